@@ -1,0 +1,71 @@
+package app.melvebex;
+
+import android.content.Context;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Listener for the AdMob backup banner. Clicks, impressions, open and close go to the listener
+ * tagged AD_FAN, while tracker events are tagged AD_MOB.
+ */
+public final class AdMobBannerListener extends AdListener {
+    public final Context adContext;
+    public final AdView adView;
+    public final EventSink bannerEventListener;
+    public final String screen;
+    public final String trackingScreen;
+    public final Function0<Unit> onFailure;
+
+    public AdMobBannerListener(EventSink bannerEventListener, String screen, String trackingScreen, Context adContext, Function0<Unit> onFailure, AdView adView) {
+        this.bannerEventListener = bannerEventListener;
+        this.screen = screen;
+        this.trackingScreen = trackingScreen;
+        this.adContext = adContext;
+        this.onFailure = onFailure;
+        this.adView = adView;
+    }
+
+    public void onAdClicked() {
+        this.bannerEventListener.onBannerClicked(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
+        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), this.screen);
+    }
+
+    /**
+     * Runs the fallback, then destroys the view. The fallback is terminal because it only reports
+     * failure.
+     */
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        this.onFailure.invoke();
+        AppLogger.instance.logDebug("Banner: " + StatusAdsResult.LOAD_FAIL);
+        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), this.screen);
+        this.adView.destroy();
+    }
+
+    public void onAdImpression() {
+        this.bannerEventListener.onBannerImpression(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
+        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), this.screen);
+    }
+
+    public void onAdLoaded() {
+        AppLogger.instance.logDebug("Banner: " + StatusAdsResult.LOADED);
+        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), this.screen);
+        // Loaded is reported with an empty screen name, tagged AD_MOB.
+        this.bannerEventListener.onBannerLoaded("", AdsName.AD_MOB.getValue(), this.trackingScreen);
+    }
+
+    public void onAdOpened() {
+        this.bannerEventListener.onBannerOpened(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
+        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), this.screen);
+    }
+
+    public void onAdClosed() {
+        this.bannerEventListener.onBannerClosed(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
+        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), this.screen);
+    }
+}

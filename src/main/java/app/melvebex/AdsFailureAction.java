@@ -1,0 +1,32 @@
+package app.melvebex;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+
+/**
+ * Failure callback passed to showBannerAd for a preloaded AdMob banner. It reports failure under
+ * adsDetail's ads name.
+ */
+public final class AdsFailureAction extends LambdaBase implements Function0 {
+    public final AdsEventListener $bannerEventListener;
+    public final String $screen;
+    public final AdsDetail $adsDetail;
+    public final String $trackingScreen;
+
+    public Unit invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    public final void perform() {
+        this.$bannerEventListener.onBannerFailed(this.$screen, this.$adsDetail.getAdsName(), this.$trackingScreen);
+    }
+
+    public AdsFailureAction(AdsEventListener adsEventListener, String screen, AdsDetail adsDetail, String trackingScreen) {
+        super(0);
+        this.$bannerEventListener = adsEventListener;
+        this.$screen = screen;
+        this.$adsDetail = adsDetail;
+        this.$trackingScreen = trackingScreen;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.melvebex;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+
+import java.util.Comparator;
+
+/**
+ * Orders ad details by priority, highest first; entries with equal priority compare as equal.
+ */
+public final class AdsPriorityComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // descending by priority
+        return Comparisons.compareValues(((AdsDetail) second).getPriority(), ((AdsDetail) first).getPriority());
+    }
+}

@@ -1,0 +1,38 @@
+package app.melvebex;
+
+import android.content.res.AssetManager;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Opens an asset as an {@link java.io.InputStream} using an {@link
+ * android.content.res.AssetManager}.
+ */
+public class AssetStreamLoader extends AssetLoaderBase<InputStream> {
+
+    public AssetStreamLoader(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
+    }
+
+    @NonNull
+    @Override
+    public Class<InputStream> getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public void closeStream(InputStream data) throws IOException {
+        // Closes the stream that openStream returned. The caller must not read it afterwards.
+        data.close();
+    }
+
+    @Override
+    public InputStream openStream(AssetManager assetManager, String assetPath) throws IOException {
+        // The path is relative to the assets root. This throws IOException if the asset cannot be
+        // opened.
+        return assetManager.open(assetPath);
+    }
+}

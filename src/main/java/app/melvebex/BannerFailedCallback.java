@@ -1,0 +1,30 @@
+package app.melvebex;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+
+/**
+ * Failure callback that forwards a load failure to the event sink under the AdMob name, for the
+ * given ads id and screen.
+ */
+public final class BannerFailedCallback extends Lambda implements Function0 {
+    public final EventSink eventSink;
+    public final String adsId;
+    public final String screenName;
+
+    public final void invoke_2() {
+        this.eventSink.onAdsLoadFail(this.adsId, AdsName.AD_MOB.getValue(), this.screenName);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public BannerFailedCallback(EventSink eventSink, String str, String str2) {
+        super(0);
+        this.eventSink = eventSink;
+        this.adsId = str;
+        this.screenName = str2;
+    }
+}

@@ -1,0 +1,10 @@
+package app.melvebex;
+
+public interface Continuation<T> {
+   CoroutineContext getContext();
+
+   /**
+    * The result is a plain Object, so both sides must agree on its shape.
+    */
+   void resumeWith(Object result);
+}

@@ -1,0 +1,7 @@
+package app.melvebex;
+
+/**
+ * Declares no members and behaves exactly as BaseComponent.
+ */
+public class DefaultComponent extends BaseComponent {
+}

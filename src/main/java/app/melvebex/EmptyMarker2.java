@@ -1,0 +1,7 @@
+package app.melvebex;
+
+/**
+ * Has no members, so it carries no data or behaviour.
+ */
+public final class EmptyMarker2 {
+}

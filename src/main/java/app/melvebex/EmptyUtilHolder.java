@@ -1,0 +1,7 @@
+package app.melvebex;
+
+/**
+ * Has no members or instances.
+ */
+public final class EmptyUtilHolder {
+}

@@ -1,0 +1,58 @@
+package app.melvebex;
+
+import com.google.zxing.WriterException;
+
+import java.util.Map;
+
+public final class EncoderFactory implements BarcodeWriter {
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
+        BarcodeWriter writer;
+        // A null format throws NullPointerException at the switch.
+        switch (format) {
+            case UPC_A:
+                writer = new UPCAWriter();
+                break;
+            case UPC_E:
+                writer = new UPCEWriter();
+                break;
+            case EAN_8:
+                writer = new EAN8Writer();
+                break;
+            case EAN_13:
+                writer = new EAN13Writer();
+                break;
+            case QR_CODE:
+                writer = new QRCodeWriter();
+                break;
+            case CODE_39:
+                writer = new Code39Writer();
+                break;
+            case CODE_93:
+                writer = new Code93Writer();
+                break;
+            case CODE_128:
+                writer = new Code128Writer();
+                break;
+            case ITF:
+                writer = new ITFWriter();
+                break;
+            case PDF_417:
+                writer = new PDF417Writer();
+                break;
+            case CODABAR:
+                writer = new CodaBarWriter();
+                break;
+            case DATA_MATRIX:
+                writer = new DataMatrixWriter();
+                break;
+            case AZTEC:
+                writer = new AztecWriter();
+                break;
+            default:
+                // Formats not listed above have no writer here.
+                throw new IllegalArgumentException("No encoder available for format " + format);
+        }
+        return writer.encode(contents, format, width, height, hints);
+    }
+}

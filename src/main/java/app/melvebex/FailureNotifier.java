@@ -1,0 +1,21 @@
+package app.melvebex;
+
+public final class FailureNotifier implements Runnable {
+  public final CallbackHolder2 owner;
+  public final ErrorSource error;
+
+  @Override
+  public final void run() {
+    // The null check and the callback call both run under the owner's lock.
+    synchronized (CallbackHolder2.getLock(owner)) {
+      if (CallbackHolder2.getCallback(owner) != null) {
+        CallbackHolder2.getCallback(owner).onFailure(error.getException());
+      }
+    }
+  }
+
+  public FailureNotifier(CallbackHolder2 owner, ErrorSource error) {
+    this.owner = owner;
+    this.error = error;
+  }
+}

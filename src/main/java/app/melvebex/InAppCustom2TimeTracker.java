@@ -1,0 +1,27 @@
+package app.melvebex;
+
+import android.content.Context;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+
+/**
+ * Completion callback for an in-app sequential load. It logs elapsed milliseconds and the outcome
+ * string, tagged custom_2, with startTime as the load id.
+ */
+public final class InAppCustom2TimeTracker extends Lambda implements Function1<String, Unit> {
+    public InAppCustom2TimeTracker(AppOpenAdManager manager, long startTime) {
+        super(1);
+        this.appOpenManager = manager;
+        this.startTime = startTime;
+    }
+
+    public final AppOpenAdManager appOpenManager;
+    public final long startTime;
+
+    public Unit invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = appOpenManager.contextRef.get();
+        Analytics.INSTANCE.logTrackingEvent(context, TrackingEventName.LOAD_OPEN_TIME, new Pair("time", String.valueOf(System.currentTimeMillis() - startTime)), new Pair("load_id", String.valueOf(startTime)), new Pair("action", it), new Pair("ads_position", "in_app"), new Pair("ads_type", "custom_2"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.melvebex;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsLoadedItem;
+
+import java.util.Comparator;
+
+/**
+ * Orders items by descending priority. Example: priorities 0, 2, 1 become 2, 1, 0.
+ */
+public final class LoadedPriorityComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ComparatorsKt.compareValues(Integer.valueOf(((OpenAdsLoadedItem) second).getPriority()), Integer.valueOf(((OpenAdsLoadedItem) first).getPriority()));
+    }
+}

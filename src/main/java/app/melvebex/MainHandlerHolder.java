@@ -1,0 +1,21 @@
+package app.melvebex;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandlerHolder extends LambdaBase<Handler> implements Function0<Handler> {
+
+    public static final MainHandlerHolder INSTANCE = new MainHandlerHolder();
+
+    /**
+     * Each call creates a new Handler bound to the main thread's looper.
+     */
+    @Override
+    public final Handler invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public MainHandlerHolder() {
+        super(0);
+    }
+}

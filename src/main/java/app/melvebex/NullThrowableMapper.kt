@@ -1,0 +1,8 @@
+package app.melvebex
+
+/**
+ * Mapper for types that cannot be copied; it always returns null.
+ */
+internal object NullThrowableMapper : ExceptionMapper {
+    override fun invoke(throwable: Throwable) = null
+}

@@ -1,0 +1,18 @@
+package app.melvebex;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
+
+import java.util.Comparator;
+
+/**
+ * Orders ad configuration items by descending priority, so the highest-priority id comes first.
+ */
+public final class ParallelItemComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object it) {
+        return ComparatorsKt.compareValues(
+                ((OpenAdsItemDetails) it).getPriority(),
+                ((OpenAdsItemDetails) t).getPriority()
+        );
+    }
+}

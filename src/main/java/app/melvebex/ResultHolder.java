@@ -1,0 +1,7 @@
+package app.melvebex;
+
+/**
+ * Marker type with no members.
+ */
+public interface ResultHolder<R> {
+}

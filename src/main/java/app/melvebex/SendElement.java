@@ -1,0 +1,58 @@
+package app.melvebex;
+
+public class SendElement<E> extends Send {
+    public final E value;
+
+    public final CancellableContinuation<Unit> continuation;
+
+    public SendElement(E value, CancellableContinuation<? super Unit> continuation) {
+        this.value = value;
+        this.continuation = (CancellableContinuation<Unit>) continuation;
+    }
+
+    /**
+     * A null from tryResume is passed on, meaning this sender was not resumed.
+     */
+    @Override
+    public Symbol tryResumeSend(LinkedListNode.PrepareOp prepareOp) {
+         Object obj = this.continuation.tryResume(Unit.INSTANCE, null);
+        if (obj == null) {
+            return null;
+        }
+        // With assertions enabled, any non-null token other than RESUME_TOKEN fails.
+        if (DebugKt.assertionsEnabled()) {
+            if (!(obj == ContinuationTokens.RESUME_TOKEN)) {
+                throw new AssertionError();
+            }
+        }
+        return ContinuationTokens.RESUME_TOKEN;
+    }
+
+    @Override
+    public String toString() {
+        return ClassNames.getClassSimpleName(this) + '@' + ClassNames.getHexAddress(this) + '(' + getPollResult() + ')';
+    }
+
+    @Override
+    public void completeResumeSend() {
+        continuation.completeResume(ContinuationTokens.RESUME_TOKEN);
+    }
+
+    @Override
+
+    public E getPollResult() {
+        return value;
+    }
+
+    /**
+     * Resumes the waiting sender with the closed channel's send exception as a failure instead of
+     * Unit.
+     */
+    @Override
+    public void resumeReceiveClosed(ClosedChannel<?> channel) {
+        CancellableContinuation<Unit> cont = continuation;
+        ResultBox.ResultCompanion companion = ResultBox.Companion;
+        cont.resumeWith(ResultBox.box(ResultUtils.createFailure(channel.getSendException())));
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.melvebex;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsLoadedItem;
+
+import java.util.Comparator;
+
+/**
+ * Orders loaded ads by descending priority after a single load with callback.
+ */
+public final class SequentialLoadedComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object it) {
+        return ComparatorsKt.compareValues(
+                ((OpenAdsLoadedItem<?>) it).getPriority(),
+                ((OpenAdsLoadedItem<?>) t).getPriority()
+        );
+    }
+}

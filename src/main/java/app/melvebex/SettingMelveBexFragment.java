@@ -1,0 +1,314 @@
+package app.melvebex;
+
+import android.app.Activity;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.clean.phone.turbo.booster.one.master.R;
+import com.torteren.clean.fast.booster.databinding.ActivitySettingMelveBexBinding;
+import com.torteren.clean.fast.booster.databinding.LayoutToolbarBinding;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Settings screen for the private album: change password and pick lock level 1, 2 or 3.
+ */
+public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingMelveBexBinding> {
+   public static final SettingMelveBexFragment.Companion Companion= new SettingMelveBexFragment.Companion((DefaultConstructorMarker)null);
+   public Map<Integer, View> _$_findViewCache=new LinkedHashMap<>();
+
+   public SettingMelveBexFragment() {
+      super();
+   }
+
+   public static final void onChangePasswordClick(SettingMelveBexFragment fragment, View view) {
+      // The private album flag is stored as true before the lockscreen opens in change-password
+      // mode.
+      AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).setBooleanByKey("KEY_PRIVATE_ALBUM", true);
+      LockscreenFragment lockscreen = LockscreenFragment.Companion.newInstance(LockMode.CHANGE_PASS);
+      String name = LockscreenFragment.class.getName();
+      BaseFragment.addOrReplaceFragment$default(fragment, lockscreen, name, 0, 4, null);
+   }
+
+   public static final void onLevel1Click(SettingMelveBexFragment fragment, View view) {
+      fragment.updateLevel(1);
+   }
+
+   public static final void onLevel2Click(SettingMelveBexFragment fragment, View view) {
+      fragment.updateLevel(2);
+   }
+
+   public static final void onLevel3Click(SettingMelveBexFragment fragment, View view) {
+      fragment.updateLevel(3);
+   }
+
+   public static final void onBackClick(SettingMelveBexFragment fragment, View view) {
+      fragment.navigateBack();
+   }
+
+   @Override
+   public boolean onBackPress(){
+      // The pending home callback runs once and is then replaced with a no-op, so a later back
+      // press cannot run it again.
+      popBackStack(null, 1);
+      MainActivity.Companion.getHomeCallback().invoke();
+      MainActivity.Companion.setHomeCallback(NoopAction.INSTANCE);
+      return true;
+   }
+
+   @Override
+   public View getToolbarView() {
+      ActivitySettingMelveBexBinding binding = getBinding();
+      if (binding != null) {
+         ViewDataBinding toolbar = binding.toolbar;
+         if (toolbar != null) {
+            return toolbar.getRoot();
+         }
+      }
+      // Returns null when the binding is not available.
+      return null;
+   }
+
+   @Override
+   public void onViewReady(){
+      setupToolbar();
+
+      // Screen on/off broadcasts are only delivered to receivers registered at runtime, so this
+      // receiver is registered in code.
+      ScreenStateReceiver screenStateReceiver = new ScreenStateReceiver();
+      IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_ON");
+      filter.addAction("android.intent.action.SCREEN_OFF");
+      Activity activity = this.getActivity();
+      if (activity != null) {
+         activity.registerReceiver(screenStateReceiver, filter);
+      }
+
+      // When no level is stored, the ticks keep their layout defaults.
+      Integer level = AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).getLockMelveBex();
+      if (level != null) {
+         updateLevel(level);
+      }
+
+      ActivitySettingMelveBexBinding binding = getBinding();
+      RelativeLayout changePassWordRl = binding != null ? binding.changePassWordRl : null;
+      if (changePassWordRl != null) {
+         changePassWordRl.setOnClickListener((v) -> onChangePasswordClick(this, v));
+      }
+
+      binding = getBinding();
+      RelativeLayout level1Rl = binding != null ? binding.level1Rl : null;
+      if (level1Rl != null) {
+         level1Rl.setOnClickListener((v) -> onLevel1Click(this, v));
+      }
+
+      binding = getBinding();
+      RelativeLayout level2Rl = binding != null ? binding.level2Rl : null;
+      if (level2Rl != null) {
+         level2Rl.setOnClickListener((v) -> onLevel2Click(this, v));
+      }
+
+      binding = getBinding();
+      RelativeLayout level3Rl = binding != null ? binding.level3Rl : null;
+      if (level3Rl != null) {
+         level3Rl.setOnClickListener((v) -> onLevel3Click(this, v));
+      }
+   }
+
+   /**
+    * The level is saved before the ticks change, and exactly one tick is shown. Any value other
+    * than 1 or 2, such as 0 or 7, shows tick3. Visibility 0 shows a tick and 8 hides it.
+    */
+   public final void updateLevel(int level) {
+        AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).setLockMelveBex(level);
+
+      if (level != 1) {
+         if (level != 2) {
+            ActivitySettingMelveBexBinding binding = getBinding();
+            ImageView tick = binding != null ? binding.tick1 : null;
+            if (tick != null) {
+               tick.setVisibility(8);
+            }
+
+            binding = getBinding();
+            tick = binding != null ? binding.tick2 : null;
+            if (tick != null) {
+               tick.setVisibility(8);
+            }
+
+            binding = getBinding();
+            tick = binding != null ? binding.tick3 : null;
+            if (tick != null) {
+               tick.setVisibility(0);
+            }
+         } else {
+            ActivitySettingMelveBexBinding binding = getBinding();
+            ImageView tick = binding != null ? binding.tick1 : null;
+            if (tick != null) {
+               tick.setVisibility(8);
+            }
+
+            binding = getBinding();
+            tick = binding != null ? binding.tick2 : null;
+            if (tick != null) {
+               tick.setVisibility(0);
+            }
+
+            binding = getBinding();
+            tick = binding != null ? binding.tick3 : null;
+            if (tick != null) {
+               tick.setVisibility(8);
+            }
+         }
+      } else {
+         ActivitySettingMelveBexBinding binding = getBinding();
+         ImageView tick = binding != null ? binding.tick1 : null;
+         if (tick != null) {
+            tick.setVisibility(0);
+         }
+
+         binding = getBinding();
+         tick = binding != null ? binding.tick2 : null;
+         if (tick != null) {
+            tick.setVisibility(8);
+         }
+
+         binding = getBinding();
+         tick = binding != null ? binding.tick3 : null;
+         if (tick != null) {
+            tick.setVisibility(8);
+         }
+      }
+
+   }
+
+   /**
+    * The binding is read again before each step. Any step whose view is missing is skipped.
+    */
+   public final void setupToolbar() {
+      ActivitySettingMelveBexBinding binding = getBinding();
+      LayoutToolbarBinding toolbar = binding != null ? binding.toolbar : null;
+      ImageView backIcon = toolbar != null ? toolbar.backIcon : null;
+      if (backIcon != null) {
+         backIcon.setVisibility(0);
+      }
+
+      binding = getBinding();
+      toolbar = binding != null ? binding.toolbar : null;
+      ImageView menuIcon = toolbar != null ? toolbar.menuIcon : null;
+      if (menuIcon != null) {
+         menuIcon.setVisibility(8);
+      }
+
+      binding = getBinding();
+      toolbar = binding != null ? binding.toolbar : null;
+      backIcon = toolbar != null ? toolbar.backIcon : null;
+      if (backIcon != null) {
+         backIcon.setImageResource(R.drawable.ic_arrow_back);
+      }
+
+      binding = getBinding();
+      toolbar = binding != null ? binding.toolbar : null;
+      backIcon = toolbar != null ? toolbar.backIcon : null;
+      if (backIcon != null) {
+         backIcon.setOnClickListener((v) -> onBackClick(this, v));
+      }
+
+      binding = getBinding();
+      toolbar = binding != null ? binding.toolbar : null;
+      TextView titleText = toolbar != null ? toolbar.titleText : null;
+      if (titleText != null) {
+         titleText.setVisibility(0);
+      }
+
+      binding = getBinding();
+      toolbar = binding != null ? binding.toolbar : null;
+      titleText = toolbar != null ? toolbar.titleText : null;
+      if (titleText != null) {
+         titleText.setText(getStringById(R.string.settings));
+      }
+
+      binding = getBinding();
+      toolbar = binding != null ? binding.toolbar : null;
+      titleText = toolbar != null ? toolbar.titleText : null;
+      if (titleText != null) {
+         titleText.setTextColor(getColorById(R.color.color_blue_light));
+      }
+
+      // The status bar colour is set even when the binding is missing.
+      setStatusBarColor(R.color.color_gray_main);
+   }
+
+   @Override
+   public void onPause() {
+      // Under level 2, pausing while the screen is on (for example when switching apps) closes
+      // this screen before super.onPause runs.
+      if (ScreenStateReceiver.Companion.isScreenOn()) {
+         Integer level = AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).getLockMelveBex();
+         if (level != null && level == 2) {
+            this.onBackPress();
+         }
+      }
+
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      // Under level 2, resuming after the receiver reported the screen off also closes this
+      // screen.
+      if (!ScreenStateReceiver.Companion.isScreenOn()) {
+         Integer level = AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).getLockMelveBex();
+         if (level != null && level == 2) {
+            this.onBackPress();
+         }
+      }
+      super.onResume();
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.activity_setting_private_album;
+   }
+
+   @Override
+   public void initObserver(){
+   }
+
+   @Override
+   public void initData(){
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      clearViewCache();
+   }
+
+   @Override
+   public void clearViewCache() {
+      this._$_findViewCache.clear();
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public final SettingMelveBexFragment newInstance() {
+         SettingMelveBexFragment fragment = new SettingMelveBexFragment();
+         // An empty Bundle means arguments are never null.
+         fragment.setArguments(new Bundle());
+         return fragment;
+      }
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

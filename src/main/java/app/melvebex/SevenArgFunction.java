@@ -1,0 +1,7 @@
+package app.melvebex;
+
+/**
+ * Declares no members; only its eight type parameters set it apart.
+ */
+public interface SevenArgFunction<Arg1, Arg2, Arg3, Arg4, Arg5, Arg6, Arg7, R> extends Function<R> {
+}

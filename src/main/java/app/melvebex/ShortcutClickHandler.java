@@ -1,0 +1,28 @@
+package app.melvebex;
+
+import com.torteren.clean.fast.booster.MyCleanApp;
+import com.torteren.clean.fast.booster.model.ShortcutDto;
+
+/**
+ * A stateless shared instance used as the shortcut click callback; each click creates that
+ * shortcut.
+ */
+public final class ShortcutClickHandler extends LambdaBase implements Function1 {
+   public static final ShortcutClickHandler INSTANCE = new ShortcutClickHandler();
+
+   public final void onShortcutClick(ShortcutDto it) {
+      Intrinsics.f(it, "it");
+      SystemHelper.INSTANCE.createShortcut(MyCleanApp.companion.getInstance(), it);
+   }
+
+   @Override
+   public Object invoke(Object item) {
+      this.onShortcutClick((ShortcutDto)item);
+      // Function1 must return a value, so Unit is returned after the click is handled.
+      return Unit.INSTANCE;
+   }
+
+   public ShortcutClickHandler() {
+      super(1);
+   }
+}

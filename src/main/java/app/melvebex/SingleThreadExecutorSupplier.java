@@ -1,0 +1,16 @@
+package app.melvebex;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class SingleThreadExecutorSupplier implements ContextSupplier {
+
+    @Override
+    public final Object provideValue() {
+        // Every call creates a new executor rather than a shared one, so the caller owns its
+        // shutdown.
+        ExecutorService executorService = Executors.newSingleThreadExecutor(ExecutorThreadFactory.INSTANCE);
+        NullChecks.checkNotNull(executorService);
+        return executorService;
+    }
+}

@@ -1,0 +1,21 @@
+package app.melvebex;
+
+import java.util.concurrent.locks.LockSupport;
+
+public abstract class ThreadEventLoop extends RequestState {
+    public void scheduleResumeAfterDelay(long now, EventLoopBase.DelayedTask task) {
+        DefaultExecutor.INSTANCE.schedule(now, task);
+    }
+
+    public final void unpark() {
+        Thread thread = getThread();
+        // Unpark only from another thread; when the loop's own thread calls this it is running,
+        // not parked.
+        if (Thread.currentThread() != thread) {
+            SharedInstance.getInstance();
+            LockSupport.unpark(thread);
+        }
+    }
+
+    public abstract Thread getThread();
+}

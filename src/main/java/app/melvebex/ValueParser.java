@@ -1,0 +1,15 @@
+package app.melvebex;
+
+import java.io.IOException;
+
+/**
+ * Reads one value of type V from a JSON reader.
+ */
+public interface ValueParser<V> {
+
+    /**
+     * The scale factor is passed to every parse call, so a parser can apply it to the values it
+     * reads.
+     */
+    V parse(JsonValueReader reader, float scale) throws IOException;
+}

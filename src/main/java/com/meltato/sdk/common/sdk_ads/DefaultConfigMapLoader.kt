@@ -1,0 +1,26 @@
+package com.meltato.sdk.common.sdk_ads
+
+import android.content.Context
+import ads.support.core.AppLogger
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import org.json.JSONException
+import org.json.JSONObject
+
+// Reads the bundled remote config defaults XML into a JSON object.
+class DefaultConfigMapLoader(private val context: Context) {
+
+    suspend fun load(): JSONObject? {
+        val defaultXml = DefaultsXmlParser.getDefaultsFromXml(context, R.xml.a)
+        val container = try {
+            ConfigContainer.newBuilder()
+                .replaceConfigsWith(defaultXml)
+                .build()
+        } catch (ex: JSONException) {
+            AppLogger.log("getDefaultXml could not be processed:$ex")
+            null
+        }
+        // Null when the XML cannot be turned into configs.
+        return container?.configs
+    }
+}

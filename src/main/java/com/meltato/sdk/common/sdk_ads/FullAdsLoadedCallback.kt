@@ -1,0 +1,17 @@
+package com.meltato.sdk.common.sdk_ads
+
+import app.ads.core.AppLogger
+
+/**
+ * Marks full screen ads as loaded and stops the load timeout timer.
+ */
+internal class FullAdsLoadedCallback(private val configAds: ConfigAds) {
+
+    operator fun invoke() {
+        configAds.isFullAdsLoading = false
+        configAds.isFullAdsLoaded = true
+        // Cancelling the timer keeps its timeout from overriding this success state.
+        configAds.countDownTimer?.cancel()
+        AppLogger.log("ConfigAds_ getData loadFullAds onAdLoaded, other")
+    }
+}

@@ -1,0 +1,7 @@
+package com.meltato.sdk.common.sdk_ads;
+
+/**
+ * Declares no fields, so no menu can be named through this class.
+ */
+public final class R$menu {
+}

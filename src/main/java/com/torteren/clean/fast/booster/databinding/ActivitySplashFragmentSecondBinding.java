@@ -1,0 +1,65 @@
+package com.torteren.clean.fast.booster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.clean.phone.turbo.booster.one.master.R;
+
+/**
+ * Binding for activity_splash_fragment_second, holding the tip image, the tip text and the root
+ * layout.
+ */
+public abstract class ActivitySplashFragmentSecondBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgTip;
+
+  @NonNull
+  public final TextView tipText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Views are assigned by position; keep the argument order matched to the fields.
+   */
+  public ActivitySplashFragmentSecondBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imgTip, TextView tipText, ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgTip = imgTip;
+    this.tipText = tipText;
+    this.rootLayout = rootLayout;
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySplashFragmentSecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent and does not attach, so the caller adds the root.
+    return ViewDataBinding.<ActivitySplashFragmentSecondBinding>inflateInternal(inflater, R.layout.activity_splash_fragment_second, null, false, component);
+  }
+
+  @NonNull
+  public static ActivitySplashFragmentSecondBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component, which may be null.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySplashFragmentSecondBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySplashFragmentSecondBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Only a view inflated from activity_splash_fragment_second may be bound through this cast.
+    return (ActivitySplashFragmentSecondBinding)bind(component, view, R.layout.activity_splash_fragment_second);
+  }
+}

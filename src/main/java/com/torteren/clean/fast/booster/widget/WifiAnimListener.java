@@ -1,0 +1,55 @@
+package com.torteren.clean.fast.booster.widget;
+
+import android.animation.Animator;
+import android.widget.ImageView;
+
+import app.melvebex.AnimStopListener;
+import app.core.util.ParamChecks;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.torteren.clean.fast.booster.R.id;
+
+/**
+ * Sends animation end and repeat to the caller. A cancel reports nothing, so onStop is never
+ * called after one.
+ */
+final class WifiAnimListener implements Animator.AnimatorListener {
+    private final AnimStopListener listener;
+
+    private final CleanScanWifiView owner;
+
+    WifiAnimListener(AnimStopListener listener, CleanScanWifiView owner) {
+        this.listener = listener;
+        this.owner = owner;
+    }
+
+    public void onAnimationEnd(Animator animation) {
+        ParamChecks.checkNotNull(animation, "animation");
+        // The caller is notified before this view's children are changed.
+        listener.onStop();
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) owner.findCachedView(id.lottieScanWifi);
+        if (lottieAnimationView != null) {
+            lottieAnimationView.g();
+        }
+        ImageView imageView = (ImageView) owner.findCachedView(id.imgScanWifi);
+        if (imageView != null) {
+            // GONE, so the image gives up its layout space.
+            imageView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        // Forwarded on every repeat, unlike the other callbacks here.
+        listener.onRepeat();
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+    }
+
+    public void onAnimationStart(Animator animation) {
+        ParamChecks.checkNotNull(animation, "animation");
+    }
+
+}
