@@ -1,5 +1,9 @@
 package app.melvebex;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Base for suspend lambdas. Arity is the declared parameter count reported through FunctionBase.
  */
@@ -21,7 +25,7 @@ public abstract class AbstractSuspendLambda extends BaseContinuationImpl
     public String toString() {
         // Without a completion this is a bare lambda, so render it as one.
         if (getCompletion() == null) {
-            String renderLambdaToString = LambdaRenderer.renderLambdaToString(this);
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
             return renderLambdaToString;
         }

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds all app settings in one SharedPreferences file named "clean_app_sf", opened in mode 0
@@ -40,6 +42,11 @@ public final class AdManager {
      */
     public Gson gson;
     public static final Companion Companion = new Companion();
+
+    /** The store for Kotlin callers; it opens the file through the application when needed. */
+    public static AdManager getInstance() {
+        return Companion.getInstance(null);
+    }
 
     public final String getAnswerSecurityQuestion() {
         SharedPreferences sharedPreferences = getPreferences();
@@ -162,7 +169,7 @@ public final class AdManager {
 
     public final void setTimeSchedulePowerStart(String str) {
         // Null check on the argument; the message names the original parameter.
-        Intrinsics.f(str, "numberOption");
+        Intrinsics.checkNotNullParameter(str, "numberOption");
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor publicPreference = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (publicPreference != null) {
@@ -182,7 +189,7 @@ public final class AdManager {
     }
 
     public final void setTimeSchedulePowerEnd(String str) {
-        Intrinsics.f(str, "numberOption");
+        Intrinsics.checkNotNullParameter(str, "numberOption");
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor publicPreference = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (publicPreference != null) {
@@ -270,7 +277,7 @@ public final class AdManager {
 
     public final void setNameWarningNotifyDefault(String str) {
         // Stores into NAME_WARNING_NOTIFY_DEFAULT. No getter for this key appears in this class.
-        Intrinsics.f(str, "active");
+        Intrinsics.checkNotNullParameter(str, "active");
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (edit != null) {
@@ -282,7 +289,7 @@ public final class AdManager {
     }
 
     public final void setRamOptimized(String str) {
-        Intrinsics.f(str, "active");
+        Intrinsics.checkNotNullParameter(str, "active");
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (edit != null) {
@@ -483,7 +490,7 @@ public final class AdManager {
     }
 
     public final void setListAppCleanNotification(ArrayList<AppSelectDto> lstApp) {
-        Intrinsics.f(lstApp, "lstApp");
+        Intrinsics.checkNotNullParameter(lstApp, "lstApp");
         // The list is wrapped in LstPkgNameTaskInfo before being serialized, and the getter
         // decodes that same wrapper type.
         String json = new Gson().toJson(new LstPkgNameTaskInfo(lstApp));
@@ -539,7 +546,7 @@ public final class AdManager {
     }
 
     public final void setListAppGameBoostOther(ArrayList<AppSelectDto> lstApp) {
-        Intrinsics.f(lstApp, "lstApp");
+        Intrinsics.checkNotNullParameter(lstApp, "lstApp");
         String json = new Gson().toJson(new LstPkgNameTaskInfo(lstApp));
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
@@ -570,7 +577,7 @@ public final class AdManager {
     }
 
     public final void setListAppWhileVirus(ArrayList<AppSelectDto> lstApp) {
-        Intrinsics.f(lstApp, "lstApp");
+        Intrinsics.checkNotNullParameter(lstApp, "lstApp");
         String json = new Gson().toJson(new LstPkgNameTaskInfo(lstApp));
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
@@ -593,7 +600,7 @@ public final class AdManager {
             List<AppSelectDto> lst;
             if (lstPkgNameTaskInfo == null || (lst = lstPkgNameTaskInfo.getLst()) == null) {
                 // An empty source keeps addAll safe when the wrapper or its list is null.
-                lst = CollectionUtils.emptyList();
+                lst = CollectionsKt.emptyList();
             }
             result.addAll(lst);
         } catch (JsonSyntaxException e) {
@@ -603,7 +610,7 @@ public final class AdManager {
     }
 
     public final void setListAppSkip(ArrayList<AppSelectDto> lstApp) {
-        Intrinsics.f(lstApp, "lstApp");
+        Intrinsics.checkNotNullParameter(lstApp, "lstApp");
         String json = new Gson().toJson(new LstPkgNameTaskInfo(lstApp));
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
@@ -636,7 +643,7 @@ public final class AdManager {
     }
 
     public final void setListAppGameBoost(ArrayList<AppSelectDto> lstApp) {
-        Intrinsics.f(lstApp, "lstApp");
+        Intrinsics.checkNotNullParameter(lstApp, "lstApp");
         String json = new Gson().toJson(new LstPkgNameTaskInfo(lstApp));
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
@@ -937,7 +944,7 @@ public final class AdManager {
 
     // The cache counts as expired after a random interval of 10 to 39 minutes.
     public final boolean isPackageCacheExpired(String str) {
-        Intrinsics.f(str, "pkgName");
+        Intrinsics.checkNotNullParameter(str, "pkgName");
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences sharedPreferences = getPreferences();
         // A package never recorded reads 0, so the elapsed time is the full epoch time and it
@@ -946,7 +953,7 @@ public final class AdManager {
     }
 
     public final void recordPackageCleanCache(String str) {
-        Intrinsics.f(str, "pkgName");
+        Intrinsics.checkNotNullParameter(str, "pkgName");
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (edit != null) {
@@ -981,7 +988,7 @@ public final class AdManager {
      * absence of the key therefore means "first open".
      */
     public final void markFirstOpenFunction(FeatureCatalog.ActionType actionType) {
-        Intrinsics.f(actionType, "mFunction");
+        Intrinsics.checkNotNullParameter(actionType, "mFunction");
         // Uses the field directly, so nothing is written if preferences are not loaded yet, unlike
         // isFirstOpenFunction.
         SharedPreferences sharedPreferences = this.preferences;
@@ -997,7 +1004,7 @@ public final class AdManager {
     }
 
     public final boolean isFirstOpenFunction(FeatureCatalog.ActionType actionType) {
-        Intrinsics.f(actionType, "mFunction");
+        Intrinsics.checkNotNullParameter(actionType, "mFunction");
         SharedPreferences sharedPreferences = getPreferences();
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean("first open function" + actionType.getKey(), true);
@@ -1006,7 +1013,7 @@ public final class AdManager {
     }
 
     public final void recordFunctionUsed(FeatureCatalog.ActionType actionType) {
-        Intrinsics.f(actionType, "mFunction");
+        Intrinsics.checkNotNullParameter(actionType, "mFunction");
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (edit != null) {
@@ -1018,7 +1025,7 @@ public final class AdManager {
     }
 
     public final long getLastTimeUsedFunction(FeatureCatalog.ActionType actionType) {
-        Intrinsics.f(actionType, "mFunction");
+        Intrinsics.checkNotNullParameter(actionType, "mFunction");
         SharedPreferences sharedPreferences = getPreferences();
         if (sharedPreferences != null) {
             return sharedPreferences.getLong("last time used function" + actionType.getKey(), 0);
@@ -1027,7 +1034,7 @@ public final class AdManager {
     }
 
     public final boolean isFunctionIdle(FeatureCatalog.ActionType actionType) {
-        Intrinsics.f(actionType, "mFunction");
+        Intrinsics.checkNotNullParameter(actionType, "mFunction");
         // Idle means unused for more than 300000 ms, which is 5 minutes. A function never used
         // reads 0 and counts as idle.
         return System.currentTimeMillis() - getLastTimeUsedFunction(actionType) > 300000;
@@ -1261,8 +1268,8 @@ public final class AdManager {
     }
 
     public final void setStringByKey(String key, String value) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (edit != null) {
@@ -1274,7 +1281,7 @@ public final class AdManager {
     }
 
     public final void setLongByKey(String str, long value) {
-        Intrinsics.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (edit != null) {
@@ -1286,7 +1293,7 @@ public final class AdManager {
     }
 
     public final long getLongByKey(String str, long defaultValue) {
-        Intrinsics.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = getPreferences();
         if (sharedPreferences != null) {
             return sharedPreferences.getLong(str, defaultValue);
@@ -1296,7 +1303,7 @@ public final class AdManager {
     }
 
     public final boolean getBooleanWithDefault(String str, boolean defaultValue) {
-        Intrinsics.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = getPreferences();
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean(str, defaultValue);
@@ -1306,7 +1313,7 @@ public final class AdManager {
     }
 
     public final void setBooleanByKey(String str, boolean value) {
-        Intrinsics.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = getPreferences();
         SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
         if (edit != null) {
@@ -1318,7 +1325,7 @@ public final class AdManager {
     }
 
     public final String getStringOrEmpty(String str, String defaultValue) {
-        Intrinsics.f(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = getPreferences();
         String result = null;
         if (sharedPreferences != null) {
@@ -1348,7 +1355,7 @@ public final class AdManager {
     }
 
     public final void setSecurityDangerous(ArrayList<SecurityDto> lstApp) {
-        Intrinsics.f(lstApp, "lstApp");
+        Intrinsics.checkNotNullParameter(lstApp, "lstApp");
         // Serialized inside an LstSecurityDangerous wrapper, which getSecurityDangerous decodes.
         String json = new Gson().toJson(new LstSecurityDangerous(lstApp));
         SharedPreferences sharedPreferences = getPreferences();
@@ -1447,7 +1454,7 @@ public final class AdManager {
                     if (adManager == null) {
                         // Unreachable after the assignment above; this call only reports an
                         // uninitialized instance.
-                        Intrinsics.v("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         adManager = null;
                     }
                     adManager.preferences = context.getSharedPreferences("clean_app_sf", 0);
@@ -1457,7 +1464,7 @@ public final class AdManager {
             if (existing != null) {
                 return existing;
             }
-            Intrinsics.v("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
 
@@ -1466,11 +1473,11 @@ public final class AdManager {
          * getInstance, to avoid discarding an instance that is in use.
          */
         public final void init(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AdManager.instance = new AdManager();
             AdManager adManager = AdManager.instance;
             if (adManager == null) {
-                Intrinsics.v("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 adManager = null;
             }
             // Binds the same file name as getPreferences, so both paths read the same settings.

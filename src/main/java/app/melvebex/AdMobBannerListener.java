@@ -8,6 +8,9 @@ import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Listener for the AdMob backup banner. Clicks, impressions, open and close go to the listener
@@ -32,7 +35,7 @@ public final class AdMobBannerListener extends AdListener {
 
     public void onAdClicked() {
         this.bannerEventListener.onBannerClicked(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), this.screen);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), this.screen);
     }
 
     /**
@@ -42,30 +45,30 @@ public final class AdMobBannerListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.onFailure.invoke();
-        AppLogger.instance.logDebug("Banner: " + StatusAdsResult.LOAD_FAIL);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), this.screen);
+        AppLogger.INSTANCE.logDebug("Banner: " + StatusAdsResult.LOAD_FAIL);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), this.screen);
         this.adView.destroy();
     }
 
     public void onAdImpression() {
         this.bannerEventListener.onBannerImpression(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), this.screen);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), this.screen);
     }
 
     public void onAdLoaded() {
-        AppLogger.instance.logDebug("Banner: " + StatusAdsResult.LOADED);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), this.screen);
+        AppLogger.INSTANCE.logDebug("Banner: " + StatusAdsResult.LOADED);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), this.screen);
         // Loaded is reported with an empty screen name, tagged AD_MOB.
         this.bannerEventListener.onBannerLoaded("", AdsName.AD_MOB.getValue(), this.trackingScreen);
     }
 
     public void onAdOpened() {
         this.bannerEventListener.onBannerOpened(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), this.screen);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), this.screen);
     }
 
     public void onAdClosed() {
         this.bannerEventListener.onBannerClosed(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), this.screen);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), this.screen);
     }
 }

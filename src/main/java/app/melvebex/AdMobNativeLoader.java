@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
-import com.meltato.sdk.common.sdk_ads.R;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
@@ -29,28 +28,32 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Loads one AdMob native ad into a container inside parentView. It switches between the normal and
  * mini placeholders by layout type and reports outcomes through an optional AdEventCallback.
  */
 public final class AdMobNativeLoader {
-    public ArrayList<Pair2<NativeAd, String>> pendingAds = new ArrayList<>();
+    public ArrayList<Pair<NativeAd, String>> pendingAds = new ArrayList<>();
     public String adsId = "";
 
     /**
      * Does nothing when PremiumChecker says ads can't be shown. A blank adsId is reported through
      * callback.onFailed with a null error, and no loader is built.
      */
-    public final void initAdMob(Activity activity, ViewGroup parentView, String adsId, AdsLayoutType layoutType, AdEventCallback callback) {
+    public final void initAdMob(Activity activity, ViewGroup parentView, String adsId, AdsLayoutType layoutType, AdsCallback callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(parentView, "parentView");
         Intrinsics.checkNotNullParameter(adsId, "adsID");
         Intrinsics.checkNotNullParameter(layoutType, "layoutType");
-        if (PremiumChecker.INSTANCE.canShowAds(activity)) {
+        if (AppUtils2.INSTANCE.canShowAds(activity)) {
             // Blank ids are rejected as well as empty ones. The method returns here whether or not
             // a callback was given.
-            if (!(!(StringChecks.isBlank(adsId)))) {
+            if (!(!(StringsKt.isBlank(adsId)))) {
                 AppLogger.INSTANCE.log("Native Ads mod id native null");
                 if (callback != null) {
                     callback.onFailed("exit", AdsName.AD_MOB.getValue(), parentView, null);
@@ -61,8 +64,8 @@ public final class AdMobNativeLoader {
             // These holders are shared by the load callback and the listener. The ad holder lets a
             // later ad destroy the earlier one, and the view holder lets a load failure destroy
             // the inflated view.
-            MutableRef mNativeAd = new MutableRef();
-            MutableRef adView = new MutableRef();
+            ObjectRef mNativeAd = new ObjectRef();
+            ObjectRef adView = new ObjectRef();
             AdLoader.Builder builder = new AdLoader.Builder((Context) activity, adsId);
             View normalView;
             View miniView;
@@ -106,9 +109,8 @@ public final class AdMobNativeLoader {
             Intrinsics.checkNotNullExpressionValue(adOptions, "Builder()\n              …                 .build()");
             builder.withNativeAdOptions(adOptions);
             NativeAdLoadListener listener = new NativeAdLoadListener(parentView, activity, this, callback, adView);
-            // The loader and the request are built, but no request is sent with them.
             Intrinsics.checkNotNullExpressionValue(builder.withAdListener(listener).build(), "fun initAdMob(\n        a…        }\n        }\n    }");
-            new AdRequest.Builder().build();
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -259,7 +261,7 @@ public final class AdMobNativeLoader {
         adRevenue.setRevenue((double) adValue.getValueMicros() / (double) 1000000, adValue.getCurrencyCode());
         Analytics analytics = Analytics.INSTANCE;
         Context context = $adView.getContext();
-        AdsPlatformName platformName = AdsPlatformName.AD_MOB;
+        AdsName platformName = AdsName.AD_MOB;
         double revenue = (double) adValue.getValueMicros() / (double) 1000000;
         String currencyCode = adValue.getCurrencyCode();
         ResponseInfo responseInfo = $nativeAd.getResponseInfo();
@@ -283,7 +285,7 @@ public final class AdMobNativeLoader {
      * Runs for each loaded ad. It destroys the ad held before, inflates the layout for the type,
      * binds the new ad and replaces whatever container F holds.
      */
-    public static final void onNativeAdLoaded(MutableRef $mNativeAd, MutableRef $adView, AdsLayoutType $layoutType, Activity $activity, AdMobNativeLoader this$0, String $adsID, ViewGroup $parentView, NativeAd unifiedNativeAd) {
+    public static final void onNativeAdLoaded(ObjectRef $mNativeAd, ObjectRef $adView, AdsLayoutType $layoutType, Activity $activity, AdMobNativeLoader this$0, String $adsID, ViewGroup $parentView, NativeAd unifiedNativeAd) {
         Intrinsics.checkNotNullParameter($mNativeAd, "$mNativeAd");
         Intrinsics.checkNotNullParameter($adView, "$adView");
         Intrinsics.checkNotNullParameter($layoutType, "$layoutType");
@@ -294,15 +296,15 @@ public final class AdMobNativeLoader {
         Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
         // Destroying the earlier ad before storing the new one leaves one live ad per initAdMob
         // call.
-        if ($mNativeAd.value != null) {
-            NativeAd previousAd = (NativeAd) $mNativeAd.value;
+        if ($mNativeAd.element != null) {
+            NativeAd previousAd = (NativeAd) $mNativeAd.element;
             if (previousAd != null) {
                 previousAd.destroy();
             }
         }
 
         AppLogger.INSTANCE.log("Native Ads mod initAdMob");
-        $mNativeAd.value = unifiedNativeAd;
+        $mNativeAd.element = unifiedNativeAd;
         NativeAdView adViewObj = null;
         View inflated;
         // FULL_SCREEN, NORMAL_LAYOUT and CUSTOM_MINI_LAYOUT each have their own layout, and any
@@ -347,7 +349,7 @@ public final class AdMobNativeLoader {
         }
 
         // Stored even when null, so a later load failure destroys only the current view.
-        $adView.value = adViewObj;
+        $adView.element = adViewObj;
         if (adViewObj != null) {
             this$0.bindNativeAdView(unifiedNativeAd, adViewObj, $adsID);
             // parentView must contain a FrameLayout with id F, since removeAllViews is called on
@@ -355,7 +357,7 @@ public final class AdMobNativeLoader {
             FrameLayout layoutAdContainer = (FrameLayout) $parentView.findViewById(R.id.F);
             // Clearing first keeps a single ad view in the container across reloads.
             layoutAdContainer.removeAllViews();
-            layoutAdContainer.addView((View) $adView.value);
+            layoutAdContainer.addView((View) $adView.element);
         }
 
     }

@@ -24,6 +24,9 @@ import com.torteren.clean.fast.booster.model.ShortcutDto;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class AddShortcutDialog extends BaseDialogFragment {
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -33,32 +36,32 @@ public final class AddShortcutDialog extends BaseDialogFragment {
     * run in separate turns.
     */
    public static final void onAddClick(ArrayList listShortcut, AddShortcutDialog dialog, View it) {
-      Intrinsics.f(listShortcut, "$listShortcut");
-      Intrinsics.f(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(listShortcut, "$listShortcut");
+      Intrinsics.checkNotNullParameter(dialog, "this$0");
       SystemHelper systemHelper = SystemHelper.INSTANCE;
       Context context = MyCleanApp.companion.getInstance();
       // listShortcut needs at least two entries; setupViews always builds exactly two.
       Object first = listShortcut.get(0);
-      Intrinsics.e(first, "listShortcut[0]");
+      Intrinsics.checkNotNullExpressionValue(first, "listShortcut[0]");
       systemHelper.createShortcut(context, (ShortcutDto)first);
       (new Handler(Looper.getMainLooper())).post(() -> addSecondShortcut(listShortcut));
-      Analytics.Companion analytics = Analytics.Companion;
+      Analytics analytics = Analytics.INSTANCE;
       Context dialogContext = dialog.getContext();
       analytics.logEvent(dialogContext, new Pair<>("action_name", "dialog_add_short_cut_click_add"));
    }
 
    public static final void addSecondShortcut(ArrayList listShortcut) {
-      Intrinsics.f(listShortcut, "$listShortcut");
+      Intrinsics.checkNotNullParameter(listShortcut, "$listShortcut");
       SystemHelper systemHelper = SystemHelper.INSTANCE;
       Context context = MyCleanApp.companion.getInstance();
       Object second = listShortcut.get(1);
-      Intrinsics.e(second, "listShortcut[1]");
+      Intrinsics.checkNotNullExpressionValue(second, "listShortcut[1]");
       systemHelper.createShortcut(context, (ShortcutDto)second);
    }
 
    public static final void onCancelClick(AddShortcutDialog dialog, View it) {
-      Intrinsics.f(dialog, "this$0");
-      Analytics.Companion analytics = Analytics.Companion;
+      Intrinsics.checkNotNullParameter(dialog, "this$0");
+      Analytics analytics = Analytics.INSTANCE;
       Context dialogContext = dialog.getContext();
       analytics.logEvent(dialogContext, new Pair<>("action_name", "dialog_add_short_cut_click_cancel"));
       dialog.dismiss();
@@ -73,7 +76,7 @@ public final class AddShortcutDialog extends BaseDialogFragment {
          new ShortcutDto(systemHelper.getLocalizedString(context, R.string.game_booster), R.drawable.ic_game_booster, ActivityType.GAME_BOOST),
          new ShortcutDto(systemHelper.getLocalizedString(this.getContext(), R.string.text_clean_phone), R.drawable.ic_shortcut_clean_phone, ActivityType.CLEAN_PHONE)
       };
-      ArrayList listShortcut = CollectionUtils.arrayListOf(shortcuts);
+      ArrayList listShortcut = CollectionsKt.arrayListOf(shortcuts);
       Object target;
       View listView;
       // view may be null; each lookup is guarded, and a missing view just goes without its adapter
@@ -121,7 +124,7 @@ public final class AddShortcutDialog extends BaseDialogFragment {
       dialogBuilder.setView(view);
       this.setupViews(view);
       AlertDialog dialog = dialogBuilder.create();
-      Intrinsics.e(dialog, "dialogBuilder.create()");
+      Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
       return dialog;
    }
 

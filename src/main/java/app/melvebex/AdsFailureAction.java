@@ -1,12 +1,15 @@
 package app.melvebex;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Failure callback passed to showBannerAd for a preloaded AdMob banner. It reports failure under
  * adsDetail's ads name.
  */
-public final class AdsFailureAction extends LambdaBase implements Function0 {
+public final class AdsFailureAction extends Lambda implements Function0 {
     public final AdsEventListener $bannerEventListener;
     public final String $screen;
     public final AdsDetail $adsDetail;

@@ -9,6 +9,10 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Picks between AdMob and MAX open ads, spacing out shows and recording the last network used.
@@ -47,24 +51,28 @@ public final class AdsManager {
          * arguments are ignored.
          */
         public synchronized AdsManager getInstance(Application myApplication) {
-            Intrinsics.f(myApplication, "myApplication");
+            Intrinsics.checkNotNullParameter(myApplication, "myApplication");
             if (AdsManager.instance == null) {
                 setInstance(new AdsManager(new WeakReference<>(myApplication)));
                 AdsManager adsManager = AdsManager.getInstance();
-                if (adsManager == null) Intrinsics.v("instance");
+                if (adsManager == null) Intrinsics.throwUninitializedPropertyAccessException("instance");
                 adsManager.initAds();
             }
 
             AdsManager adsManager = AdsManager.getInstance();
             if (adsManager != null) return adsManager;
 
-            Intrinsics.v("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
     }
 
     public static final AdsManager getInstance() {
         return instance;
+    }
+
+    public static AdsManager getInstance(Application myApplication) {
+        return Companion.getInstance(myApplication);
     }
 
     public static final void setInstance(AdsManager value) {
@@ -109,11 +117,11 @@ public final class AdsManager {
 
         // Only check the network that was used last, otherwise either one
         String str = this.currentAdsName;
-        if (Intrinsics.a(str, AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(str, AdsName.AD_MOB.getValue())) {
             return isAdMobReady(needLoad);
         }
 
-        if (Intrinsics.a(str, AdsName.AD_MAX.getValue())) {
+        if (Intrinsics.areEqual(str, AdsName.AD_MAX.getValue())) {
             return isMaxReady(needLoad);
         }
 
@@ -142,19 +150,19 @@ public final class AdsManager {
     }
 
     public final void showOpenAd(Activity activity, OpenAdsItemDetails itemAds, long duration, String trackingScreen, boolean showLoading, AdsLoadListener listener, AdCallback callback) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
         // showLoading is passed on as useMax, and the listener is not used.
         showAdWithCallback(activity, duration, trackingScreen, itemAds, callback, showLoading, null);
     }
 
     public final void switchAdsNetwork(OpenAdsItemDetails itemAds, boolean loadAdSuccess, String trackingScreen) {
-        Intrinsics.f(itemAds, "itemAds");
-        Intrinsics.f(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(itemAds, "itemAds");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
         AppOpenAdManager appOpenAdManager;
-        if (Intrinsics.a(itemAds.getAdsName(), AdsName.AD_MAX.getValue())) {
+        if (Intrinsics.areEqual(itemAds.getAdsName(), AdsName.AD_MAX.getValue())) {
             AppOpenMaxManager appOpenMaxManager = this.maxAds;
             if (appOpenMaxManager != null) {
                 appOpenMaxManager.loadAd(itemAds.getIdAds(), loadAdSuccess, trackingScreen);
@@ -166,7 +174,7 @@ public final class AdsManager {
         } else {
             AppOpenAdManager adManager = this.admobAds;
             if (adManager != null) {
-                adManager.loadAds(itemAds.getIdAds(), loadAdSuccess, trackingScreen);
+                adManager.loadInAppAds(itemAds.getIdAds(), loadAdSuccess, trackingScreen);
             }
 
             this.currentAdsName = AdsName.AD_MOB.getValue();
@@ -212,9 +220,9 @@ public final class AdsManager {
     }
 
     public final void loadAd(OpenAdsItemDetails itemAds, boolean forceLoad, String trackingScreen, boolean useMax) {
-        Intrinsics.f(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
-        boolean isMaxAds = Intrinsics.a(itemAds != null ? itemAds.getAdsName() : null, AdsName.AD_MAX.getValue());
+        boolean isMaxAds = Intrinsics.areEqual(itemAds != null ? itemAds.getAdsName() : null, AdsName.AD_MAX.getValue());
         if (isMaxAds || useMax) {
             // MAX needs a real ad id, nothing is loaded without one
             AppOpenMaxManager appOpenMaxManager;
@@ -243,8 +251,8 @@ public final class AdsManager {
     }
 
     public final void showAdWithCallback(Activity activity, long duration, String trackingScreen, OpenAdsItemDetails itemAds, AdCallback callback, boolean useMax, Function0<Unit> function0) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
         // A dead or finishing activity cannot host an ad, but the callback still fires so the
         // caller's flow goes on.
@@ -275,7 +283,7 @@ public final class AdsManager {
         if (function0 != null) function0.invoke();
         // MAX is shown only when the item names MAX and MAX has an ad ready, so every other case,
         // including a null item, falls through to AdMob.
-        if (Intrinsics.a(itemAds != null ? itemAds.getAdsName() : null, AdsName.AD_MAX.getValue()) && isMaxReady(false)) {
+        if (Intrinsics.areEqual(itemAds != null ? itemAds.getAdsName() : null, AdsName.AD_MAX.getValue()) && isMaxReady(false)) {
             AppOpenMaxManager appOpenMaxManager = this.maxAds;
             if (appOpenMaxManager != null) {
                 appOpenMaxManager.showAd(activity, duration, trackingScreen, callback, function0);

@@ -4,6 +4,8 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders ad details by priority, highest first; entries with equal priority compare as equal.
  */
@@ -11,6 +13,6 @@ public final class AdsPriorityComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // descending by priority
-        return Comparisons.compareValues(((AdsDetail) second).getPriority(), ((AdsDetail) first).getPriority());
+        return ComparisonsKt.compareValues(((AdsDetail) second).getPriority(), ((AdsDetail) first).getPriority());
     }
 }

@@ -2,6 +2,8 @@ package app.melvebex;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media entry whose equality covers all nine fields, including the selection flag checkImage.

@@ -6,8 +6,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public abstract class AnimatableImageViewTarget<Z> extends BaseViewTarget<ImageView, Z> implements ResourceTransition.ViewAdapter {
+public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Transition.ViewAdapter {
   @Nullable
   public Animatable animatable;
   
@@ -65,7 +67,7 @@ public abstract class AnimatableImageViewTarget<Z> extends BaseViewTarget<ImageV
   }
   
   @Override
-  public void onResourceReady(@NonNull Z resource, @Nullable ResourceTransition<? super Z> transition) {
+  public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
     // When the transition draws the resource itself, setResource is skipped and only animation
     // starts.
     if (transition == null || !transition.transition(resource, this)) {

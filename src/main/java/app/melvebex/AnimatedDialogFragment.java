@@ -21,6 +21,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog fragment that plays an enter animation on start and an exit animation before dismissing;
@@ -212,7 +215,7 @@ public abstract class AnimatedDialogFragment extends DialogFragment {
                 // IllegalStateException still thrown is logged and the dialog is not shown.
                 beginTransaction.commitAllowingStateLoss();
             } catch (IllegalStateException e) {
-                AdsLogger.INSTANCE.log("show: " + e.getMessage());
+                AppLogger.INSTANCE.log("show: " + e.getMessage());
             }
         }
     }

@@ -18,6 +18,8 @@ import com.torteren.clean.fast.booster.R$id;
 import com.torteren.clean.fast.booster.model.AppManagerUninstall;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Lists apps as rows. selectedPackages holds the package names of checked rows, and the listener

@@ -13,6 +13,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class AppManagerRepository {
 
@@ -20,7 +25,7 @@ public final class AppManagerRepository {
      * Splits launchable apps in two. The first list holds user apps other than this one, and the
      * second holds everything else, this app included.
      */
-    public final Pair2<List<AppManagerDto>, List<AppManagerDto>> loadUninstallableApps(Context context) {
+    public final Pair<List<AppManagerDto>, List<AppManagerDto>> loadUninstallableApps(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
         Intrinsics.checkNotNullExpressionValue(installedApplications, "context.packageManager.g\u2026T_META_DATA\n            )");
@@ -35,7 +40,7 @@ public final class AppManagerRepository {
             ApplicationInfo next = it.next();
             // This app's own package is excluded from the user list, so it lands in the second
             // list.
-            if (AppUtils.Companion.isUserApp(next) && !Intrinsics.areEqual(next.packageName, context.getPackageName())) {
+            if (AppUtils.Companion.isNonSystemApp(next) && !Intrinsics.areEqual(next.packageName, context.getPackageName())) {
                 userApps.add(next);
             }
         }
@@ -53,12 +58,12 @@ public final class AppManagerRepository {
             Intrinsics.checkNotNullExpressionValue(packageName, "it.packageName");
             CharSequence appName = applicationInfo.loadLabel(context.getPackageManager());
             Intrinsics.checkNotNullExpressionValue(appName, "it.loadLabel(context.packageManager)");
-            String size = AppUtils.Companion.formatSize(file.length());
+            String size = AppUtils.Companion.formatFileSize(file.length());
             Drawable icon = applicationInfo.loadIcon(context.getPackageManager());
             Intrinsics.checkNotNullExpressionValue(icon, "it.loadIcon(context.packageManager)");
             // The value 16 is a default mask paired with the trailing null marker, so the last
             // constructor argument takes its default.
-            userAppDtos.add(new AppManagerDto(packageName, appName, size, icon, false, 16, null));
+            userAppDtos.add(new AppManagerDto(packageName, appName, size, icon, false));
         }
         ArrayList<AppManagerDto> otherAppDtos = new ArrayList<>();
         for (ApplicationInfo applicationInfo : otherApps) {
@@ -67,12 +72,12 @@ public final class AppManagerRepository {
             Intrinsics.checkNotNullExpressionValue(packageName, "it.packageName");
             CharSequence appName = applicationInfo.loadLabel(context.getPackageManager());
             Intrinsics.checkNotNullExpressionValue(appName, "it.loadLabel(context.packageManager)");
-            String size = AppUtils.Companion.formatSize(file.length());
+            String size = AppUtils.Companion.formatFileSize(file.length());
             Drawable icon = applicationInfo.loadIcon(context.getPackageManager());
             Intrinsics.checkNotNullExpressionValue(icon, "it.loadIcon(context.packageManager)");
-            otherAppDtos.add(new AppManagerDto(packageName, appName, size, icon, false, 16, null));
+            otherAppDtos.add(new AppManagerDto(packageName, appName, size, icon, false));
         }
-        return new Pair2<>(userAppDtos, otherAppDtos);
+        return new Pair<>(userAppDtos, otherAppDtos);
     }
 
     /**
@@ -120,14 +125,14 @@ public final class AppManagerRepository {
                 Intrinsics.checkNotNullExpressionValue(permission, "it");
                 // dangerousPermissions is filled but never read. The return value is computed from
                 // the full requested list.
-                if (StringsKt2.startsWith(permission, "android.permission", false, 2, null) && !PermissionRepository.INSTANCE.isKnownPermission(permission)) {
+                if (permission.startsWith("android.permission") && !PermissionHelper.INSTANCE.isKnownPermission(permission)) {
                     dangerousPermissions.add(permission);
                 }
             }
-            return PermissionRepository.INSTANCE.getPermissionTypes(AdSizeSelector.toList(requestedPermissions));
+            return PermissionHelper.INSTANCE.getPermissionTypes(ArraysKt.toList(requestedPermissions));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -135,14 +140,14 @@ public final class AppManagerRepository {
      * Returns user apps that have at least one permission type. It also returns those types
      * grouped as a list of (type, [(app, type)]) pairs.
      */
-    public final Object loadDangerousPermissionApps(Context context, Continuation<? super Pair2<List<AppManagerDto>, List<Pair2<Integer, List<Pair2<AppManagerDto, Integer>>>>>> continuation) {
-        AdsLogger.INSTANCE.log("getListInstallDangerousPermissionApp: start");
+    public final Pair<List<AppManagerDto>, List<Pair<Integer, List<Pair<AppManagerDto, Integer>>>>> loadDangerousPermissionApps(Context context) {
+        AppLogger.INSTANCE.log("getListInstallDangerousPermissionApp: start");
         ArrayList<String> listWarningApps = new ArrayList<>();
         ArrayList<AppManagerDto> handleWarningApps = new ArrayList<>();
-        ArrayList<Pair2<AppManagerDto, Integer>> listDangerousPkgPairs = new ArrayList<>();
+        ArrayList<Pair<AppManagerDto, Integer>> listDangerousPkgPairs = new ArrayList<>();
         // Stays empty if scanning throws, so a failure returns whatever apps were collected before
         // it, with no groups.
-        List group = CollectionUtils.emptyList();
+        List group = CollectionsKt.emptyList();
 
         try {
             List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
@@ -154,7 +159,7 @@ public final class AppManagerRepository {
             Iterator<ApplicationInfo> it = remainingApps.iterator();
             while (it.hasNext()) {
                 ApplicationInfo next = it.next();
-                if (AppUtils.Companion.isUserApp(next) && !Intrinsics.areEqual(next.packageName, context.getPackageName())) {
+                if (AppUtils.Companion.isNonSystemApp(next) && !Intrinsics.areEqual(next.packageName, context.getPackageName())) {
                     userApps.add(next);
                 }
             }
@@ -171,11 +176,11 @@ public final class AppManagerRepository {
                     Intrinsics.checkNotNullExpressionValue(dtoPackageName, "applicationInfo.packageName");
                     CharSequence loadLabel = applicationInfo.loadLabel(context.getPackageManager());
                     Intrinsics.checkNotNullExpressionValue(loadLabel, "applicationInfo.loadLabel(context.packageManager)");
-                    String formatSize = AppUtils.Companion.formatSize(file.length());
+                    String formatSize = AppUtils.Companion.formatFileSize(file.length());
                     Drawable loadIcon = applicationInfo.loadIcon(context.getPackageManager());
                     Intrinsics.checkNotNullExpressionValue(loadIcon, "applicationInfo.loadIcon(context.packageManager)");
 
-                    AppManagerDto appManagerDto = new AppManagerDto(dtoPackageName, loadLabel, formatSize, loadIcon, false, 16, null);
+                    AppManagerDto appManagerDto = new AppManagerDto(dtoPackageName, loadLabel, formatSize, loadIcon, false);
                     appManagerDto.setDangerousPermissionsCount(count);
                     appManagerDto.setMapDangerousPermissions(dangerousPermissions);
                     // listWarningApps is never filled, so this flag is never set in the code
@@ -188,18 +193,18 @@ public final class AppManagerRepository {
                     // groups.
                     Iterator<Integer> it2 = dangerousPermissions.iterator();
                     while (it2.hasNext()) {
-                        Integer num = Boxing.boxInt(((Number) it2.next()).intValue());
-                        listDangerousPkgPairs.add(new Pair2<>(appManagerDto, num));
+                        Integer num = Integer.valueOf(((Number) it2.next()).intValue());
+                        listDangerousPkgPairs.add(new Pair<>(appManagerDto, num));
                     }
                 }
             }
             // Groups the app/permission pairs by permission type.
-            Map<Integer, List<Pair2<AppManagerDto, Integer>>> map = new LinkedHashMap<>();
-            Iterator<Pair2<AppManagerDto, Integer>> it3 = listDangerousPkgPairs.iterator();
+            Map<Integer, List<Pair<AppManagerDto, Integer>>> map = new LinkedHashMap<>();
+            Iterator<Pair<AppManagerDto, Integer>> it3 = listDangerousPkgPairs.iterator();
             while (it3.hasNext()) {
-                Pair2<AppManagerDto, Integer> next2 = it3.next();
-                Integer key = Boxing.boxInt(((Number) next2.getSecond()).intValue());
-                List<Pair2<AppManagerDto, Integer>> bucket = map.get(key);
+                Pair<AppManagerDto, Integer> next2 = it3.next();
+                Integer key = Integer.valueOf(((Number) next2.getSecond()).intValue());
+                List<Pair<AppManagerDto, Integer>> bucket = map.get(key);
                 if (bucket == null) {
                     bucket = new ArrayList<>();
                     map.put(key, bucket);
@@ -209,7 +214,7 @@ public final class AppManagerRepository {
             group = MapsKt.toList(map);
         } catch (Exception ignored) {
         }
-        AdsLogger.INSTANCE.log("getListInstallDangerousPermissionApp: finished");
-        return new Pair2<>(handleWarningApps, group);
+        AppLogger.INSTANCE.log("getListInstallDangerousPermissionApp: finished");
+        return new Pair<>(handleWarningApps, group);
     }
 }

@@ -12,7 +12,6 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsCheckLoadedItem;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsDetails;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
@@ -25,8 +24,17 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the app-open ads loaded for this manager and decides whether to load more and which loaded
@@ -57,11 +65,11 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             AdCallback adCallback,
             Function0<Unit> inter
     ) {
-        BooleanFlag booleanFlag = new BooleanFlag();
+        BooleanRef booleanFlag = new BooleanRef();
         String adsName;
         // An id starting with "ca-app-pub" is tagged AdMob in analytics, and any other id is
         // tagged Ad Manager.
-        if (StringsKt.startsWith$default(getAdsId(), "ca-app-pub", false, 2, null)) {
+        if (StringsKt.startsWith(getAdsId(), "ca-app-pub", false)) {
             adsName = AdsName.AD_MOB.getValue();
         } else {
             adsName = AdsName.AD_MANAGER.getValue();
@@ -103,9 +111,9 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         // The list is sorted by descending priority so that firstOrNull picks the highest-priority
         // loaded ad.
         if (loadedItems.size() > 1) {
-            Collections2.sort(loadedItems, new InAppLoadedComparator<>());
+            Collections.sort(loadedItems, new InAppLoadedComparator<>());
         }
-        OpenAdsLoadedItem<AppOpenAd> loadedItem = ListFirstKt.firstOrNull(getLoadedItems());
+        OpenAdsLoadedItem<AppOpenAd> loadedItem = CollectionsKt.firstOrNull(getLoadedItems());
         AppOpenAd appOpenAd = loadedItem != null ? (AppOpenAd) loadedItem.getLoadedAd() : null;
         if (appOpenAd == null) {
             AppLogger.INSTANCE.log("AppOpenManager ads not Available");
@@ -156,22 +164,22 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             Function1<? super String, Unit> callbackAds
     ) {
         String adsName;
-        if (StringsKt.isNullOrBlank(adsId)) {
+        if ((adsId == null || StringsKt.isBlank(adsId))) {
             adsName = "unknown";
         } else {
             checkAdsId(adsId);
-            if (StringsKt.startsWith$default(adsId, "ca-app-pub", false, 2, null)) {
+            if (StringsKt.startsWith(adsId, "ca-app-pub", false)) {
                 adsName = AdsName.AD_MOB.getValue();
             } else {
                 adsName = AdsName.AD_MANAGER.getValue();
             }
         }
         long startTime = System.currentTimeMillis();
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
         // Paid users skip loading, and callbackAds receives "vip_user".
-        if (AppUtils2.instance.hasPaidAccess()) {
+        if (AppUtils2.INSTANCE.hasPaidAccess()) {
             AppLogger.INSTANCE.log("AppOpenManager loadAdsSequent IsPurchase");
-            Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+            Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
             callbackAds.invoke("vip_user");
             if (adsLoadListener != null) {
                 adsLoadListener.onStateChanged(false);
@@ -182,7 +190,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         // notify adsLoadListener.
         if (isAdAvailable(true)) {
             if (!showLoadedEvent) {
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
                 if (adsLoadListener != null) {
                     adsLoadListener.onStateChanged(true);
                 }
@@ -200,9 +208,9 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         }
         setLoading(true);
         AppLogger.INSTANCE.log("AppOpenManager loadAdsSequent Will load ad");
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
         // Sorting by descending priority means the highest-priority id is requested first.
-        List listSorted = ListFirstKt.sortedWith(adsBidInApp, new SequentialItemComparator<>());
+        List listSorted = CollectionsKt.sortedWith(adsBidInApp, new SequentialItemComparator<>());
         Iterator<OpenAdsItemDetails> iterator = listSorted.iterator();
         AdRequest loadRequest = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(loadRequest, "Builder().build()");
@@ -234,21 +242,21 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             return;
         }
         String adsName;
-        if (StringsKt.isNullOrBlank(adsId)) {
+        if ((adsId == null || StringsKt.isBlank(adsId))) {
             adsName = "unknown";
         } else {
             checkAdsId(adsId);
-            if (StringsKt.startsWith$default(adsId, "ca-app-pub", false, 2, null)) {
+            if (StringsKt.startsWith(adsId, "ca-app-pub", false)) {
                 adsName = AdsName.AD_MOB.getValue();
             } else {
                 adsName = AdsName.AD_MANAGER.getValue();
             }
         }
         startTime = System.currentTimeMillis();
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-        if (AppUtils2.instance.hasPaidAccess()) {
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        if (AppUtils2.INSTANCE.hasPaidAccess()) {
             AppLogger.INSTANCE.log("AppOpenManager loadAdsParallel IsPurchase");
-            Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+            Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
             if (adsLoadListener != null) {
                 adsLoadListener.onStateChanged(false);
             }
@@ -257,7 +265,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         }
         if (isAdAvailable(true)) {
             if (!showLoadedEvent) {
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
                 if (adsLoadListener != null) {
                     adsLoadListener.onStateChanged(true);
                 }
@@ -276,7 +284,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         }
         setLoading(true);
         AppLogger.INSTANCE.log("AppOpenManager loadAdsParallel Will load ad");
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
         // These are shared by all callbacks from this one call. The counter tracks how many
         // requests have answered, and the check list mirrors the sorted priority order so the
         // callbacks can rank results.
@@ -287,8 +295,8 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         Intrinsics.checkNotNullExpressionValue(loadRequest, "Builder().build()");
         // This flag ensures that "loaded" or "load_fail" is reported at most once for the whole
         // parallel batch.
-        BooleanFlag booleanFlag = new BooleanFlag();
-        for (OpenAdsItemDetails details : ListFirstKt.sortedWith(adsBidInApp, new ParallelItemComparator<>())) {
+        BooleanRef booleanFlag = new BooleanRef();
+        for (OpenAdsItemDetails details : CollectionsKt.sortedWith(adsBidInApp, new ParallelItemComparator<>())) {
             loadedItems.add(new OpenAdsCheckLoadedItem(details.getIdAds(), false, false));
             AppOpenAd.AppOpenAdLoadCallback mLoadCallback = (AppOpenAd.AppOpenAdLoadCallback) new ParallelLoadCallback(intRef, loadedItems, size, this, booleanFlag, callbackAds, adsLoadListener, trackingScreen, adsName, startTime, details, currentContext);
             AppOpenAd.load(currentContext, details.getIdAds(), loadRequest, 1, mLoadCallback);
@@ -343,8 +351,8 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                     adsLoadListener.onStateChanged(false);
                 }
                 AppLogger.INSTANCE.log("AppOpenManager loadAdsNext onAdFailedToLoad priority:" + details.getPriority());
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-                Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, adsName, trackingScreen);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, adsName, trackingScreen);
             }
 
             @Override
@@ -369,7 +377,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                     String mediationAdapterClassName = p0.getResponseInfo().getMediationAdapterClassName();
                     Analytics.INSTANCE.logPaidEvent(
                             context,
-                            AdsPlatformName.AD_MANAGER,
+                            AdsName.AD_MANAGER,
                             it.getValueMicros() / 1000000.0,
                             it.getCurrencyCode(),
                             adUnitId,
@@ -382,7 +390,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 try {
                     List sortedItems = manager.getLoadedItems();
                     if (sortedItems.size() > 1) {
-                        Collections2.sort(sortedItems, new FirstLoadedComparator<>());
+                        Collections.sort(sortedItems, new FirstLoadedComparator<>());
                     }
                     ResultWrapper.wrap(Unit.INSTANCE);
                 } catch (Throwable e) {
@@ -393,8 +401,8 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 if (adsLoadListener != null) {
                     adsLoadListener.onAdsLoaded();
                 }
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-                Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, adsName, trackingScreen);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, adsName, trackingScreen);
             }
         };
         AppOpenAd.load(context, details.getIdAds(), loadRequest, 1, mLoadCallback);
@@ -424,11 +432,11 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             return;
         }
         String adsName;
-        if (StringsKt.isNullOrBlank(adsId)) {
+        if ((adsId == null || StringsKt.isBlank(adsId))) {
             adsName = "unknown";
         } else {
             checkAdsId(adsId);
-            if (StringsKt.startsWith$default(adsId, "ca-app-pub", false, 2, null)) {
+            if (StringsKt.startsWith(adsId, "ca-app-pub", false)) {
                 adsName = AdsName.AD_MOB.getValue();
             } else {
                 adsName = AdsName.AD_MANAGER.getValue();
@@ -436,10 +444,10 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         }
         long startTime;
         startTime = System.currentTimeMillis();
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-        if (AppUtils2.instance.hasPaidAccess()) {
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        if (AppUtils2.INSTANCE.hasPaidAccess()) {
             AppLogger.INSTANCE.log("AppOpenManager IsPurchase");
-            Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+            Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
             AdsLoadListener listener2 = getAdsLoadListener();
             if (listener2 != null) {
                 listener2.onStateChanged(false);
@@ -450,7 +458,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         // any valid ad is held.
         if (BaseAds.isAdAvailable$default(this, false, 1, null)) {
             if (!showLoadedEvent) {
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
                 AdsLoadListener listener3 = getAdsLoadListener();
                 if (listener3 != null) {
                     listener3.onStateChanged(true);
@@ -458,8 +466,8 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             }
             return;
         }
-        if (StringsKt.isNullOrBlank(adsId)) {
-            Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.ID_ADS_BLANK, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        if ((adsId == null || StringsKt.isBlank(adsId))) {
+            Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.ID_ADS_BLANK, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
             AdsLoadListener listener4 = getAdsLoadListener();
             if (listener4 != null) {
                 listener4.onStateChanged(false);
@@ -471,7 +479,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             return;
         }
         AppLogger.INSTANCE.log("AppOpenManager Will load ad");
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
         AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
@@ -496,7 +504,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                     String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
                     Analytics.INSTANCE.logPaidEvent(
                             context,
-                            AdsPlatformName.AD_MANAGER,
+                            AdsName.AD_MANAGER,
                             it.getValueMicros() / 1000000.0,
                             it.getCurrencyCode(),
                             adUnitId,
@@ -512,7 +520,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 try {
                     List sortedItems = getLoadedItems();
                     if (sortedItems.size() > 1) {
-                        Collections2.sort(sortedItems, new SingleLoadedComparator<>());
+                        Collections.sort(sortedItems, new SingleLoadedComparator<>());
                     }
                     ResultWrapper.wrap(Unit.INSTANCE);
                 } catch (Throwable e) {
@@ -522,8 +530,8 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 if (listener1 != null) {
                     listener1.onAdsLoaded();
                 }
-                Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, adsName, trackingScreen);
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, adsName, trackingScreen);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
             }
 
             @Override
@@ -536,15 +544,15 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                     listener2.onStateChanged(false);
                 }
                 AppLogger.INSTANCE.log("AppOpenManager onAdFailedToLoad ");
-                Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, adsName, trackingScreen);
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, adsName, trackingScreen);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
             }
         };
         AdRequest request = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
         AppOpenAd.load(
                 currentContext,
-                StringTrimKt.trim(adsId).toString(),
+                StringsKt.trim(adsId).toString(),
                 request,
                 1,
                 loadCallback
@@ -556,16 +564,16 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
      * or impression callback has set the flag by then.
      */
     private final void onShowTimeout(
-            BooleanFlag booleanFlag,
+            BooleanRef booleanFlag,
             String trackingScreen,
             String adsName,
             OpenAdsLoadedItem<AppOpenAd> loadedItem,
             AdCallback adCallback
     ) {
-        if (!booleanFlag.value) {
+        if (!booleanFlag.element) {
             AppLogger.INSTANCE.log("AppOpenManager timeout show open ads ");
-            Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.TIME_OUT, trackingScreen, ActionWithAds.SHOW_ADS, adsName, loadedItem.getAdsId());
-            Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.TIME_OUT, adsName, trackingScreen);
+            Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.TIME_OUT, trackingScreen, ActionWithAds.SHOW_ADS, adsName, loadedItem.getAdsId());
+            Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.TIME_OUT, adsName, trackingScreen);
             if (adCallback != null) {
                 adCallback.onAdFailed();
             }
@@ -590,7 +598,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             public Unit invoke(OpenAdsDetails openAdsDetails) {
                 List<OpenAdsItemDetails> adsBidInApp = openAdsDetails != null ? openAdsDetails.getAdsBidInApp() : null;
                 if (adsBidInApp == null) {
-                    adsBidInApp = EmptyCollections.emptyList();
+                    adsBidInApp = CollectionsKt.emptyList();
                 }
                 AppLogger.INSTANCE.log("AppOpenManager loadInAppAds mode=" + (openAdsDetails != null ? openAdsDetails.getInAppAdsMode() : null) + ",size=" + adsBidInApp.size());
                 if (Intrinsics.areEqual(openAdsDetails != null ? openAdsDetails.getInAppAdsMode() : null, OpenAdsType.NORMAL.getValue()) || adsBidInApp.size() < 2) {
@@ -627,7 +635,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             public Unit invoke(OpenAdsDetails openAdsDetails) {
                 List<OpenAdsItemDetails> adsBid = openAdsDetails != null ? openAdsDetails.getAdsBid() : null;
                 if (adsBid == null) {
-                    adsBid = EmptyCollections.emptyList();
+                    adsBid = CollectionsKt.emptyList();
                 }
                 AppLogger.INSTANCE.log("AppOpenManager loadFirstAds mode=" + (openAdsDetails != null ? openAdsDetails.getFirstAdsMode() : null) + ",size=" + adsBid.size());
                 if (Intrinsics.areEqual(openAdsDetails != null ? openAdsDetails.getFirstAdsMode() : null, OpenAdsType.NORMAL.getValue()) || adsBid.size() < 2) {
@@ -679,21 +687,21 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             return;
         }
         String adsName;
-        if (StringsKt.isNullOrBlank(adsId)) {
+        if ((adsId == null || StringsKt.isBlank(adsId))) {
             adsName = "unknown";
         } else {
             checkAdsId(adsId);
-            if (StringsKt.startsWith$default(adsId, "ca-app-pub", false, 2, null)) {
+            if (StringsKt.startsWith(adsId, "ca-app-pub", false)) {
                 adsName = AdsName.AD_MOB.getValue();
             } else {
                 adsName = AdsName.AD_MANAGER.getValue();
             }
         }
         long startTime = System.currentTimeMillis();
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-        if (AppUtils2.instance.hasPaidAccess()) {
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        if (AppUtils2.INSTANCE.hasPaidAccess()) {
             AppLogger.INSTANCE.log("AppOpenManager IsPurchase");
-            Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+            Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
             if (adsLoadListener != null) {
                 adsLoadListener.onStateChanged(false);
             }
@@ -702,7 +710,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         }
         if (BaseAds.isAdAvailable$default(this, false, 1, null)) {
             if (!showLoadedEvent) {
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
                 if (adsLoadListener != null) {
                     adsLoadListener.onStateChanged(true);
                 }
@@ -711,8 +719,8 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
             AppLogger.INSTANCE.log("AppOpenManager isAdAvailable");
             return;
         }
-        if (StringsKt.isNullOrBlank(adsId)) {
-            Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.ID_ADS_BLANK, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        if ((adsId == null || StringsKt.isBlank(adsId))) {
+            Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.ID_ADS_BLANK, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
             if (adsLoadListener != null) {
                 adsLoadListener.onStateChanged(false);
             }
@@ -732,7 +740,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         setLoading(true);
 
         AppLogger.INSTANCE.log("AppOpenManager Will load ad");
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
 
         AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
@@ -762,7 +770,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                     String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
                     Analytics.INSTANCE.logPaidEvent(
                             context,
-                            AdsPlatformName.AD_MANAGER,
+                            AdsName.AD_MANAGER,
                             it.getValueMicros() / 1000000.0,
                             it.getCurrencyCode(),
                             adUnitId,
@@ -776,7 +784,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 try {
                     List sortedItems = getLoadedItems();
                     if (sortedItems.size() > 1) {
-                        Collections2.sort(sortedItems, new SequentialLoadedComparator<>());
+                        Collections.sort(sortedItems, new SequentialLoadedComparator<>());
                     }
                     ResultWrapper.wrap(Unit.INSTANCE);
                 } catch (Throwable e) {
@@ -785,8 +793,8 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 if (adsLoadListener != null) {
                     adsLoadListener.onAdsLoaded();
                 }
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-                Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, adsName, trackingScreen);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, adsName, trackingScreen);
             }
 
             @Override
@@ -799,8 +807,8 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 }
                 callbackAds.invoke("load_fail");
                 AppLogger.INSTANCE.log("AppOpenManager onAdFailedToLoad ");
-                Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-                Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, adsName, trackingScreen);
+                Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+                Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, adsName, trackingScreen);
             }
         };
 
@@ -808,7 +816,7 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
         Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
         AppOpenAd.load(
                 currentContext,
-                StringTrimKt.trim(adsId).toString(),
+                StringsKt.trim(adsId).toString(),
                 request,
                 1,
                 loadCallback

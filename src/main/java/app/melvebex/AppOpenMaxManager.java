@@ -14,13 +14,18 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsLoadedItem;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpenAd>>{
     public static final Companion Companion = new Companion();
@@ -47,15 +52,15 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
         adjustAdRevenue.setAdRevenueUnit(maxAd.getAdUnitId());
         adjustAdRevenue.setAdRevenuePlacement(maxAd.getPlacement());
         Adjust.trackAdRevenue(adjustAdRevenue);
-        AdsTracker adsTracker = AdsTracker.INSTANCE;
-        AdsTracker.trackRevenue$default(adsTracker, maxAd.getRevenue(), "USD", null, 4, null);
+        Analytics adsTracker = Analytics.INSTANCE;
+        Analytics.trackRevenue$default(adsTracker, maxAd.getRevenue(), "USD", null, 4, null);
         Context context = appOpenMaxManager.contextRef.get();
         String adUnitId = maxAd.getAdUnitId();
         String label = maxAd.getFormat().getLabel();
         String networkName = maxAd.getNetworkName();
         adsTracker.trackAdImpression(context, "appLovin", adUnitId, label, networkName, maxAd.getRevenue());
         Context context2 = appOpenMaxManager.contextRef.get();
-        AdsPlatformName adsPlatformName = AdsPlatformName.AD_MAX;
+        AdsName adsPlatformName = AdsName.AD_MAX;
         double revenue = maxAd.getRevenue();
         String networkName2 = maxAd.getNetworkName();
         // trackPaidAd gets a non-null network name, so a null becomes "unknown".
@@ -105,14 +110,14 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
         final String value;
         // A blank id is not registered and is tracked under the name "unknown". The load itself is
         // rejected further down, after the purchase and availability checks.
-        if (StringChecks.isBlank(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             value = "unknown";
         } else {
             registerAdsId(adsId);
             value = AdsName.AD_MAX.getValue();
         }
         final long loadStartTime = System.currentTimeMillis();
-        AdsTracker adsTracker = AdsTracker.INSTANCE;
+        Analytics adsTracker = Analytics.INSTANCE;
         Context context = this.contextRef.get();
         ActionAdsName actionAdsName = ActionAdsName.OPEN;
         StatusAdsResult statusAdsResult = StatusAdsResult.BEFORE_LOAD;
@@ -120,7 +125,7 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
         adsTracker.trackAdsStatus(context, actionAdsName, statusAdsResult, trackingScreen, actionWithAds, value, loadStartTime);
         // Paid users never load ads. This check comes before the availability check, so a user who
         // has paid is reported as false even if an ad is already stored.
-        if (AppUtils2.instance.hasPaidAccess()) {
+        if (AppUtils2.INSTANCE.hasPaidAccess()) {
             AppLogger.INSTANCE.log("AppOpenMax IsPurchase");
             adsTracker.trackAdsStatus(this.contextRef.get(), actionAdsName, StatusAdsResult.PURCHASED, trackingScreen, actionWithAds, value, loadStartTime);
             AdsLoadListener listener4 = getListener();
@@ -146,7 +151,7 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
         }
         // Placed after the availability check so that a blank id can still report an ad loaded
         // earlier.
-        if (StringChecks.isBlank(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             adsTracker.trackAdsStatus(this.contextRef.get(), actionAdsName, StatusAdsResult.ID_ADS_BLANK, trackingScreen, actionWithAds, value, loadStartTime);
             AdsLoadListener listener6 = getListener();
             if (listener6 != null) {
@@ -171,7 +176,7 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
 
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                    AdsTracker adsTracker2 = AdsTracker.INSTANCE;
+                    Analytics adsTracker2 = Analytics.INSTANCE;
                     Context context2 = AppOpenMaxManager.this.contextRef.get();
                     ActionAdsName actionAdsName2 = ActionAdsName.OPEN;
                     StatusAdsResult statusAdsResult2 = StatusAdsResult.SHOW_FAIL;
@@ -202,7 +207,7 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
                     if (adCallback != null) {
                         adCallback.onAdsShowed();
                     }
-                    AdsTracker adsTracker2 = AdsTracker.INSTANCE;
+                    Analytics adsTracker2 = Analytics.INSTANCE;
                     Context context2 = AppOpenMaxManager.this.contextRef.get();
                     ActionAdsName actionAdsName2 = ActionAdsName.OPEN;
                     StatusAdsResult statusAdsResult2 = StatusAdsResult.SHOWED;
@@ -214,7 +219,7 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
 
                 @Override
                 public void onAdHidden(MaxAd ad) {
-                    AdsTracker adsTracker2 = AdsTracker.INSTANCE;
+                    Analytics adsTracker2 = Analytics.INSTANCE;
                     Context context2 = AppOpenMaxManager.this.contextRef.get();
                     ActionAdsName actionAdsName2 = ActionAdsName.OPEN;
                     StatusAdsResult statusAdsResult2 = StatusAdsResult.CLOSE;
@@ -245,7 +250,7 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
                         listener8.onStateChanged(false);
                     }
                     AppLogger.INSTANCE.log("AppOpenMax onAdFailedToLoad ");
-                    AdsTracker adsTracker2 = AdsTracker.INSTANCE;
+                    Analytics adsTracker2 = Analytics.INSTANCE;
                     Context context2 = AppOpenMaxManager.this.contextRef.get();
                     ActionAdsName actionAdsName2 = ActionAdsName.OPEN;
                     StatusAdsResult statusAdsResult2 = StatusAdsResult.LOAD_FAIL;
@@ -264,24 +269,24 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
                     loadedAds.add(new OpenAdsLoadedItem(loadStartTime, maxAppOpenAd, 0, System.currentTimeMillis()));
                     AppOpenMaxManager appOpenMaxManager = AppOpenMaxManager.this;
                     try {
-                        ResultBox.Companion companion = ResultBox.Companion;
+                        ResultWrapper.Companion companion = ResultWrapper.Companion;
                         List<OpenAdsLoadedItem<MaxAppOpenAd>> loadedAds2 = appOpenMaxManager.getLoadedAds();
                         // Sorting puts the highest priority first. A failure inside the sort is
                         // captured rather than thrown, so the listener and tracking below still
                         // run.
                         if (loadedAds2.size() > 1) {
-                            Collections2.sort(loadedAds2, new LoadedPriorityComparator<>());
+                            Collections.sort(loadedAds2, new LoadedPriorityComparator<>());
                         }
-                        ResultBox.wrap(VoidValue.INSTANCE);
+                        ResultWrapper.wrap(Unit.INSTANCE);
                     } catch (Throwable error) {
-                        ResultBox.Companion companion2 = ResultBox.Companion;
-                        ResultBox.wrap(ResultUtils.createFailure(error));
+                        ResultWrapper.Companion companion2 = ResultWrapper.Companion;
+                        ResultWrapper.wrap(ResultKt.createFailure(error));
                     }
                     AdsLoadListener listener7 = AppOpenMaxManager.this.getListener();
                     if (listener7 != null) {
                         listener7.onAdsLoaded();
                     }
-                    AdsTracker adsTracker2 = AdsTracker.INSTANCE;
+                    Analytics adsTracker2 = Analytics.INSTANCE;
                     Context context2 = AppOpenMaxManager.this.contextRef.get();
                     ActionAdsName actionAdsName2 = ActionAdsName.OPEN;
                     StatusAdsResult statusAdsResult2 = StatusAdsResult.LOADED;
@@ -294,6 +299,7 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
             AppOpenMaxManager appOpenMaxManager = this;
             // Every paid impression of this ad is reported under the adsId it was loaded with.
             maxAppOpenAd.setRevenueListener(maxAd -> trackAdRevenue(appOpenMaxManager, adsId, maxAd));
+            maxAppOpenAd.loadAd();
         }
     }
 
@@ -305,21 +311,21 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
      * minShowInterval is in milliseconds and is counted from the last successful show of any ad.
      * Each rejected check calls onAdsShowFail once and shows nothing.
      */
-    public final void showAd(Activity activity, long minShowInterval, String trackingScreen, AdCallback adCallback, Invokable<VoidValue> onBeforeShow) {
+    public final void showAd(Activity activity, long minShowInterval, String trackingScreen, AdCallback adCallback, Function0<Unit> onBeforeShow) {
         // Stored before any check, so the display callbacks of an ad loaded earlier report to this
         // caller.
         this.adCallback = adCallback;
-        boolean isAdMobId = StringChecks.startsWith$default(getAdsId(), "ca-app-pub", false, 2, null);
+        boolean isAdMobId = StringsKt.startsWith(getAdsId(), "ca-app-pub", false);
         String value = isAdMobId ? AdsName.AD_MOB.getValue() : AdsName.AD_MANAGER.getValue();
-        AdsTracker adsTracker = AdsTracker.INSTANCE;
+        Analytics adsTracker = Analytics.INSTANCE;
         ActionAdsName actionAdsName = ActionAdsName.OPEN;
         StatusAdsResult statusAdsResult = StatusAdsResult.BEFORE_SHOW;
         ActionWithAds actionWithAds = ActionWithAds.SHOW_ADS;
-        AdsTracker.trackStatus$default(adsTracker, activity, actionAdsName, statusAdsResult, trackingScreen, actionWithAds, value, 0L, 64, null);
+        Analytics.trackStatus$default(adsTracker, activity, actionAdsName, statusAdsResult, trackingScreen, actionWithAds, value, 0L, 64, null);
         // A finishing or destroyed activity cannot host a full-screen ad.
         if (activity.isDestroyed() || activity.isFinishing()) {
             AppLogger.INSTANCE.log("AppOpenMax activity destroy");
-            AdsTracker.trackStatus$default(adsTracker, activity, actionAdsName, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, actionWithAds, value, 0L, 64, null);
+            Analytics.trackStatus$default(adsTracker, activity, actionAdsName, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, actionWithAds, value, 0L, 64, null);
             if (adCallback != null) {
                 adCallback.onAdsShowFail();
                 return;
@@ -328,9 +334,9 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
         }
         // Example: last success at 10,000 ms, now 12,000 ms, interval 5,000 ms. 2,000 is less than
         // 5,000, so the show is rejected.
-        if (System.currentTimeMillis() - ConfigAds.INSTANCE.getInstanceAds().getLastTimeShowAdsSuccess() < minShowInterval) {
+        if (System.currentTimeMillis() - ConfigAds.Companion.getInstance().getLastShowAdsTime() < minShowInterval) {
             AppLogger.INSTANCE.log("AppOpenMax show ads so fast");
-            AdsTracker.trackStatus$default(adsTracker, activity, actionAdsName, StatusAdsResult.ADS_SHOW_FAST, trackingScreen, actionWithAds, value, 0L, 64, null);
+            Analytics.trackStatus$default(adsTracker, activity, actionAdsName, StatusAdsResult.ADS_SHOW_FAST, trackingScreen, actionWithAds, value, 0L, 64, null);
             if (adCallback != null) {
                 adCallback.onAdsShowFail();
                 return;
@@ -339,7 +345,7 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
         }
         if (!isAvailable$default(this, false, 1, null)) {
             AppLogger.INSTANCE.log("AppOpenMax ads not Available");
-            AdsTracker.trackStatus$default(adsTracker, activity, actionAdsName, StatusAdsResult.ADS_NOT_EXIST, trackingScreen, actionWithAds, value, 0L, 64, null);
+            Analytics.trackStatus$default(adsTracker, activity, actionAdsName, StatusAdsResult.ADS_NOT_EXIST, trackingScreen, actionWithAds, value, 0L, 64, null);
             if (adCallback != null) {
                 adCallback.onAdsShowFail();
                 return;
@@ -349,15 +355,15 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
         List loadedAds = getLoadedAds();
         // The sort puts the highest priority first, so firstOrNull returns the best stored ad.
         if (loadedAds.size() > 1) {
-            Collections2.sort(loadedAds, new ShowPriorityComparator<>());
+            Collections.sort(loadedAds, new ShowPriorityComparator<>());
         }
-        OpenAdsLoadedItem<MaxAppOpenAd> openAdsLoadedItem = ListFirstKt.firstOrNull(getLoadedAds());
+        OpenAdsLoadedItem<MaxAppOpenAd> openAdsLoadedItem = CollectionsKt.firstOrNull(getLoadedAds());
         MaxAppOpenAd maxAppOpenAd = openAdsLoadedItem != null ? (MaxAppOpenAd) openAdsLoadedItem.getLoadedAd() : null;
         // Guards against an item whose ad reference is null even though the availability check
         // passed.
         if (maxAppOpenAd == null) {
             AppLogger.INSTANCE.log("AppOpenMax ads not Available");
-            AdsTracker.trackStatus$default(adsTracker, activity, actionAdsName, StatusAdsResult.ADS_NOT_EXIST, trackingScreen, actionWithAds, value, 0L, 64, null);
+            Analytics.trackStatus$default(adsTracker, activity, actionAdsName, StatusAdsResult.ADS_NOT_EXIST, trackingScreen, actionWithAds, value, 0L, 64, null);
             if (adCallback != null) {
                 adCallback.onAdsShowFail();
                 return;
@@ -378,11 +384,11 @@ public final class AppOpenMaxManager extends BaseAds<OpenAdsLoadedItem<MaxAppOpe
         // The item is removed before showAd so the same ad cannot be picked again. A failed
         // removal is captured and does not stop the show.
         try {
-            ResultBox.Companion companion = ResultBox.Companion;
-            ResultBox.wrap(getLoadedAds().remove(openAdsLoadedItem));
+            ResultWrapper.Companion companion = ResultWrapper.Companion;
+            ResultWrapper.wrap(getLoadedAds().remove(openAdsLoadedItem));
         } catch (Throwable error) {
-            ResultBox.Companion companion2 = ResultBox.Companion;
-            ResultBox.wrap(ResultUtils.createFailure(error));
+            ResultWrapper.Companion companion2 = ResultWrapper.Companion;
+            ResultWrapper.wrap(ResultKt.createFailure(error));
         }
         maxAppOpenAd.showAd();
     }

@@ -20,7 +20,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
      * cleared first or each group would appear twice.
      */
     override fun onSortOptionSelected(sortOption: Int) {
-        AppSettings2.getInstance().setSortDataFunction(sortOption)
+        AdManager.getInstance().setSortDataFunction(sortOption)
         displayItems.clear()
         adapter?.clear()
         // Groups are added through runOnUiThread inside sortItems, so this loop can see only the
@@ -86,11 +86,10 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
         }
     }
 
-    override fun getContentView(): View? = getMBinding()?.nativeBanner
+    override fun getContentView(): View? = getMBinding()?.fmCleanCacheDetailNativeBanner
 
     override fun getRootView(): View? = getMBinding()?.toolbar?.root
     override fun onViewReady() {
-        initViews()
     }
 
     override fun getLayoutId() = R.layout.activiti_clean_app_other_detail
@@ -113,16 +112,16 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
     }
 
 
-    override fun onChildChecked(file: GroupItemFile, isChecked: Boolean) {
+    override fun onGroupChecked(file: GroupItemFile, isChecked: Boolean) {
     }
 
-    override fun onSectionAdded(file: GroupItemFile) {
+    override fun onGroupClick(file: GroupItemFile) {
     }
 
-    override fun onItemAdded(item: AlbumItem) {
+    override fun onItemClick(item: AlbumItem) {
     }
 
-    override fun onSectionChecked(section: GroupItemFile, isChecked: Boolean) {
+    override fun onGroupExpanded(section: GroupItemFile, isChecked: Boolean) {
 
     }
     /**
@@ -137,7 +136,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
                 title = name1.toString()
                 var totalSize: Long = 0
                 for (f in mFileList) {
-                    totalSize += f.size
+                    totalSize += f.sizeFile
                 }
                 setTotalSize(totalSize)
                 setCheck( false)
@@ -156,7 +155,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
         }
     }
     fun onDeleteClick() {
-        AdsTracker.logEvent(
+        Analytics.logEvent(
             activity, Pair<String, String?>("action_name", "click_clean_first")
         )
         // Nothing is selected when there are no checked children and no checked whole groups, so
@@ -212,8 +211,8 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
                 // The selected total is reset so the button goes back to the plain delete label
                 // and style.
                 totalSelectedSize = 0
-                getMBinding()?.totalSizeText?.text = (getStringById(R.string.delete))
-                getMBinding()?.deleteButton?.setBackgroundResource( R.drawable.background_dialog_ok)
+                getMBinding()?.txtTotalSizeFile?.text = (getStringById(R.string.delete))
+                getMBinding()?.btnDelete?.setBackgroundResource( R.drawable.background_dialog_ok)
                 deleteDialog?.dismiss()
                 adapter?.refresh()
             }
@@ -223,7 +222,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
         }
     }
 
-     fun initViews() {
+     override fun initViews() {
         initScreen()
         setStatusBarColor(R.color.white)
        applyStatusBarStyle()
@@ -235,43 +234,43 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
          // allItems is shared and static, so it is cleared here or a second opening of the screen
          // would still show the old scan's items.
          allItems.clear()
-         getMBinding()?.toolbar?.titleView?.text = nameApp +" "
-         getMBinding()?.toolbar?.backButton?.apply {
+         getMBinding()?.toolbar?.tvToolbar?.text = nameApp +" "
+         getMBinding()?.toolbar?.imBackToolbar?.apply {
              visibility = View.VISIBLE
              setOnClickListener {
                  onToolbarBackClick(it)
              }
          }
-         getMBinding()?.toolbar?.menuButton?.apply {
+         getMBinding()?.toolbar?.idMenuToolbar?.apply {
              setImageDrawable(activity?.getDrawable(R.drawable.ic_sort_data))
              visibility = View.VISIBLE
          }
-        bottomSheetBehavior = BottomSheetBehavior.from(requireView().findViewById<RelativeLayout>(com.torteren.clean.fast.booster.R.id.viewIdUpperX))
+        bottomSheetBehavior = BottomSheetBehavior.from(requireView().findViewById<RelativeLayout>(com.clean.phone.turbo.booster.one.master.R.id.viewIdUpperX))
         // The scanners return results through runOnUiThread, so allItems may still be empty when
         // it is sorted here.
         loadFilesByKind(typeApp)?.let { sortItems(it) }
-        (bottomSheetBehavior as BottomSheetBehavior<RelativeLayout>).o(object : BottomSheetBehavior.BottomSheetCallback() {
+        (bottomSheetBehavior as BottomSheetBehavior<RelativeLayout>).addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // 4 is the collapsed state
                 if ((bottomSheetBehavior as BottomSheetBehavior<RelativeLayout>).state == 4) {
-                    getMBinding()?.hideExportLayout?.visibility = View.GONE
+                    getMBinding()?.lnlHideExport?.visibility = View.GONE
                 }
             }
         })
-        adapter = getMBinding()?.detailsList?.let {
+        adapter = getMBinding()?.rcvDetails?.let {
                  GroupController(activity, it,  this,  4 , object :
                  SectionStateListener {
                  override fun onItemChecked(itemList: AlbumItem, isChecked: Boolean) {
 
                  }
-                 override fun onChildChecked(file: GroupItemFile, isChecked: Boolean) {
+                 override fun onGroupChecked(file: GroupItemFile, isChecked: Boolean) {
                  }
-                 override fun onSectionChecked(section: GroupItemFile, isChecked: Boolean) {}
+                 override fun onGroupExpanded(section: GroupItemFile, isChecked: Boolean) {}
              },  object :
                  CleanDataStateListener {
-                 override fun onTotalSizeChanged(listItemCheck: HashMap<String, Long>) {
+                 override fun onSelectedPathsChanged(listItemCheck: HashMap<String, Long>) {
                      // The total is summed again from the whole map on each change rather than
                      // kept as a running count, so removed entries can't leave a stale total.
                      totalSelectedSize = 0
@@ -279,21 +278,21 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
                          totalSelectedSize += value
                      }
                      if (totalSelectedSize == 0L) {
-                         getMBinding()?.totalSizeText?.text = (getStringById(R.string.delete))
-                         getMBinding()?.deleteButton?.setBackgroundResource( R.drawable.background_dialog_ok)
+                         getMBinding()?.txtTotalSizeFile?.text = (getStringById(R.string.delete))
+                         getMBinding()?.btnDelete?.setBackgroundResource( R.drawable.background_dialog_ok)
                      } else {
-                         getMBinding()?.totalSizeText?.text = (getStringById(R.string.delete) + "(" + PackageChecker.formatSize(
+                         getMBinding()?.txtTotalSizeFile?.text = (getStringById(R.string.delete) + "(" + PackageChecker.formatSize(
                              totalSelectedSize) + ")")
-                         getMBinding()?.deleteButton?.setBackgroundResource( R.drawable.btn_primary_round)
+                         getMBinding()?.btnDelete?.setBackgroundResource( R.drawable.btn_primary_round)
                      }
                  }
                  // The map is held by reference, so later changes the controller makes to it are
                  // seen by onDeleteClick.
-                 override fun onCheckedChildItemsChanged(mChildItems2: LinkedHashMap<GroupItemFile?, AlbumItem>) {
+                 override fun onSelectedChildrenChanged(mChildItems2: LinkedHashMap<GroupItemFile?, AlbumItem>) {
                      mChildItems = mChildItems2
                  }
 
-                 override fun onSectionSelected(lstChildItems: GroupItemFile) {
+                 override fun onGroupChanged(lstChildItems: GroupItemFile) {
                      if (lstChildItems.isCheck) {
                          listChecked.add(lstChildItems)
                      } else listChecked.remove(lstChildItems)
@@ -304,10 +303,10 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
              adapter?.addGroup(groupItem)
          }
          adapter?.refresh()
-         getMBinding()?.deleteButton?.setOnClickListener {
+         getMBinding()?.btnDelete?.setOnClickListener {
              onCleanClick(it)
          }
-         getMBinding()?.toolbar?.menuButton?.setOnClickListener {onSortClick(it)}
+         getMBinding()?.toolbar?.idMenuToolbar?.setOnClickListener {onSortClick(it)}
      }
     /**
      * Only "images", "videos" and "audios" start a scan; any other kind returns allItems
@@ -403,7 +402,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
 
     fun sortItems(itemList: kotlin.collections.ArrayList<AlbumItem>) {
 
-        val sort = AppSettings2.getInstance().sortDataFunction
+        val sort = AdManager.getInstance().sortDataFunction
         // Sorts 3 and 4 group by size; 3 puts the larger group first and 4 puts the smaller group
         // first.
         if (sort == 3 || sort == 4) {
@@ -447,9 +446,9 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
                 // DateTimeUtils.groupKeyOf derives from the item name. A null name becomes the key
                 // null, shown as the title "null".
                 if (sort == 1 || sort == 2) {
-                    it.date
+                    it.dateString
                 } else {
-                    it.name?.let { itemName -> DateTimeUtils.groupKeyOf(itemName) }
+                    it.title?.let { itemName -> DateTimeUtils.groupKeyOf(itemName) }
                 }
             }
 
@@ -459,7 +458,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
                     title = name.toString()
                     var totalSize: Long = 0
                     for (f in mFileList) {
-                        totalSize += f.size
+                        totalSize += f.sizeFile
                     }
                     setTotalSize(totalSize)
                     setCheck(false )

@@ -9,20 +9,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.common.AppItemListener;
+
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.R$id;
 import com.torteren.clean.fast.booster.model.AppManagerDto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per AppManagerDto; tapping a row passes that item's package name to the listener.
  */
 public final class  AppPermissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final PermissionItemListener listener;
+    public final AppItemListener listener;
     public List<AppManagerDto> items;
 
-    public AppPermissionAdapter(List<AppManagerDto> arrList, PermissionItemListener listener) {
+    public AppPermissionAdapter(List<AppManagerDto> arrList, AppItemListener listener) {
         Intrinsics.checkNotNullParameter(arrList, "arrList");
         Intrinsics.checkNotNullParameter(listener, "listener");
 
@@ -31,7 +34,7 @@ public final class  AppPermissionAdapter extends RecyclerView.Adapter<RecyclerVi
         this.listener = listener;
     }
 
-    public final PermissionItemListener getListener() {
+    public final AppItemListener getListener() {
         return this.listener;
     }
 
@@ -87,7 +90,7 @@ public final class  AppPermissionAdapter extends RecyclerView.Adapter<RecyclerVi
         public static final void onItemClick(AppPermissionAdapter this$0, AppManagerDto mTaskInfo, View v) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(mTaskInfo, "$mTaskInfo");
-            this$0.getListener().onPackageSelected( mTaskInfo.getPkgName());
+            this$0.getListener().onAppClick( mTaskInfo.getPkgName());
         }
 
         /**

@@ -16,6 +16,7 @@ import com.torteren.clean.fast.booster.R$id;
 import com.torteren.clean.fast.booster.feature.select_app.AppSelectDto;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per entry of items; the given list is stored, not copied, so later changes to it show up
@@ -33,18 +34,18 @@ public final class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapte
 
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // The context is captured here and read by bind, so binding relies on a holder having been
       // created first.
       this.context = parent.getContext();
       View view = LayoutInflater.from(this.context).inflate(R.layout.item_app_icon, parent, false);
-      Intrinsics.e(view, "mView");
+      Intrinsics.checkNotNullExpressionValue(view, "mView");
       return new AppSelectAdapter.ViewHolder(view);
    }
 
    @Override
    public void onBindViewHolder(ViewHolder holder, int position) {
-      Intrinsics.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       AppSelectDto appSelect = this.items.get(position);
       holder.bind(appSelect);
    }
@@ -68,7 +69,7 @@ public final class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapte
       }
 
       public static final void onItemClick(AppSelectAdapter adapter, AppSelectDto appSelect, View view) {
-         Intrinsics.f(adapter, "this$0");
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
          // A null app passes a null package name on to the listener.
          if (adapter.listener != null) {
             OnAppSelectListener listener = adapter.listener;
@@ -95,7 +96,7 @@ public final class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapte
          }
 
          // A null or blank package name skips the lookup and shows the placeholder icon.
-         if (packageName != null && !StringUtils.isBlank(packageName)) {
+         if (packageName != null && !kotlin.text.StringsKt.isBlank(packageName)) {
             try {
                Context context = AppSelectAdapter.this.context;
                PackageManager packageManager;

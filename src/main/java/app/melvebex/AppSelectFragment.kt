@@ -12,52 +12,54 @@ import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.databinding.ActivitySelectAppBinding
 import com.torteren.clean.fast.booster.feature.select_app.AppSelectDto
 import com.torteren.clean.fast.booster.model.TaskInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
 
     private var adapter: TaskAdapter? = null
-    private val taskInfos = mutableListOf<TaskInfo>()
+    private val taskInfos = arrayListOf<TaskInfo>()
     private var screenType: ScreenType? = null
     private var savedApps = mutableListOf<AppSelectDto>()
     private var checkedApps = mutableListOf<AppSelectDto>()
-    private var onDone: (() -> Unit)? = null
+    var onDone: (() -> Unit)? = null
     override fun getLayoutId(): Int = R.layout.activity_select_app
 
     override fun setupViews() {
+        screenType = arguments?.getSerializable("type data sceen") as? ScreenType
         updateButtonState()
 
         // screenType is only assigned in setupListeners from the arguments. If it is still null
         // here, no title or saved list is set and nothing is pre-checked.
         when (screenType) {
             ScreenType.IGNORE -> {
-                binding?.toolbar?.titleView?.text = getStringSafe(R.string.app_protect)
+                binding?.toolbar?.tvToolbar?.text = getStringById(R.string.app_protect)
                 // savedApps is only read here to pre-check rows. The stored list is replaced in
                 // onAddClicked and confirmSelection, never changed in place.
                 savedApps = AdManager.getInstance().listAppSkip
-                binding?.contentText?.text = getStringSafe(R.string.skip_app_title)
+                binding?.contentText?.text = getStringById(R.string.skip_app_title)
             }
 
             ScreenType.GAME_BOOST -> {
                 gameBoost = true
-                binding?.toolbar?.titleView?.text = getStringSafe(R.string.list_game)
+                binding?.toolbar?.tvToolbar?.text = getStringById(R.string.list_game)
                 savedApps = AdManager.getInstance().listAppGameBoost
                 binding?.contentText?.text =
-                    getStringSafe(R.string.select_game_to_boost)
+                    getStringById(R.string.select_game_to_boost)
             }
 
             ScreenType.WHILE_LIST_VIRUS -> {
-                binding?.toolbar?.titleView?.text = getStringSafe(R.string.app_protect)
+                binding?.toolbar?.tvToolbar?.text = getStringById(R.string.app_protect)
                 savedApps = AdManager.getInstance().listAppWhileVirus
                 binding?.contentText?.text =
-                    getStringSafe(R.string.skip_app_virus)
+                    getStringById(R.string.skip_app_virus)
             }
 
             else -> {}
         }
         adapter = TaskAdapter(context, TaskAdapter.ItemMode.CHECK_BOX, taskInfos, object : TaskAdapter.CheckListener {
-            override fun onCheckChanged(checked: Boolean) {
+            override fun onSelectionChanged(checked: Boolean) {
                 updateButtonState()
             }
         })
@@ -65,7 +67,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
         binding?.appRecyclerView?.adapter = adapter
         loadRunningApps()
         adapter?.setItemListener(object : TaskAdapter.ItemListener {
-            override fun onItemClick(index: Int) {
+            override fun onPositionClick(index: Int) {
                 // The index is checked with getOrNull so a stale position from the adapter does
                 // nothing.
                 val info = taskInfos.getOrNull(index)
@@ -78,7 +80,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
                 }
             }
 
-            override fun onItemChecked(isChecked: Boolean, info: TaskInfo) {
+            override fun onSwitchChanged(isChecked: Boolean, info: TaskInfo) {
             }
         })
     }
@@ -91,16 +93,15 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
                 activity,
                 binding?.adsBannerView as? ViewGroup,
                 "ac_app_select",
-                onAdLoadedCallback = {
+                onFail = {
                     binding?.adsBannerView?.visibility = View.GONE
                 },
-                onAdShowedCallback = null
+                adsListener = null
             )
         }
-        binding?.toolbar?.backButton?.setOnClickListener { onBackClicked(it) }
-        binding?.toolbar?.backButton?.setupBackButton()
-        setupStatusBar()
-        setStatusBarColor(R.color.color_main)
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackClicked(it) }
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        activity?.window?.statusBarColor = getColorCompat(R.color.color_main)
 
         binding?.otherAppText?.setOnClickListener {
             onOtherBoosterClicked(it)
@@ -177,16 +178,16 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
     private fun loadRunningApps() {
         binding?.progressAnimation?.visibility = View.VISIBLE
         // The animation is started here and stopped once loading ends, together with hiding it.
-        binding?.progressAnimation?.q()
+        binding?.progressAnimation?.playAnimation()
         // The list is filled on the IO dispatcher while the adapter already holds this same list,
         // so the adapter is only told of the change back on the main dispatcher, once the block
         // below has finished.
-        lifecycleScope.launch(DispatcherProvider.main()) {
-            withContext(DispatcherProvider.io()) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
                 // Reads gameBoost, which setupViews sets before calling this, so the GAME_BOOST
                 // branch must stay ahead of loadRunningApps. With no context the list comes out
                 // empty and the empty layout is shown.
-                val apps = context?.let { AppListLoader(it).loadApps(gameBoost) } ?: emptyList()
+                val apps = context?.let { AppListLoader(it).loadInstalledApps(gameBoost) } ?: emptyList()
                 taskInfos.clear()
                 taskInfos.addAll(apps)
                 // With nothing saved, the loader's order is kept unsorted and nothing starts
@@ -194,7 +195,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
                 if (savedApps.isNotEmpty()) {
                     checkSavedAndSort()
                 }
-                withContext(DispatcherProvider.main()) {
+                withContext(Dispatchers.Main) {
                     if (taskInfos.isEmpty()) {
                         binding?.emptyLayout?.visibility = View.VISIBLE
                         binding?.contentText?.visibility = View.VISIBLE
@@ -214,7 +215,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
             adapter?.notifyDataSetChanged()
             binding?.appRecyclerView?.visibility = View.VISIBLE
             binding?.progressAnimation?.visibility = View.GONE
-            binding?.progressAnimation?.g()
+            binding?.progressAnimation?.cancelAnimation()
         }
 
     }
@@ -226,7 +227,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
     }
 
     private fun onOtherBoosterClicked(view: View) {
-        addFragment(
+        pushScreen(
             OtherBoosterScreen.newInstance(),
             OtherBoosterScreen::class.java.name
         )
@@ -236,7 +237,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
      * With no app checked, only a toast is shown and the stored list is left unchanged.
      */
     private fun onAddClicked(view: View) {
-        val list: MutableList<AppSelectDto> = mutableListOf()
+        val list = ArrayList<AppSelectDto>()
         for (info in taskInfos) {
             if (info.isChecked) {
                 list.add(AppSelectDto(info.packageName, info.title))
@@ -244,7 +245,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
         }
         val scSize = list.size
         if (scSize < 1) {
-            Toast.makeText(context, getStringSafe(R.string.selcet_file_to_game_booste), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, getStringById(R.string.selcet_file_to_game_booste), Toast.LENGTH_SHORT).show()
         } else {
             // Any other screen type saves nothing, but the callback, the event and
             // confirmSelection still run.
@@ -283,7 +284,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
     override fun confirmSelection(): Boolean {
         when (screenType) {
             ScreenType.IGNORE -> {
-                var list: MutableList<AppSelectDto> = mutableListOf()
+                var list = ArrayList<AppSelectDto>()
                 val listInfoApps = taskInfos.filter { it.isChecked }
                 for (info in listInfoApps) {
                     list.add(AppSelectDto(info.packageName, info.title))
@@ -292,7 +293,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
             }
 
             ScreenType.GAME_BOOST -> {
-                var list: MutableList<AppSelectDto> = mutableListOf()
+                var list = ArrayList<AppSelectDto>()
                 val listInfoApps = taskInfos.filter { it.isChecked }
                 for (info in listInfoApps) {
                     list.add(AppSelectDto(info.packageName, info.title))
@@ -301,7 +302,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
             }
 
             ScreenType.WHILE_LIST_VIRUS -> {
-                var list: MutableList<AppSelectDto> = mutableListOf()
+                var list = ArrayList<AppSelectDto>()
                 val listInfoApps = taskInfos.filter { it.isChecked }
                 for (info in listInfoApps) {
                     list.add(AppSelectDto(info.packageName, info.title))
@@ -313,7 +314,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
         }
         // Every screen type, including IGNORE and WHILE_LIST_VIRUS, replaces this screen with
         // GameBoostFragment.
-        replaceFragment(GameBoostFragment.newInstance(), GameBoostFragment::class.java.name)
+        popBackStackIfSaved(); pushScreen(GameBoostFragment.newInstance(), GameBoostFragment::class.java.name)
 
         return true
     }

@@ -8,6 +8,7 @@ import android.util.Base64;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSignature {
     public static final AppSignature INSTANCE = new AppSignature();

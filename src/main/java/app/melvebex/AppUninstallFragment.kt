@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
 
-    var adapterApps: AppUninstallAdapter? = null
+    var adapterApps: AppManagerAdapter? = null
     private var loadAppsJob: Job? = null
     val uninstallRequestCode = 1112
     private var progressDialog: UninstallProgressDialog? = null
@@ -36,7 +36,7 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
     }
 
     fun onUninstallClick(view: View) {
-        AdsTracker.track(context, "action_name" to "btn_uninstall_app")
+        Analytics.track(context, "action_name" to "btn_uninstall_app")
         // An empty selection shows a toast and opens no dialog.
         if (listToUninstall.isEmpty() && listToUninstall.size <= 0) {
             Toast.makeText(
@@ -67,7 +67,7 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
             // The selection is not cleared here, so the button turns grey only if it was already
             // empty.
             if (listToUninstall.size == 0) {
-                binding?.uninstallButton?.background =
+                binding?.managerBtnUninstall?.background =
                     activity?.getDrawable(R.drawable.background_dialog_gray)
             }
             progressDialog?.dismiss()
@@ -102,46 +102,45 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
     }
 
     override fun onViewReady() {
-        initViews()
     }
-    fun initViews() {
-        AdsTracker.track(context, "action_name" to "init_app_uninstall")
+    override fun initViews() {
+        Analytics.track(context, "action_name" to "init_app_uninstall")
 
 
 
 
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
 
 
-        binding?.toolbar?.backButton?.setImageResource(R.drawable.ic_arrow_back)
-        binding?.toolbar?.backButton?.setOnClickListener { onBackClick(it)
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackClick(it)
         }
-        binding?.toolbar?.menuButton?.visibility = View.GONE
+        binding?.toolbar?.idMenuToolbar?.visibility = View.GONE
         activity?.let {
-            binding?.toolbar?.titleView?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_text))
+            binding?.toolbar?.tvToolbar?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_text))
         }
         ConfigAds.getInstance().showNativeAd(
             context as Activity,
-            binding?.nativeBanner as ViewGroup,
+            binding?.actUninstallNativeBanner as ViewGroup,
             "ac_uninstall_app",
-            onLoadError = { binding?.nativeBanner?.visibility = View.GONE },onShown = null
+            onAdFailed = { binding?.actUninstallNativeBanner?.visibility = View.GONE },listener = null
         )
-        binding?.toolbar?.titleView?.text = getStringResource(R.string.app_uninstall)
+        binding?.toolbar?.tvToolbar?.text = getStringResource(R.string.app_uninstall)
 
 
         // Called with a package name, presumably one that was removed. It drops only the first
         // matching entry from listDisplay and resubmits that same list instance.
-        ServiceManager.getInstance()?.setCallback { packageOfApp ->
+        ServiceManager.instance?.setCallback { packageOfApp ->
             val app = listDisplay.firstOrNull { it.pkgName == packageOfApp }
             if (app != null) {
                 listDisplay.remove(app)
-                adapterApps?.submitList(listDisplay)
+                adapterApps?.updateItems(listDisplay)
             }
         }
-        binding?.uninstallButton?.setOnClickListener { onUninstallClick(it)}
+        binding?.managerBtnUninstall?.setOnClickListener { onUninstallClick(it)}
 
-        adapterApps = AppUninstallAdapter(ArrayList(), object : AppUninstallAdapter.Listener {
-            override fun openAppSettings(pkgName: String) {
+        adapterApps = AppManagerAdapter(ArrayList(), object : AppManagerAdapter.ItemManagerListener {
+            override fun onItemClicked(pkgName: String) {
                 val intent =
                     Intent().apply {
                         // FLAG_ACTIVITY_CLEAR_TOP with ACTION_APPLICATION_DETAILS_SETTINGS opens
@@ -159,14 +158,14 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
                 listToUninstall.clear()
                 listToUninstall.addAll(itemsCheckBoxApp)
                 when (listToUninstall.size) {
-                    0 ->binding?.uninstallButton?.background =
+                    0 ->binding?.managerBtnUninstall?.background =
                             activity?.getDrawable(R.drawable.background_dialog_gray)
-                    else ->binding?.uninstallButton?.background =
+                    else ->binding?.managerBtnUninstall?.background =
                             activity?.getDrawable(R.drawable.background_dialog_blue)
                 }
             }
-        }).apply { setMode(0) }
-        binding?.appList?.adapter = adapterApps
+        }).apply { setSelectionMode(0) }
+        binding?.appManagerRcv?.adapter = adapterApps
 
 
 
@@ -190,9 +189,9 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
                 )
             }
             if (listAll.size > 0) {
-                binding?.progressAnimation?.visibility = View.GONE
-                binding?.appList?.visibility = View.VISIBLE
-                binding?.uninstallButton?.visibility = View.VISIBLE
+                binding?.appPowerProgress1?.visibility = View.GONE
+                binding?.appManagerRcv?.visibility = View.VISIBLE
+                binding?.managerBtnUninstall?.visibility = View.VISIBLE
                 updateList(listAll)
             }
         }
@@ -205,7 +204,7 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
     fun updateList(list: List<AppManagerUninstall>) {
         listDisplay.clear()
         listDisplay.addAll(list)
-        adapterApps?.submitList(listDisplay)
+        adapterApps?.updateItems(listDisplay)
     }
 
     override fun getLayoutId(): Int {
@@ -229,8 +228,8 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
             }
             // This submits listAll, not listDisplay, so the adapter switches to the full list held
             // by the fragment.
-            adapterApps?.submitList(listAll)
-            binding?.uninstallButton?.background = activity?.getDrawable(R.drawable.background_dialog_gray)
+            adapterApps?.updateItems(listAll)
+            binding?.managerBtnUninstall?.background = activity?.getDrawable(R.drawable.background_dialog_gray)
             Toast.makeText(
                 activity,
                 getStringResource(R.string.uninstall_success),
@@ -238,7 +237,7 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
             ).show()
         } else {
 
-            binding?.uninstallButton?.background = activity?.getDrawable(R.drawable.background_dialog_gray)
+            binding?.managerBtnUninstall?.background = activity?.getDrawable(R.drawable.background_dialog_gray)
             Toast.makeText(
                 activity,
                 getStringResource(R.string.unspecfied_failure),

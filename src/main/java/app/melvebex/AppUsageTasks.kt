@@ -32,7 +32,7 @@ class AppUsageTasks(@JvmField val listener: TaskListener?) {
             val format = SimpleDateFormat("dd-MM-yyyy hh:mm:ss", Locale.US)
             return format.format(Date(time))
         } catch (e: Exception) {
-            AppLogger.logError(ThrowableUtil.getStackTraceString(e))
+            AppLogger.logError(ThrowableUtils.getStackTraceString(e))
             return ""
         }
     }

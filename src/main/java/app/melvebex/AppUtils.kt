@@ -355,7 +355,7 @@ class AppUtils {
                 drawable.draw(canvas)
                 return bitmap
             } catch (e: Exception) {
-                AppLogger.log("drawableToBitmap, " + ThrowableUtil.getStackTraceString(e))
+                AppLogger.log("drawableToBitmap, " + ThrowableUtils.getStackTraceString(e))
                 return null
             }
         }

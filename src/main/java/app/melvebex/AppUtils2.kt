@@ -14,7 +14,7 @@ import android.util.TypedValue
 
 import androidx.core.content.ContextCompat
 
-import com.meltato.sdk.common.sdk_ads.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName
 
 object AppUtils2 {

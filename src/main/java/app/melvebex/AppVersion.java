@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.ranges.IntRange;
+
 public final class AppVersion implements Comparable<AppVersion> {
     public static final AppVersion ZERO = VersionConstants.version();
     public final int major;
@@ -23,9 +25,9 @@ public final class AppVersion implements Comparable<AppVersion> {
     }
 
     public final int packVersion(int major, int minor, int patch) {
-        NumberRange range = new NumberRange(0, 255);
-        NumberRange range2 = new NumberRange(0, 255);
-        if (!(range.contains(major) && range2.contains(minor) && new NumberRange(0, 255).contains(patch))) {
+        IntRange range = new IntRange(0, 255);
+        IntRange range2 = new IntRange(0, 255);
+        if (!(range.contains(major) && range2.contains(minor) && new IntRange(0, 255).contains(patch))) {
             throw new IllegalArgumentException("Version components are out of range: " + major + "." + minor + "." + patch);
         }
         // Each part takes one byte; 1.2.3 packs to 65536 + 512 + 3 = 66051.

@@ -3,6 +3,7 @@ package app.melvebex;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static array helpers that check their array arguments for null before using them.
@@ -15,7 +16,7 @@ public class ArrayUtilsKt extends ArrayUtilsBase
     public static final <T> List<T> asList(T[] $this$asList)
     {
         Intrinsics.checkNotNullParameter($this$asList, "<this>");
-        List<T> list = ArraysUtilJVM.asList($this$asList);
+        List<T> list = Arrays.asList($this$asList);
         Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
         return list;
     }

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Binder proxy for the asset pack extraction callback. The descriptor string must match the one on
  * the receiving side.
  */
-public final class AssetPackCallbackProxy extends BinderProxyBase {
+public final class AssetPackCallbackProxy extends RemoteInterfaceProxy {
     public AssetPackCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");
     }

@@ -7,6 +7,11 @@ import android.os.ParcelFileDescriptor;
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     /**
@@ -40,6 +45,10 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         public DataFetcher<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String path) {
             return new FileDescriptorAssetFetcher(assetManager, path);
         }
+
+        @Override
+        public void teardown() {
+        }
     }
 
     public static class AssetStreamFactory implements ModelLoaderFactory<Uri, InputStream>, AssetFetcherFactory<InputStream> {
@@ -58,6 +67,10 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String path) {
             return new AssetStreamLoader(assetManager, path);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 

@@ -17,6 +17,7 @@ import com.torteren.clean.fast.booster.feature.premium.PremiumActivity
 import com.torteren.clean.fast.booster.receiver.AutoCleanAlarmRemind
 import androidx.core.content.ContextCompat
 import java.util.Calendar
+import app.melvebex.FeatureCatalog.ActionType
 
 class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
 
@@ -270,7 +271,7 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
 
     companion object {
         fun newInstance(
-            function: AppFunction,
+            function: ActionType,
             nameApp: String
         ): AutoCleanFragment {
             val args = Bundle()

@@ -17,7 +17,7 @@ import android.widget.Switch
 import android.widget.TextView
 import android.widget.Toast
 import com.meltato.sdk.common.sdk_ads.ConfigAds
-import com.torteren.clean.fast.booster.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.databinding.ActivityAutoPowerSavingBinding
 
 class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBinding>() {
@@ -39,7 +39,7 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
     private var batteryLevel  = 0
 
     private fun onBackClicked(it: View?) {
-        closeFragment()
+        popBackStackIfSaved()
     }
 
     private fun onLowBatteryClicked(it: View?) {
@@ -49,7 +49,7 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
 
         // The dialog field is assigned before the callback can run, so dialog?.dismiss() inside
         // the callback closes this same dialog.
-        dialog = AnimatedDialogFragment.createDialog(1) {
+        dialog = DialogLauncher.create(1) {
             Analytics.logEvent(context, Pair("action_name", "btn_batteryLow_setup"))
             val lowBatteryOption = AdManager.getInstance().switchBatteryLow
             setPowerModeLabel(lowBatteryOption)
@@ -102,7 +102,7 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
         Analytics.logEvent(context, Pair("action_name", "btn_switchBatteryCharge"))
 
 
-        dialog = AnimatedDialogFragment.createDialog(2) {
+        dialog = DialogLauncher.create(2) {
             Analytics.logEvent(context, Pair("action_name", "btn_switchBatteryCharge_setup"))
             val chargeBatteryOption = AdManager.getInstance().switchBatteryCharge
             // setCurrentModeLabel also overwrites modeTitle, so the Toast on confirm shows
@@ -132,14 +132,14 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
         // The auto power save flag is stored as on before closing; the chosen modes were already
         // saved by the dialogs.
         AdManager.getInstance().setSwitchAutoPowerSave(true)
-        closeFragment()
+        popBackStackIfSaved()
         // modeTitle may still be empty here if neither option was 1..4, giving a Toast with no
         // text.
         Toast.makeText(activity, modeTitle, Toast.LENGTH_LONG).show()
     }
 
     override fun getContentView(): View? {
-        return mBinding?.toolbar?.root
+        return binding?.toolbar?.root
     }
 
     override fun getLayoutId(): Int {
@@ -156,11 +156,10 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
     }
 
     override fun onReady() {
-        initViews()
     }
 
 
-    private fun initViews() {
+    override fun initViews() {
 
         activity?.let {host->
 
@@ -172,8 +171,8 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
                 host,
                 view?.findViewById<View>(R.id.adsContainer) as ViewGroup, "ac_auto_power_saving",
                 null,
-                null, callBack = {
-                    view?.findViewById<View>(R.id.adsContainer)?.gone()
+                null, onFail = {
+                    view?.findViewById<View>(R.id.adsContainer)?.visibility = View.GONE
                 }
             )
 
@@ -199,14 +198,14 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
 
 
 
-        afterInitViews()
+        setupViewsAfterCreate()
 
 
         view?.findViewById<View>(R.id.toolbar)?.findViewById<TextView>(R.id.tvTitle)?.text = resources.getString(com.clean.phone.turbo.booster.one.master.R.string.title_auto_power_saving)
         view?.findViewById<View>(R.id.toolbar)?.run {
             findViewById<ImageView>(R.id.ivBack)?.setOnClickListener(this@AutoPowerSavingFragment::onBackClicked)
         }
-        view?.findViewById<View>(R.id.toolbar)?.findViewById<ImageView>(R.id.ivBack)?.visible()
+        view?.findViewById<View>(R.id.toolbar)?.findViewById<ImageView>(R.id.ivBack)?.visibility = View.VISIBLE
 
         requireView().findViewById<Switch>(R.id.swTurnOffLowPowerMode).isChecked = adManager.isTurnOffLowPowerMode
         Analytics.logEvent(

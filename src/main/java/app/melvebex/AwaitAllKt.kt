@@ -1,5 +1,7 @@
 package app.melvebex
 
+import kotlinx.coroutines.Deferred
+
 /**
  * Awaits all given deferreds and returns the list of their results.
  * An empty collection gives an empty list right away.

@@ -12,6 +12,13 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Success step for one parallel banner request; it stores the ad unless better ones have already
@@ -145,7 +152,7 @@ public final class BannerAdLoadedAction extends Lambda implements Function0 {
             // whether an ad placed before this one has already loaded
             boolean earlierLoaded = false;
             for (int index = 0; index < adIndex; index++) {
-                BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) ListAccess.getItemAt(this.$bannerAdsMob.getLoadedAds(), index);
+                BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.$bannerAdsMob.getLoadedAds(), index);
                 if (loadedAd != null && loadedAd.isLoaded()) {
                     earlierLoaded = true;
                     break;

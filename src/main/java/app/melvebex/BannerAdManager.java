@@ -22,7 +22,6 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.BackUpAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
@@ -39,6 +38,12 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Chooses a banner network per call and fills a container view with its ad view. The FAN loaders
@@ -107,12 +112,12 @@ public final class BannerAdManager {
             Unit layoutResult;
             if (adSizes != null) {
                 Intrinsics.checkNotNullExpressionValue(adSizes, "adSizes");
-                AdSize optimalSize = AdSizeSelector.firstOrNull(adSizes);
+                AdSize optimalSize = ArraysKt.firstOrNull(adSizes);
                 if (optimalSize != null) {
                     int height = optimalSize.getHeight();
                     // MATCH_PARENT width. The height in dp is converted to px, for example 50 dp
                     // at density 2.0 gives 100 px.
-                    adManagerAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, AppUtils2.instance.dpToPx(height, context)));
+                    adManagerAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, AppUtils2.INSTANCE.dpToPx(height, context)));
                     layoutResult = Unit.INSTANCE;
                 } else {
                     layoutResult = null;
@@ -126,8 +131,7 @@ public final class BannerAdManager {
             ResultWrapper.wrap(ResultKt.createFailure(th));
         }
         adManagerAdView.setAdUnitId(idAds);
-        // The request is built only for the null check and then dropped.
-        Intrinsics.checkNotNullExpressionValue(new AdManagerAdRequest.Builder().build(), "Builder().build()");
+        adManagerAdView.loadAd(new AdManagerAdRequest.Builder().build());
         adManagerAdView.setOnPaidEventListener(v -> trackAdManagerRevenue(context, idAds, adManagerAdView, v));
         Object addResult;
         try {
@@ -146,7 +150,7 @@ public final class BannerAdManager {
             sb.append("banner ");
             sb.append(AdsName.AD_MANAGER.getValue());
             sb.append(" cant add ads");
-            AppLogger.instance.logDebug(sb.toString());
+            AppLogger.INSTANCE.logDebug(sb.toString());
         }
         adManagerAdView.setAdListener(new AdManagerBannerListener(bannerEventListener, screen, trackingScreen, context, onFailure, adManagerAdView));
     }
@@ -163,8 +167,8 @@ public final class BannerAdManager {
         Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adsRevenue = new AdjustAdRevenue("admob_sdk");
         adsRevenue.setRevenue(((double) it.getValueMicros()) / ((double) 1000000), it.getCurrencyCode());
-        AdsTracker tracker = AdsTracker.instance;
-        AdsPlatformName adsPlatformName = AdsPlatformName.AD_MANAGER;
+        Analytics tracker = Analytics.INSTANCE;
+        AdsName adsPlatformName = AdsName.AD_MANAGER;
         double valueMicros = ((double) it.getValueMicros()) / ((double) 1000000);
         String currencyCode = it.getCurrencyCode();
         ResponseInfo responseInfo = adManagerAdView.getResponseInfo();
@@ -179,7 +183,7 @@ public final class BannerAdManager {
         Intrinsics.checkNotNullExpressionValue(revenueCurrency, "it.currencyCode");
         // Sends the raw micros too. The trailing null, 4, null follow the pattern of a generated
         // default-argument call.
-        AdsTracker.trackRevenueMicros(tracker, valueMicros2, revenueCurrency, null, 4, null);
+        Analytics.trackRevenueMicros(tracker, valueMicros2, revenueCurrency, null, 4, null);
     }
 
     /**
@@ -188,7 +192,7 @@ public final class BannerAdManager {
      */
     public final void loadFanBanner(Context context, ViewGroup viewGroup, String screen, String idAds, String trackingScreen, EventSink bannerEventListener, Function0<Unit> onFailure) {
         final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, idAds, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        adView.buildLoadAdConfig().withAdListener(new FanBannerListener(bannerEventListener, screen, trackingScreen, onFailure, context, adView, viewGroup)).build();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FanBannerListener(bannerEventListener, screen, trackingScreen, onFailure, context, adView, viewGroup)).build());
     }
 
     /**
@@ -209,7 +213,7 @@ public final class BannerAdManager {
             Unit layoutResult;
             if (adSize3 != null) {
                 int height = adSize3.getHeight();
-                adView.setLayoutParams(new FrameLayout.LayoutParams(-1, AppUtils2.instance.dpToPx(height, context)));
+                adView.setLayoutParams(new FrameLayout.LayoutParams(-1, AppUtils2.INSTANCE.dpToPx(height, context)));
                 layoutResult = Unit.INSTANCE;
             } else {
                 layoutResult = null;
@@ -219,7 +223,7 @@ public final class BannerAdManager {
             ResultWrapper.Companion companion = ResultWrapper.companion;
             ResultWrapper.wrap(ResultKt.createFailure(th));
         }
-        Intrinsics.checkNotNullExpressionValue(new AdRequest.Builder().build(), "Builder().build()");
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setOnPaidEventListener(v -> trackAdMobRevenue(context, idAds, adView, v));
         Object addResult;
         try {
@@ -236,7 +240,7 @@ public final class BannerAdManager {
             sb.append("banner ");
             sb.append(AdsName.AD_MOB.getValue());
             sb.append(" cant add ads");
-            AppLogger.instance.logDebug(sb.toString());
+            AppLogger.INSTANCE.logDebug(sb.toString());
         }
         adView.setAdListener(new AdMobBannerListener(bannerEventListener, screen, trackingScreen, context, onFailure, adView));
     }
@@ -251,8 +255,8 @@ public final class BannerAdManager {
         Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adsRevenue = new AdjustAdRevenue("admob_sdk");
         adsRevenue.setRevenue(((double) adValue.getValueMicros()) / ((double) 1000000), adValue.getCurrencyCode());
-        AdsTracker tracker = AdsTracker.instance;
-        AdsPlatformName adsPlatformName = AdsPlatformName.AD_MOB;
+        Analytics tracker = Analytics.INSTANCE;
+        AdsName adsPlatformName = AdsName.AD_MOB;
         double valueMicros = ((double) adValue.getValueMicros()) / ((double) 1000000);
         String currencyCode = adValue.getCurrencyCode();
         ResponseInfo responseInfo = $adView.getResponseInfo();
@@ -265,7 +269,7 @@ public final class BannerAdManager {
         long valueMicros2 = adValue.getValueMicros();
         String revenueCurrency = adValue.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(revenueCurrency, "it.currencyCode");
-        AdsTracker.trackRevenueMicros(tracker, valueMicros2, revenueCurrency, null, 4, null);
+        Analytics.trackRevenueMicros(tracker, valueMicros2, revenueCurrency, null, 4, null);
     }
 
     /**
@@ -295,7 +299,7 @@ public final class BannerAdManager {
             addResult = ResultWrapper.wrap(ResultKt.createFailure(th));
         }
         if (ResultWrapper.exceptionOrNull(addResult) != null) {
-            AppLogger.instance.logDebug("banner " + AdsName.AD_IRON.getValue() + " cant add ads");
+            AppLogger.INSTANCE.logDebug("banner " + AdsName.AD_IRON.getValue() + " cant add ads");
         }
         mBanner.setBannerListener(new IronSourceBannerListener(activity, bannerEventListener, screen, trackingScreen, this, viewGroup));
         // A synchronous exception reports failure, but it does not trigger the backup path the
@@ -340,9 +344,10 @@ public final class BannerAdManager {
             sb.append("banner ");
             sb.append(AdsName.AD_MAX.getValue());
             sb.append(" cant add ads");
-            AppLogger.instance.logDebug(sb.toString());
+            AppLogger.INSTANCE.logDebug(sb.toString());
         }
         adView.setListener(new MaxBannerListener(activity, screen, bannerEventListener, trackingScreen, adView, this, viewGroup));
+        adView.loadAd();
     }
 
     /**
@@ -358,8 +363,8 @@ public final class BannerAdManager {
         adjustAdRevenue.setAdRevenueUnit(it.getAdUnitId());
         adjustAdRevenue.setAdRevenuePlacement(it.getPlacement());
         Adjust.trackAdRevenue(adjustAdRevenue);
-        AdsTracker adsTracker = AdsTracker.instance;
-        AdsTracker.trackRevenue(adsTracker, it.getRevenue(), "USD", null, 4, null);
+        Analytics adsTracker = Analytics.INSTANCE;
+        Analytics.trackRevenue(adsTracker, it.getRevenue(), "USD", null, 4, null);
         String adUnitId = it.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
         String label = it.getFormat().getLabel();
@@ -368,7 +373,7 @@ public final class BannerAdManager {
         Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
         adsTracker.logAppLovinRevenue(activity, "appLovin", adUnitId, label, networkName, it.getRevenue());
         String revenueNetwork = it.getNetworkName();
-        adsTracker.logPaidRevenue(activity, AdsPlatformName.AD_MAX, it.getRevenue(), "USD", $ad.getIdAds(), revenueNetwork == null ? "unknown" : revenueNetwork, AdsPlatformFormatName.BANNER);
+        adsTracker.logPaidRevenue(activity, AdsName.AD_MAX, it.getRevenue(), "USD", $ad.getIdAds(), revenueNetwork == null ? "unknown" : revenueNetwork, AdsPlatformFormatName.BANNER);
     }
 
     /**
@@ -411,7 +416,7 @@ public final class BannerAdManager {
                         CommonAdsAction commonAdsAction3 = new CommonAdsAction(new AdsFailureRetryAction(bannerEventListener, screen, adsDetail, trackingScreen));
 
                         // Shows the banner once it has been loaded.
-                        final class RetryShowAction extends LambdaBase implements Function0 {
+                        final class RetryShowAction extends Lambda implements Function0 {
                             public RetryShowAction() {
                                 super(0);
                             }
@@ -446,10 +451,10 @@ public final class BannerAdManager {
                 Unit layoutResult;
                 if (adSizes != null) {
                     Intrinsics.checkNotNullExpressionValue(adSizes, "adSizes");
-                    AdSize optimalSize = AdSizeSelector.firstOrNull(adSizes);
+                    AdSize optimalSize = ArraysKt.firstOrNull(adSizes);
                     if (optimalSize != null) {
                         int height = optimalSize.getHeight();
-                        adManagerAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils2.instance.dpToPx(height, activity)));
+                        adManagerAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils2.INSTANCE.dpToPx(height, activity)));
                         layoutResult = Unit.INSTANCE;
                     } else {
                         layoutResult = null;
@@ -463,7 +468,7 @@ public final class BannerAdManager {
                 ResultWrapper.wrap(ResultKt.createFailure(th));
             }
             adManagerAdView.setAdUnitId(adsDetail.getIdAds());
-            Intrinsics.checkNotNullExpressionValue(new AdManagerAdRequest.Builder().build(), "Builder().build()");
+            adManagerAdView.loadAd(new AdManagerAdRequest.Builder().build());
             adManagerAdView.setOnPaidEventListener(v -> trackShowAdManagerRevenue(activity, adsDetail, adManagerAdView, v));
             Object addResult;
             try {
@@ -480,7 +485,7 @@ public final class BannerAdManager {
                 sb.append("banner ");
                 sb.append(AdsName.AD_MANAGER.getValue());
                 sb.append(" cant add ads");
-                AppLogger.instance.logDebug(sb.toString());
+                AppLogger.INSTANCE.logDebug(sb.toString());
             }
             adManagerAdView.setAdListener(new ManagerBannerAdListener(bannerEventListener, screen, adsDetail, trackingScreen, activity, this, viewContain, adManagerAdView));
         } else if (Intrinsics.areEqual(adsName, AdsName.AD_FAN.getValue())) {
@@ -490,7 +495,7 @@ public final class BannerAdManager {
             NativeAdListener fanListener = new NativeAdListener() {
                 public void onLoggingImpression(Ad ad) {
                     Intrinsics.checkNotNullParameter(ad, "ad");
-                    AdsTracker tracker = AdsTracker.instance;
+                    Analytics tracker = Analytics.INSTANCE;
                     ActionAdsName actionAdsName = ActionAdsName.BANNER;
                     StatusAdsResult statusAdsResult = StatusAdsResult.IMPRESSION;
                     String value = AdsName.AD_FAN.getValue();
@@ -508,8 +513,8 @@ public final class BannerAdManager {
                     // The backup load runs before logging and destroy, so it may fill viewContain
                     // while this view still exists.
                     BannerAdManager.this.loadBanner(activity, viewContain, screen, trackingScreen, bannerEventListener);
-                    AppLogger.instance.logDebug("Banner: onError " + adError.getErrorMessage());
-                    AdsTracker tracker = AdsTracker.instance;
+                    AppLogger.INSTANCE.logDebug("Banner: onError " + adError.getErrorMessage());
+                    Analytics tracker = Analytics.INSTANCE;
                     ActionAdsName actionAdsName = ActionAdsName.BANNER;
                     StatusAdsResult statusAdsResult = StatusAdsResult.LOAD_FAIL;
                     String value = AdsName.AD_FAN.getValue();
@@ -519,7 +524,7 @@ public final class BannerAdManager {
 
                 public void onAdClicked(Ad ad) {
                     Intrinsics.checkNotNullParameter(ad, "ad");
-                    AdsTracker tracker = AdsTracker.instance;
+                    Analytics tracker = Analytics.INSTANCE;
                     ActionAdsName actionAdsName = ActionAdsName.BANNER;
                     StatusAdsResult statusAdsResult = StatusAdsResult.CLICKED;
                     String value = AdsName.AD_FAN.getValue();
@@ -531,7 +536,7 @@ public final class BannerAdManager {
                     Intrinsics.checkNotNullParameter(ad, "ad");
                     viewContain.removeAllViews();
                     viewContain.addView(adView);
-                    AdsTracker tracker = AdsTracker.instance;
+                    Analytics tracker = Analytics.INSTANCE;
                     ActionAdsName actionAdsName = ActionAdsName.BANNER;
                     StatusAdsResult statusAdsResult = StatusAdsResult.SHOWED;
                     String value = AdsName.AD_FAN.getValue();
@@ -541,10 +546,10 @@ public final class BannerAdManager {
                     sb.append("Banner: ");
                     StatusAdsResult statusAdsResult2 = StatusAdsResult.LOADED;
                     sb.append(statusAdsResult2);
-                    AppLogger.instance.logDebug(sb.toString());
+                    AppLogger.INSTANCE.logDebug(sb.toString());
                 }
             };
-            adView.buildLoadAdConfig().withAdListener(fanListener).build();
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(fanListener).build());
         } else if (Intrinsics.areEqual(adsName, AdsName.AD_IRON.getValue())) {
             loadIronSourceBanner(activity, viewContain, screen, adsDetail, trackingScreen, bannerEventListener);
         } else if (Intrinsics.areEqual(adsName, AdsName.AD_MAX.getValue())) {
@@ -564,8 +569,8 @@ public final class BannerAdManager {
         Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adsRevenue = new AdjustAdRevenue("admob_sdk");
         adsRevenue.setRevenue(((double) it.getValueMicros()) / ((double) 1000000), it.getCurrencyCode());
-        AdsTracker tracker = AdsTracker.instance;
-        AdsPlatformName adsPlatformName = AdsPlatformName.AD_MANAGER;
+        Analytics tracker = Analytics.INSTANCE;
+        AdsName adsPlatformName = AdsName.AD_MANAGER;
         double valueMicros = ((double) it.getValueMicros()) / ((double) 1000000);
         String currencyCode = it.getCurrencyCode();
         String idAds = $adsDetail.getIdAds();
@@ -579,7 +584,7 @@ public final class BannerAdManager {
         long valueMicros2 = it.getValueMicros();
         String revenueCurrency = it.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(revenueCurrency, "it.currencyCode");
-        AdsTracker.trackRevenueMicros(tracker, valueMicros2, revenueCurrency, null, 4, null);
+        Analytics.trackRevenueMicros(tracker, valueMicros2, revenueCurrency, null, 4, null);
     }
 
     /**

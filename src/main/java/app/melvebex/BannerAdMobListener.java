@@ -8,6 +8,10 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * AdMob banner listener that reports clicks, impressions, opens and closes to analytics and the
@@ -24,16 +28,16 @@ public final class BannerAdMobListener extends AdListener {
      * Shared mutable refs so the caller can swap or clear the callback after this listener is
      * built; each is cleared after it runs.
      */
-    public final MutableRef<Function0<Unit>> failCallback;
-    public final MutableRef<Function0<Unit>> loadedCallback;
+    public final ObjectRef<Function0<Unit>> failCallback;
+    public final ObjectRef<Function0<Unit>> loadedCallback;
 
     public BannerAdMobListener(EventSink eventSink,
                                String adsId,
                                AdsDetail detail,
                                String screenName,
                                Activity activity,
-                               MutableRef<Function0<Unit>> failCallback,
-                               MutableRef<Function0<Unit>> loadedCallback) {
+                               ObjectRef<Function0<Unit>> failCallback,
+                               ObjectRef<Function0<Unit>> loadedCallback) {
         this.eventSink = eventSink;
         this.adsId = adsId;
         this.detail = detail;
@@ -77,13 +81,13 @@ public final class BannerAdMobListener extends AdListener {
 
         // Read the callback before clearing the ref. Because the ref is nulled afterwards, a
         // repeated failure event runs nothing.
-        Function0<Unit> callback = this.failCallback.value;
+        Function0<Unit> callback = this.failCallback.element;
         if (callback != null) {
             callback.invoke();
         }
         // Clearing keeps the fail callback from firing twice if the SDK reports failure again for
         // the same view.
-        this.failCallback.value = null;
+        this.failCallback.element = null;
     }
 
     @Override
@@ -102,11 +106,11 @@ public final class BannerAdMobListener extends AdListener {
     public void onAdLoaded() {
         // Same one-shot rule as the failure path. A later reload that calls onAdLoaded finds a
         // null ref and does nothing.
-        Function0<Unit> callback = this.loadedCallback.value;
+        Function0<Unit> callback = this.loadedCallback.element;
         if (callback != null) {
             callback.invoke();
         }
-        this.loadedCallback.value = null;
+        this.loadedCallback.element = null;
     }
 
     @Override

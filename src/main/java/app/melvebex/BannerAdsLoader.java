@@ -12,7 +12,6 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsType;
 import com.meltato.sdk.common.sdk_ads.model.dto.BannerAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
@@ -23,6 +22,10 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.ResponseInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Takes a banner config and either builds and attaches an AdMob AdView for the first enabled
@@ -59,7 +62,7 @@ public final class BannerAdsLoader extends Lambda implements Function1 {
 
         Analytics.INSTANCE.logRevenue(
                 activity,
-                AdsPlatformName.AD_MOB,
+                AdsName.AD_MOB,
                 adValue.getValueMicros() / 1_000_000.0,
                 adValue.getCurrencyCode(),
                 detail.getIdAds(),
@@ -122,20 +125,20 @@ public final class BannerAdsLoader extends Lambda implements Function1 {
             // Sizing failures are captured rather than thrown, so the ad still loads with default
             // layout params.
             try {
-                ResultBox.Companion companion = ResultBox.Companion;
+                ResultWrapper.Companion companion = ResultWrapper.Companion;
                 AdSize adSize = adView.getAdSize();
                 Unit unit = null;
                 if (adSize != null) {
                     int height = adSize.getHeight();
                     // Width -1 is MATCH_PARENT. The height is the ad size height converted from dp
                     // to pixels.
-                    adView.setLayoutParams(new FrameLayout.LayoutParams(-1, PremiumChecker.INSTANCE.dpToPx(height, activity)));
+                    adView.setLayoutParams(new FrameLayout.LayoutParams(-1, AppUtils2.INSTANCE.dpToPx(height, activity)));
                     unit = Unit.INSTANCE;
                 }
-                ResultBox.box(unit);
+                ResultWrapper.box(unit);
             } catch (Throwable th) {
-                ResultBox.Companion companion2 = ResultBox.Companion;
-                ResultBox.box(ResultUtils.createFailure(th));
+                ResultWrapper.Companion companion2 = ResultWrapper.Companion;
+                ResultWrapper.box(ResultKt.createFailure(th));
             }
 
             adView.setAdUnitId(detail.getIdAds());
@@ -149,26 +152,25 @@ public final class BannerAdsLoader extends Lambda implements Function1 {
                 builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
             }
 
-            // The built request is discarded here, and no load call is shown with it.
-            builder.build();
+            adView.loadAd(builder.build());
 
             adView.setOnPaidEventListener(value -> trackAdRevenue(this.analyticsActivity, detail, adView, value));
 
             ViewGroup container = this.container;
             Object result;
             try {
-                ResultBox.Companion companion3 = ResultBox.Companion;
+                ResultWrapper.Companion companion3 = ResultWrapper.Companion;
                 // Clearing the container first means only this banner view is present. A failure
                 // is only logged and does not abort setup.
                 container.removeAllViews();
                 container.addView(adView);
-                result = ResultBox.box(Unit.INSTANCE);
+                result = ResultWrapper.box(Unit.INSTANCE);
             } catch (Throwable th2) {
-                ResultBox.Companion companion4 = ResultBox.Companion;
-                result = ResultBox.box(ResultUtils.createFailure(th2));
+                ResultWrapper.Companion companion4 = ResultWrapper.Companion;
+                result = ResultWrapper.box(ResultKt.createFailure(th2));
             }
 
-            Throwable failure = ResultBox.exceptionOrNull(result);
+            Throwable failure = ResultWrapper.exceptionOrNull(result);
             if (failure != null) {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("banner ");

@@ -14,7 +14,6 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.BackUpAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.BannerAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.BaseLoadedAdsDto;
@@ -31,8 +30,18 @@ import com.google.android.gms.ads.ResponseInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BannerAdsMob extends BaseBannerAds<AdView> {
     public static final Companion companion = new Companion(null);
@@ -54,9 +63,9 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         }
         // The same revenue is sent to three sinks in turn: the app's analytics, then Adjust, then
         // the generic revenue event. Each sink gets the raw currency code unchanged.
-        Analytics.instance.trackPaidRevenue(activity, AdsPlatformName.AD_MOB, ((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode(), adsDetail.getIdAds(), mediationAdapterClassName, AdsPlatformFormatName.BANNER);
+        Analytics.INSTANCE.trackPaidRevenue(activity, AdsName.AD_MOB, ((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode(), adsDetail.getIdAds(), mediationAdapterClassName, AdsPlatformFormatName.BANNER);
         Adjust.trackAdRevenue(adRevenue);
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         long valueMicros = it.getValueMicros();
         String currencyCode = it.getCurrencyCode();
         Analytics.trackRevenueEvent$default(instance, valueMicros, currencyCode, null, 4, null);
@@ -70,9 +79,9 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         if (responseInfo == null || (mediationAdapterClassName = responseInfo.getMediationAdapterClassName()) == null) {
             mediationAdapterClassName = "unknown";
         }
-        Analytics.instance.trackPaidRevenue(activity, AdsPlatformName.AD_MOB, ((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode(), adsDto.getIdAds(), mediationAdapterClassName, AdsPlatformFormatName.BANNER);
+        Analytics.INSTANCE.trackPaidRevenue(activity, AdsName.AD_MOB, ((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode(), adsDto.getIdAds(), mediationAdapterClassName, AdsPlatformFormatName.BANNER);
         Adjust.trackAdRevenue(adRevenue);
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         long valueMicros = it.getValueMicros();
         String currencyCode = it.getCurrencyCode();
         Analytics.trackRevenueEvent$default(instance, valueMicros, currencyCode, null, 4, null);
@@ -95,7 +104,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         // The WeakReference is dereferenced at once, so the result is the passed activity itself.
         // The null branch is reached only when the caller passed null.
         Activity activity2 = (Activity) new WeakReference(activity).get();
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
         // A null activity also clears the loading flag, so a later load is not blocked by
         // isLoading.
@@ -103,7 +112,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             setLoading(false);
             Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0, 64, null);
             adsListener.reportSecond(screen, AdsName.AD_MOB.getValue(), trackingScreen);
-        } else if (!PremiumChecker.instance.canShowAds(activity2)) {
+        } else if (!AppUtils2.INSTANCE.canShowAds(activity2)) {
             Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
             adsListener.reportSecond(screen, AdsName.AD_MOB.getValue(), trackingScreen);
         } else {
@@ -114,7 +123,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
     @Override
     public void loadAdsByScreen(Activity context, String screen, EventSink adsListener, String trackingScreen) {
         Activity activity = (Activity) new WeakReference(context).get();
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         Analytics.trackLoad$default(instance, activity, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
         if (activity == null) {
             setLoading(false);
@@ -122,7 +131,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             AdsName adsName = AdsName.AD_MOB;
             Analytics.trackLoad$default(instance, activity, ActionAdsName.BANNER, statusAdsResult, trackingScreen, ActionWithAds.LOAD_ADS, adsName.getValue(), 0, 64, null);
             adsListener.reportSecond(screen, adsName.getValue(), trackingScreen);
-        } else if (!PremiumChecker.instance.canShowAds(activity)) {
+        } else if (!AppUtils2.INSTANCE.canShowAds(activity)) {
             Analytics.trackLoad$default(instance, activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
             adsListener.reportSecond(screen, AdsName.AD_MOB.getValue(), trackingScreen);
         } else {
@@ -207,17 +216,17 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             return;
         }
         try {
-            ResultBox.Companion companion2 = ResultBox.companion;
+            ResultWrapper.Companion companion2 = ResultWrapper.companion;
             List<BaseLoadedAdsDto<AdView>> loadedAds = getLoadedAds();
             // Sorting happens only when there is more than one ad. Any failure while sorting is
             // wrapped and ignored, so showing continues in the list's current order.
             if (loadedAds.size() > 1) {
-                Collections2.sort(loadedAds, new BannerPriorityComparator<>());
+                Collections.sort(loadedAds, new BannerPriorityComparator<>());
             }
-            ResultBox.wrap(Unit.INSTANCE);
+            ResultWrapper.wrap(Unit.INSTANCE);
         } catch (Throwable error) {
-            ResultBox.Companion companion3 = ResultBox.companion;
-            ResultBox.wrap(ResultUtils.createFailure(error));
+            ResultWrapper.Companion companion3 = ResultWrapper.companion;
+            ResultWrapper.wrap(ResultKt.createFailure(error));
         }
         Iterator<BaseLoadedAdsDto<AdView>> it = getLoadedAds().iterator();
         while (true) {
@@ -246,7 +255,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             loadBackUpBannerAds(context, "custom_banner_screen");
             return;
         }
-        AppLogger.instance.log("BaseBannerAds BannerAdsMob showAds,p=" + showingAd.getPriority());
+        AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob showAds,p=" + showingAd.getPriority());
         // The container is emptied before the new banner goes in, so at most one banner from this
         // call sits in it.
         bannerAdContainer.removeAllViews();
@@ -304,10 +313,10 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                 releaseAd(beforeCurrentAds);
             }
             getLoadedAds().addAll(sameAds);
-            AppLogger.instance.log("BaseBannerAds BannerAdsMob showAds,store p=" + nextAds.getPriority() + ",same=" + sameAds.size() + ", current=" + getLoadedAds().size());
+            AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob showAds,store p=" + nextAds.getPriority() + ",same=" + sameAds.size() + ", current=" + getLoadedAds().size());
         } else {
             getLoadedAds().clear();
-            AppLogger.instance.log("BaseBannerAds BannerAdsMob showAds,no ads to next show");
+            AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob showAds,no ads to next show");
         }
         Function0<Unit> action6 = showAdsCallback != null ? showAdsCallback.getAction() : null;
         if (action6 != null) {
@@ -323,7 +332,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         final String str2 = trackingScreen;
         final EventSink eventSink = adsListener;
         final Activity activity = context;
-        final CustomModeAdsListenerWithContext localAdsListener = new CustomModeAdsListenerWithContext(eventSink, fallbackCallback, successCallback);
+        final CustomModeAdsListener localAdsListener = new CustomModeAdsListener(eventSink, fallbackCallback, successCallback);
         // This variant reads getLoadCustomMode and has no null, premium or isLoading guards before
         // asking the config.
         ConfigAds.Companion.getInstance().getBannerAds(new Function1<BannerAdsDto, Unit>() {
@@ -358,13 +367,13 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                     }
                 }
                 ArrayList<AdsDetail> filteredList = priorityList;
-                AppLogger.instance.log("BaseBannerAds BannerAdsMob loadCustomModeAds mode=" + (it != null ? it.getLoadCustomMode() : null) + ",size=" + filteredList.size());
+                AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadCustomModeAds mode=" + (it != null ? it.getLoadCustomMode() : null) + ",size=" + filteredList.size());
                 // NORMAL mode or an empty filtered list falls back to the per-screen stack load.
                 // PARALLEL and SEQUENTIALLY use the filtered list. Any other mode, including null
                 // config, only reports a second-stage event.
                 if (Intrinsics.areEqual(it != null ? it.getLoadCustomMode() : null, OpenAdsType.NORMAL.getValue()) || filteredList.isEmpty()) {
                     BannerAdsMob.this.loadAdsByScreen(activity, str, localAdsListener, str2);
-                    AppLogger.instance.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
+                    AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
                 } else if (Intrinsics.areEqual(it != null ? it.getLoadCustomMode() : null, OpenAdsType.PARALLEL.getValue())) {
                     BannerAdsMob.this.fetchAdsParallel(activity, str, localAdsListener, filteredList, str);
                 } else if (Intrinsics.areEqual(it != null ? it.getLoadCustomMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
@@ -389,14 +398,14 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         final CustomModeAdsListener localAdsListener = new CustomModeAdsListener(eventSink, fallbackCallback, successCallback);
         if (context == null) {
             setLoading(false);
-            Analytics instance = Analytics.instance;
+            Analytics instance = Analytics.INSTANCE;
             Analytics.trackLoad$default(instance, context, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0, 64, null);
             localAdsListener.reportSecond(str, AdsName.AD_MOB.getValue(), str2);
-        } else if (!PremiumChecker.instance.canShowAds(context)) {
-            Analytics.trackLoad$default(Analytics.instance, context, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
+        } else if (!AppUtils2.INSTANCE.canShowAds(context)) {
+            Analytics.trackLoad$default(Analytics.INSTANCE, context, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
             localAdsListener.reportSecond(str, AdsName.AD_MOB.getValue(), str2);
         } else if (isLoading()) {
-            Analytics.trackLoad$default(Analytics.instance, context, ActionAdsName.BANNER, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
+            Analytics.trackLoad$default(Analytics.INSTANCE, context, ActionAdsName.BANNER, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
         } else {
             ConfigAds.Companion.getInstance().getBannerAds(new Function1<BannerAdsDto, Unit>() {
                 public final Unit invoke(BannerAdsDto it) {
@@ -429,10 +438,10 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                     ArrayList<AdsDetail> filteredList = priorityList;
                     // This path chooses the strategy from getLoadCustomInAppMode, unlike
                     // loadCustomModeAdsWithContext, which uses getLoadCustomMode.
-                    AppLogger.instance.log("BaseBannerAds BannerAdsMob loadCustomModeAds mode=" + (it != null ? it.getLoadCustomInAppMode() : null) + ",size=" + filteredList.size());
+                    AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadCustomModeAds mode=" + (it != null ? it.getLoadCustomInAppMode() : null) + ",size=" + filteredList.size());
                     if (Intrinsics.areEqual(it != null ? it.getLoadCustomInAppMode() : null, OpenAdsType.NORMAL.getValue()) || filteredList.isEmpty()) {
                         BannerAdsMob.this.loadAdsByScreen(activity, str, localAdsListener, str2);
-                        AppLogger.instance.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
+                        AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
                     } else if (Intrinsics.areEqual(it != null ? it.getLoadCustomInAppMode() : null, OpenAdsType.PARALLEL.getValue())) {
                         BannerAdsMob.this.fetchAdsParallel(activity, str, localAdsListener, filteredList, str);
                     } else if (Intrinsics.areEqual(it != null ? it.getLoadCustomInAppMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
@@ -457,7 +466,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         final List<AdsDetail> list = listAds;
         final String str2 = trackingScreen;
         final Activity activity2 = (Activity) new WeakReference(activity).get();
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         AdsName adsName = AdsName.AD_MOB;
         Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, str2, ActionWithAds.LOAD_ADS, adsName.getValue(), 0, 64, null);
         if (activity2 == null) {
@@ -467,7 +476,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             if (eventSink != null) {
                 eventSink.reportSecond(str, adsName.getValue(), str2);
             }
-        } else if (!PremiumChecker.instance.canShowAds(activity2)) {
+        } else if (!AppUtils2.INSTANCE.canShowAds(activity2)) {
             Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, str2, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
             if (eventSink != null) {
                 eventSink.reportSecond(str, adsName.getValue(), str2);
@@ -476,21 +485,21 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             try {
                 Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, str2, ActionWithAds.LOAD_ADS, adsName.getValue(), 0, 64, null);
                 // Shared by all ads of this round to count their results
-                CounterHolder loadedCounter = new CounterHolder();
+                IntRef loadedCounter = new IntRef();
                 // The loading flag is set before any view is created. The exception path below
                 // clears it again.
                 setLoading(true);
-                AppLogger.instance.log("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads ".concat(String.valueOf(str)));
+                AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads ".concat(String.valueOf(str)));
                 if (eventSink != null) {
                     eventSink.reportFirst(str2, adsName.getValue(), str2);
                 }
                 int totalAds = list.size();
                 // Ads are set up in priority order, as decided by AdsPriorityComparator.
-                for (final AdsDetail itemAds : ListFirstKt.sortedList(list, new AdsPriorityComparator<>())) {
+                for (final AdsDetail itemAds : CollectionsKt.sortedWith(list, new AdsPriorityComparator<>())) {
                     final AdView adView = new AdView(activity);
                     adView.setAdSize(adSizeFor(activity));
                     adView.setAdUnitId(itemAds.getIdAds());
-                    new AdRequest.Builder().build();
+                    adView.loadAd(new AdRequest.Builder().build());
                     adView.setOnPaidEventListener(new OnPaidEventListener() {
                         @Override // com.google.android.gms.ads.OnPaidEventListener
                         public final void onPaidEvent(AdValue adValue) {
@@ -499,15 +508,15 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                     });
                     // The holders let the AdListener call callbacks that are set right after the
                     // holder is created.
-                    CallbackHolder loadedCallback = new CallbackHolder<>();
-                    loadedCallback.value = new ParallelAdLoadedCallback(activity2, this, itemAds, adView, loadedCounter, totalAds, eventSink, str, str2);
-                    CallbackHolder failedCallback = new CallbackHolder<>();
-                    failedCallback.value = new ParallelAdFailedCallback(activity2, str2, loadedCounter, totalAds, this, eventSink, str, itemAds);
+                    ObjectRef loadedCallback = new ObjectRef<>();
+                    loadedCallback.element = new BannerAdLoadedAction(activity2, this, itemAds, adView, loadedCounter, totalAds, eventSink, str, str2);
+                    ObjectRef failedCallback = new ObjectRef<>();
+                    failedCallback.element = new BannerLoadFailAction(activity2, str2, loadedCounter, totalAds, this, eventSink, str, itemAds);
                     adView.setAdListener(new BannerAdsMobListener(eventSink, str, itemAds, str2, activity2, failedCallback, loadedCallback));
                 }
             } catch (Exception exp) {
                 setLoading(false);
-                Analytics instance2 = Analytics.instance;
+                Analytics instance2 = Analytics.INSTANCE;
                 ActionAdsName actionAdsName = ActionAdsName.BANNER;
                 StatusAdsResult statusAdsResult3 = StatusAdsResult.EXCEPTION;
                 ActionWithAds actionWithAds = ActionWithAds.LOAD_ADS;
@@ -528,18 +537,18 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
      */
     public final void loadBackUpBannerAds(Activity context, String trackingScreen) {
         final Activity activity = (Activity) new WeakReference(context).get();
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         Analytics.trackLoad$default(instance, activity, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0, 64, null);
         if (activity == null) {
             setLoading(false);
             Analytics.trackLoad$default(instance, activity, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0, 64, null);
-        } else if (!PremiumChecker.instance.canShowAds(activity)) {
+        } else if (!AppUtils2.INSTANCE.canShowAds(activity)) {
             Analytics.trackLoad$default(instance, activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0, 64, null);
         } else {
             final BackUpAdsDto adsDto = ConfigAds.Companion.getInstance().getBackUpBannerAds();
             // A blank backup id ends the attempt and clears loading, so a later load is not
             // blocked.
-            if (StringUtils.isBlank(adsDto.getIdAds())) {
+            if (StringsKt.isBlank(adsDto.getIdAds())) {
                 setLoading(false);
                 Analytics.trackLoad$default(instance, activity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0, 64, null);
                 return;
@@ -551,17 +560,17 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             final AdView adView = new AdView(context);
             adView.setAdSize(adSizeFor(context));
             adView.setAdUnitId(adsDto.getIdAds());
-            new AdRequest.Builder().build();
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override // com.google.android.gms.ads.OnPaidEventListener
                 public final void onPaidEvent(AdValue adValue) {
                     BannerAdsMob.onBackUpPaidEvent(activity, adsDto, adView, adValue);
                 }
             });
-            CallbackHolder loadedCallback = new CallbackHolder<>();
-            loadedCallback.value = new BackUpAdLoadedCallback(activity, this, adsDto, adView);
-            CallbackHolder failedCallback = new CallbackHolder<>();
-            failedCallback.value = new BackUpAdFailedCallback(activity);
+            ObjectRef loadedCallback = new ObjectRef<>();
+            loadedCallback.element = new BackUpAdLoadedCallback(activity, this, adsDto, adView);
+            ObjectRef failedCallback = new ObjectRef<>();
+            failedCallback.element = new BackUpAdFailedCallback(activity);
             adView.setAdListener(new BackUpAdsListener(activity, this, failedCallback, loadedCallback));
         }
     }
@@ -578,7 +587,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         String str2 = trackingScreen;
         EventSink eventSink2 = mAdsListenerLast;
         Activity activity2 = (Activity) new WeakReference(activity).get();
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         AdsName adsName = AdsName.AD_MOB;
         Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, str2, ActionWithAds.LOAD_ADS, adsName.getValue(), 0, 64, null);
         if (activity2 == null) {
@@ -588,7 +597,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             if (eventSink != null) {
                 eventSink.reportSecond(str, adsName.getValue(), str2);
             }
-        } else if (!PremiumChecker.instance.canShowAds(activity2)) {
+        } else if (!AppUtils2.INSTANCE.canShowAds(activity2)) {
             Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, str2, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
             // This path reports to the last listener, not the first, and does not null-check it.
             eventSink2.reportSecond(str, adsName.getValue(), str2);
@@ -596,16 +605,16 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             try {
                 Analytics.trackLoad$default(instance, activity2, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, str2, ActionWithAds.LOAD_ADS, adsName.getValue(), 0, 64, null);
                 setLoading(true);
-                AppLogger.instance.log("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads ".concat(String.valueOf(str)));
+                AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads ".concat(String.valueOf(str)));
                 if (eventSink != null) {
                     eventSink.reportFirst(str2, adsName.getValue(), str2);
                 }
                 // Each ad gets NextAdSequenceAction as its continuation, so the next entry is
                 // tried only after the current one finishes.
-                loadNextAdInSequence(ListFirstKt.sortedList(list, new AdsPriorityOrderComparator<>()).iterator(), activity2, str, str2, eventSink2, new BannerAdsLoadedListener(eventSink2, str, str2));
+                loadNextAdInSequence(CollectionsKt.sortedWith(list, new AdsPriorityOrderComparator<>()).iterator(), activity2, str, str2, eventSink2, new BannerAdsLoadedListener(eventSink2, str, str2));
             } catch (Exception exp) {
                 setLoading(false);
-                Analytics instance2 = Analytics.instance;
+                Analytics instance2 = Analytics.INSTANCE;
                 ActionAdsName actionAdsName = ActionAdsName.BANNER;
                 StatusAdsResult statusAdsResult2 = StatusAdsResult.EXCEPTION;
                 ActionWithAds actionWithAds = ActionWithAds.LOAD_ADS;
@@ -638,14 +647,14 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         final AdsDetail adsDetail2 = adsDetail;
         EventSink eventSink = mAdsListener;
         final Activity activity3 = (Activity) new WeakReference(activity2).get();
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         Analytics.trackLoad$default(instance, activity3, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
         if (activity3 == null) {
             StatusAdsResult statusAdsResult = StatusAdsResult.ACTIVITY_DESTROY;
             AdsName adsName = AdsName.AD_MOB;
             Analytics.trackLoad$default(instance, activity3, ActionAdsName.BANNER, statusAdsResult, trackingScreen, ActionWithAds.LOAD_ADS, adsName.getValue(), 0, 64, null);
             eventSink.reportSecond(screen, adsName.getValue(), trackingScreen);
-        } else if (!PremiumChecker.instance.canShowAds(activity3)) {
+        } else if (!AppUtils2.INSTANCE.canShowAds(activity3)) {
             Analytics.trackLoad$default(instance, activity3, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0, 64, null);
             eventSink.reportSecond(screen, AdsName.AD_MOB.getValue(), trackingScreen);
         } else {
@@ -653,7 +662,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             final AdView adView = new AdView(activity);
             adView.setAdSize(adSizeFor(activity));
             try {
-                ResultBox.Companion companion2 = ResultBox.companion;
+                ResultWrapper.Companion companion2 = ResultWrapper.companion;
                 AdSize adSize = adView.getAdSize();
                 Unit unit;
                 if (adSize != null) {
@@ -662,15 +671,15 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                     // The layout uses -1 for MATCH_PARENT width. The ad size height is in dp and
                     // is converted through dpToPx. With no ad size, no layout params are set, and
                     // any error here is wrapped and ignored.
-                    adView.setLayoutParams(new FrameLayout.LayoutParams(-1, PremiumChecker.instance.dpToPx(height, activity)));
+                    adView.setLayoutParams(new FrameLayout.LayoutParams(-1, AppUtils2.INSTANCE.dpToPx(height, activity)));
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
-                ResultBox.wrap(unit);
+                ResultWrapper.wrap(unit);
             } catch (Throwable error) {
-                ResultBox.Companion companion3 = ResultBox.companion;
-                ResultBox.wrap(ResultUtils.createFailure(error));
+                ResultWrapper.Companion companion3 = ResultWrapper.companion;
+                ResultWrapper.wrap(ResultKt.createFailure(error));
             }
             adView.setAdUnitId(adsDetail2.getIdAds());
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -679,7 +688,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             // bundle, marking the request as a bottom-anchored collapsible banner.
             extras.putString("collapsible", "bottom");
             adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-            adRequestBuilder.build();
+            adView.loadAd(adRequestBuilder.build());
             adView.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override // com.google.android.gms.ads.OnPaidEventListener
                 public final void onPaidEvent(AdValue adValue) {
@@ -687,21 +696,21 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                 }
             });
             try {
-                ResultBox.Companion companion4 = ResultBox.companion;
+                ResultWrapper.Companion companion4 = ResultWrapper.companion;
                 viewContain.removeAllViews();
                 viewContain.addView(adView);
-                failure = ResultBox.wrap(Unit.INSTANCE);
+                failure = ResultWrapper.wrap(Unit.INSTANCE);
             } catch (Throwable error2) {
-                ResultBox.Companion companion5 = ResultBox.companion;
-                failure = ResultBox.wrap(ResultUtils.createFailure(error2));
+                ResultWrapper.Companion companion5 = ResultWrapper.companion;
+                failure = ResultWrapper.wrap(ResultKt.createFailure(error2));
             }
             // A failure to add the view to the container is only logged. The ad listener is still
             // attached afterwards.
-            Throwable cannotAddAds = ResultBox.exceptionOrNull(failure);
+            Throwable cannotAddAds = ResultWrapper.exceptionOrNull(failure);
             if (cannotAddAds != null) {
-                AppLogger.instance.log("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
+                AppLogger.INSTANCE.log("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
             }
-            adView.setAdListener(new CollapsibleAdListener(mAdsListener, screen, adsDetail, trackingScreen, activity3, this, activity, viewContain));
+            adView.setAdListener(new BannerLoadListener(mAdsListener, screen, adsDetail, trackingScreen, activity3, this, activity, viewContain));
         }
     }
 
@@ -713,9 +722,9 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         if (responseInfo == null || (mediationAdapterClassName = responseInfo.getMediationAdapterClassName()) == null) {
             mediationAdapterClassName = "unknown";
         }
-        Analytics.instance.trackPaidRevenue(activity, AdsPlatformName.AD_MOB, ((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode(), adsDetail.getIdAds(), mediationAdapterClassName, AdsPlatformFormatName.BANNER);
+        Analytics.INSTANCE.trackPaidRevenue(activity, AdsName.AD_MOB, ((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode(), adsDetail.getIdAds(), mediationAdapterClassName, AdsPlatformFormatName.BANNER);
         Adjust.trackAdRevenue(adRevenue);
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         long valueMicros = it.getValueMicros();
         String currencyCode = it.getCurrencyCode();
         Analytics.trackRevenueEvent$default(instance, valueMicros, currencyCode, null, 4, null);
@@ -729,9 +738,9 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         if (responseInfo == null || (mediationAdapterClassName = responseInfo.getMediationAdapterClassName()) == null) {
             mediationAdapterClassName = "unknown";
         }
-        Analytics.instance.trackPaidRevenue(activity, AdsPlatformName.AD_MOB, ((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode(), adsDetail.getIdAds(), mediationAdapterClassName, AdsPlatformFormatName.BANNER);
+        Analytics.INSTANCE.trackPaidRevenue(activity, AdsName.AD_MOB, ((double) it.getValueMicros()) / 1000000.0d, it.getCurrencyCode(), adsDetail.getIdAds(), mediationAdapterClassName, AdsPlatformFormatName.BANNER);
         Adjust.trackAdRevenue(adRevenue);
-        Analytics instance = Analytics.instance;
+        Analytics instance = Analytics.INSTANCE;
         long valueMicros = it.getValueMicros();
         String currencyCode = it.getCurrencyCode();
         Analytics.trackRevenueEvent$default(instance, valueMicros, currencyCode, null, 4, null);
@@ -745,17 +754,17 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         final AdView adView = new AdView(activity);
         adView.setAdSize(adSizeFor(activity));
         adView.setAdUnitId(adsDetail.getIdAds());
-        new AdRequest.Builder().build();
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setOnPaidEventListener(new OnPaidEventListener() {
             @Override // com.google.android.gms.ads.OnPaidEventListener
             public final void onPaidEvent(AdValue adValue) {
                 BannerAdsMob.onSequentialPaidEvent(activity, adsDetail, adView, adValue);
             }
         });
-        CallbackHolder loadedCallback = new CallbackHolder<>();
-        loadedCallback.value = new SequentialAdLoadedCallback(activity, this, adsDetail, adView, listener);
-        CallbackHolder failedCallback = new CallbackHolder<>();
-        failedCallback.value = new SequentialAdFailedCallback(activity, listener);
+        ObjectRef loadedCallback = new ObjectRef<>();
+        loadedCallback.element = new SequentialAdLoadedCallback(activity, this, adsDetail, adView, listener);
+        ObjectRef failedCallback = new ObjectRef<>();
+        failedCallback.element = new BannerLoadFailAction2(activity, listener);
         adView.setAdListener(new BannerAdMobListener(mAdsListener, screen, adsDetail, trackingScreen, activity, failedCallback, loadedCallback));
     }
 }

@@ -8,6 +8,10 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Banner listener that reports events to analytics and an optional sink; load results run the
@@ -24,11 +28,11 @@ public final class BannerAdsMobListener extends AdListener {
 
     public final EventSink eventSink;
 
-    public final MutableRef<Function0<Unit>> failHolder;
+    public final ObjectRef<Function0<Unit>> failHolder;
 
-    public final MutableRef<Function0<Unit>> loadedHolder;
+    public final ObjectRef<Function0<Unit>> loadedHolder;
 
-    public BannerAdsMobListener(EventSink eventSink, String adsKey, AdsDetail detail, String placement, Activity activity, MutableRef<Function0<Unit>> failHolder, MutableRef<Function0<Unit>> loadedHolder) {
+    public BannerAdsMobListener(EventSink eventSink, String adsKey, AdsDetail detail, String placement, Activity activity, ObjectRef<Function0<Unit>> failHolder, ObjectRef<Function0<Unit>> loadedHolder) {
         this.eventSink = eventSink;
         this.$adsKey = adsKey;
         this.detail = detail;
@@ -72,13 +76,13 @@ public final class BannerAdsMobListener extends AdListener {
 
         // The holder is cleared after running so a repeated failure callback does not run the
         // action again.
-        Function0<Unit> action = this.failHolder.value;
+        Function0<Unit> action = this.failHolder.element;
         if (action != null) {
             action.invoke();
         }
 
         // Clearing applies even when no action was set, leaving the holder empty either way.
-        this.failHolder.value = null;
+        this.failHolder.element = null;
     }
 
     public void onAdImpression() {
@@ -101,12 +105,12 @@ public final class BannerAdsMobListener extends AdListener {
         logger.log("BaseBannerAds BannerAdsMob : "+ result);
 
         // The same run-once rule applies to the loaded holder as to the fail holder.
-        Function0<Unit> action = this.loadedHolder.value;
+        Function0<Unit> action = this.loadedHolder.element;
         if (action != null) {
             action.invoke();
         }
 
-        this.loadedHolder.value = null;
+        this.loadedHolder.element = null;
     }
 
     public void onAdOpened() {

@@ -8,7 +8,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsType;
 import com.meltato.sdk.common.sdk_ads.model.dto.BannerAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
@@ -18,6 +18,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Given the ads config, picks the first enabled banner entry and sets up an AdView for it.
@@ -52,7 +56,7 @@ public final class BannerAdsMobLoader extends Lambda implements Function1 {
         adRevenue.setRevenue(value.getValueMicros() / 1000000.0, value.getCurrencyCode());
 
         Analytics analytics = Analytics.INSTANCE;
-        AdsPlatformName platformName = AdsPlatformName.AD_MOB;
+        AdsName platformName = AdsName.AD_MOB;
         double micros = value.getValueMicros();
         double microsPerUnit = 1000000.0;
         double revenue = micros / microsPerUnit;
@@ -116,20 +120,18 @@ public final class BannerAdsMobLoader extends Lambda implements Function1 {
 
             adView.setAdSize(this.$bannerAdsMob.getAdSize(this.$context));
             adView.setAdUnitId(detail.getIdAds());
-            // The request is built only for the null check; the view is never given it to load
-            // here.
-            Intrinsics.checkNotNullExpressionValue(new AdRequest.Builder().build(), "Builder().build()");
+            adView.loadAd(new AdRequest.Builder().build());
             AdsDetail selectedDetail = detail;
             // The detail is copied into a local variable because the lambda needs an effectively
             // final reference.
             adView.setOnPaidEventListener(value -> trackPaidEvent(this.$activity, selectedDetail, adView, value));
-            MutableRef loadedAction = new MutableRef<>();
-            loadedAction.value = new BannerLoadedAction(this.$activity, this.$bannerAdsMob, detail, adView, this.$eventSink, this.$placement, this.$adsKey);
+            ObjectRef loadedAction = new ObjectRef<>();
+            loadedAction.element = new BannerLoadedAction(this.$activity, this.$bannerAdsMob, detail, adView, this.$eventSink, this.$placement, this.$adsKey);
 
-            MutableRef failAction = new MutableRef<>();
+            ObjectRef failAction = new ObjectRef<>();
             // The constructor expects eventSink before adsKey, but the call passes placement and
             // detail in a different order.
-            failAction.value = new BannerLoadFailureAction(this.$activity, this.$eventSink, this.$placement, detail, this.$adsKey);
+            failAction.element = new BannerLoadFailureAction(this.$activity, this.$eventSink, this.$placement, detail, this.$adsKey);
             // The ads key and detail are passed in swapped positions compared with the
             // constructor's parameters.
             adView.setAdListener(new BannerViewAdListener(

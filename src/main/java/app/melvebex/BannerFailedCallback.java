@@ -1,6 +1,9 @@
 package app.melvebex;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Failure callback that forwards a load failure to the event sink under the AdMob name, for the

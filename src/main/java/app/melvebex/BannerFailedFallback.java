@@ -1,6 +1,9 @@
 package app.melvebex;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Failure callback used when no enabled banner config is found. It reports failure to the event

@@ -11,6 +11,12 @@ import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Failure step for one of several parallel banner requests; it decides whether the whole batch can
@@ -126,7 +132,7 @@ public final class BannerLoadFailAction extends Lambda implements Function0 {
             for (int index = 0; index < adIndex; index++) {
                 // Indexed lookup may return null, so each item is null-checked before isLoaded is
                 // read.
-                BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) ListAccess.getItemAt(this.$bannerAdsMob.getLoadedAds(), index);
+                BaseLoadedAdsDto loadedAd = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.$bannerAdsMob.getLoadedAds(), index);
                 if (loadedAd != null && loadedAd.isLoaded()) {
                     earlierLoaded = true;
                     break;

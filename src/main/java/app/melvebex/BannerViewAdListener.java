@@ -8,6 +8,10 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * AdView listener that clears the loading flag on any result and runs each stored callback at most
@@ -18,12 +22,12 @@ public final class BannerViewAdListener extends AdListener {
     public final AdsDetail $detail;
     public final BannerAdsMob $bannerAdsMob;
     public final String $placement;
-    public final MutableRef<Function0<Unit>> failHolder;
-    public final MutableRef<Function0<Unit>> loadedHolder;
+    public final ObjectRef<Function0<Unit>> failHolder;
+    public final ObjectRef<Function0<Unit>> loadedHolder;
     public final EventSink $eventSink;
     public final Activity $activity;
 
-    public BannerViewAdListener(EventSink eventSink, String adsKey, AdsDetail detail, String placement, Activity activity, BannerAdsMob bannerAdsMob, MutableRef<Function0<Unit>> failHolder, MutableRef<Function0<Unit>> loadedHolder) {
+    public BannerViewAdListener(EventSink eventSink, String adsKey, AdsDetail detail, String placement, Activity activity, BannerAdsMob bannerAdsMob, ObjectRef<Function0<Unit>> failHolder, ObjectRef<Function0<Unit>> loadedHolder) {
         this.$eventSink  = eventSink;
         this.$adsKey     = adsKey;
         this.$detail     = detail;
@@ -57,13 +61,13 @@ public final class BannerViewAdListener extends AdListener {
         AppLogger logger = AppLogger.INSTANCE;
         StatusAdsResult result = StatusAdsResult.LOAD_FAIL;
         logger.log("BaseBannerAds BannerAdsMob : " + result);
-        Function0<Unit> action = this.failHolder.value;
+        Function0<Unit> action = this.failHolder.element;
 
         if (action != null) {
             action.invoke();
         }
         // Clearing the holder keeps a repeated callback from running the failure action twice.
-        this.failHolder.value = null;
+        this.failHolder.element = null;
     }
 
     public void onAdImpression() {
@@ -79,13 +83,13 @@ public final class BannerViewAdListener extends AdListener {
 
         // The flag is cleared before the loaded action runs, for the same reason as on failure.
         this.$bannerAdsMob.setLoading(false);
-        Function0<Unit> action = this.loadedHolder.value;
+        Function0<Unit> action = this.loadedHolder.element;
         if (action != null) {
             action.invoke();
         }
 
         // Clearing the holder keeps the ad from being added twice if the view loads again.
-        this.loadedHolder.value = null;
+        this.loadedHolder.element = null;
     }
 
     public void onAdOpened() {

@@ -37,7 +37,7 @@ import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction
 import com.clean.phone.turbo.booster.one.master.R as MasterR
 import com.torteren.clean.fast.booster.MyCleanApp
-import com.torteren.clean.fast.booster.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.base.BaseActivity
 import com.torteren.clean.fast.booster.databinding.BaseFragmentBinding
 import com.torteren.clean.fast.booster.feature.app_permission.DangerousPermissionsAB
@@ -87,17 +87,20 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     //lien quan den screen ads
 
     open val adContainerView: View?
-        get() = null
+        get() = getAdContainer()
 
-    open val screenName: String
-        get() = ""
+    open fun getScreenName(): String = ""
+
+    @get:JvmName("screenNameValue")
+    private val screenName: String
+        get() = getScreenName()
 
     /**
      * Does nothing when detached. A non-ViewGroup container is passed as null.
      */
     fun loadInterstitialAds(fmName: String) {
         activity?.also { activity ->
-            ConfigAds.a().N0(activity, adContainerView as? ViewGroup, fmName, closeAds = {
+            ConfigAds.a().N0(activity, adContainerView as? ViewGroup, fmName, onFail = {
                 adContainerView?.visibility = View.GONE
             })
         }
@@ -131,8 +134,11 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     /**
      * Bắt buộc: override để cung cấp layout
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    open fun getLayoutId(): Int = getLayoutResId()
+
+    @LayoutRes
+    open fun getLayoutResId(): Int = 0
 
     /**
      * Optional: lifecycle hook/custom init
@@ -141,13 +147,101 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
     fun onAfterActivityCreated() {}
 
-    abstract fun initUi()
+    open fun initUi() {}
 
-    abstract fun initData()
+    open fun initData() {}
 
-    abstract fun initListeners()
+    open fun initListeners() {}
 
-    open fun onBackKeyPressed(): Boolean = false
+    // Hooks the screens override. The view-building ones run from onViewCreated in the order
+    // called there, the release ones from onDestroyView; the others are called by the screens.
+    open fun readArguments() {}
+    open fun onViewInflated() {}
+    open fun onLayoutCreated() {}
+    open fun initViewModel() {}
+    open fun onInitViews() {}
+    open fun initView() {}
+    open fun initViews() {}
+    open fun setupView() {}
+    open fun setUpView() {}
+    open fun setupViews() {}
+    open fun setupToolbar() {}
+    open fun initToolbar() {}
+    open fun setupScreen() {}
+    open fun setupContent() {}
+    open fun initContent() {}
+    open fun initViewState() {}
+    open fun setupNavigation() {}
+    open fun initListener() {}
+    open fun setListeners() {}
+    open fun setupListeners() {}
+    open fun setupClickListeners() {}
+    open fun bindClickListeners() {}
+    open fun bindClicks() {}
+    open fun bindListeners() {}
+    open fun initEvents() {}
+    open fun setupAdsAndClicks() {}
+    open fun initObserver() {}
+    open fun initObservers() {}
+    open fun setupObservers() {}
+    open fun observeData() {}
+    open fun loadData() {}
+    open fun onLoadData() {}
+    open fun setupData() {}
+    open fun setup() {}
+    open fun loadContent() {}
+    open fun loadSuggestions() {}
+    open fun onPreload() {}
+    open fun onStartLoad() {}
+    open fun onLoadStarted() {}
+    open fun bindSwitchStates() {}
+    open fun refreshSwitchStates() {}
+    open fun refreshSettings() {}
+    open fun updateScreenState() {}
+    open fun onViewReady() {}
+    open fun onViewInitialized() {}
+    open fun onInitComplete() {}
+    open fun onInitDone() {}
+    open fun onSetupComplete() {}
+    open fun onViewCreated2() {}
+    open fun onReady() {}
+    open fun onPrepare() {}
+    open fun onStartHome() {}
+    open fun onEnterScreen() {}
+    open fun onLeaveScreen() {}
+    open fun onRelease() {}
+    open fun onReleaseData() {}
+    open fun onBindingReleased() {}
+    open fun releaseResources() {}
+    open fun clearViews() {}
+    open fun onStartLoading() {}
+    open fun onStopLoading() {}
+    open fun showEmptyState() {}
+    open fun updateBoostStatus() {}
+    open fun openCleanGuide() {}
+    open fun onEmptyHook() {}
+    open fun showScanDialog(): Boolean = false
+    open fun confirmSelection(): Boolean = false
+    open fun trackAndFinish(): Boolean = false
+    open fun openNextScreen(): Boolean = false
+    open fun getToolbarView(): View? = null
+    open fun getToolbarRoot(): View? = null
+    open fun getContentView(): View? = null
+    open fun createRootView(): View? = null
+    open fun createView(): View? = null
+    open fun createContentView(): View? = null
+    open fun getCardView(): View? = null
+    open fun getFragmentView(): View? = view
+    open fun getLoadingView(): View? = null
+    open fun getAdContainer(): View? = null
+
+    // Back: the first hook that reports the press as handled wins; otherwise the host pops.
+    open fun onBackPressed(): Boolean = false
+    open fun handleBackPress(): Boolean = false
+    open fun handleBack(): Boolean = false
+    open fun onBackPress(): Boolean = false
+
+    open fun onBackKeyPressed(): Boolean = onBackPressed() || handleBackPress() || handleBack() || onBackPress()
 
     fun setupViewsAfterCreate() {}
 
@@ -207,6 +301,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
      * pushScreen and pushScreenWithAnimate both call the same pushFragment, so they behave the
      * same.
      */
+    @JvmOverloads
     fun pushScreen(
         fragment: Fragment,
         tag: String,
@@ -271,8 +366,12 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     /**
      * Optional view that holds the toolbar title and back button
      */
-    open val rootView: View?
-        get() = null
+    open fun getRootView(): View? =
+        getToolbarView() ?: getContentView() ?: createRootView() ?: createView() ?: createContentView() ?: getToolbarRoot()
+
+    @get:JvmName("rootViewValue")
+    private val rootView: View?
+        get() = getRootView()
 
     fun setDarkToolbar() {
         rootView?.findViewById<TextView>(R.id.viewIdLowerI5)?.apply {
@@ -382,11 +481,21 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
         activity?.window?.statusBarColor = Color.TRANSPARENT
 
 
+        readArguments(); onViewInflated(); onLayoutCreated(); initViewModel()
+        onInitViews(); initView(); initViews(); setupView(); setUpView(); setupViews()
+        setupToolbar(); initToolbar(); setupScreen(); setupContent(); initContent(); initViewState(); setupNavigation()
         initUi()
         pendingAction?.invoke()
         pendingAction = null
         initData()
         initListeners()
+        initListener(); setListeners(); setupListeners(); setupClickListeners(); bindClickListeners(); bindClicks()
+        bindListeners(); initEvents(); setupAdsAndClicks()
+        initObserver(); initObservers(); setupObservers(); observeData()
+        loadData(); onLoadData(); setup(); loadContent(); loadSuggestions(); onPreload(); onStartLoad(); onLoadStarted()
+        bindSwitchStates(); refreshSwitchStates(); refreshSettings(); updateScreenState()
+        onViewReady(); onViewInitialized(); onInitComplete(); onInitDone(); onSetupComplete(); onViewCreated2()
+        onReady(); onPrepare(); onStartHome(); onEnterScreen()
 
         setupViewsAfterCreate()
         // A clickable root takes touches that would otherwise fall through to the fragment below
@@ -403,7 +512,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
         // Rebuilds permissionsToRequest with only fine location when it is missing. When it is
         // granted, the list is left as it was.
         if (!PermissionUtils.hasPermission(
-                activity,
+                requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
@@ -626,12 +735,12 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
             FeatureCatalog.ActionType.PRIVATE_ALBUM -> {
                 try {
-                    if (PremiumChecker.hasSpecialAccess()
+                    if (AppUtils2.hasSpecialAccess()
                     ) {
                         // With special access, the first visit goes to the permission screen until
                         // KEY_PRIVATE_ALBUM is set; after that the lock screen opens. Without
                         // access, the premium screen starts.
-                        if (!AdManager.getInstance().getBoolean("KEY_PRIVATE_ALBUM", false))
+                        if (!AdManager.getInstance().getBooleanWithDefault("KEY_PRIVATE_ALBUM", false))
                             pushScreenWithAnimate(
                                 AlbumPermissionFragment.newInstance(),
                                 AlbumPermissionFragment::class.java.name
@@ -670,7 +779,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                     // W1 is then called with the placement name for this feature.
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushScreenWithAnimate(
-                            SmartChargerFragment.newInstance().apply {
+                            SmartChargerFragment.factory.newInstance().apply {
                                 setIgnoreBack(ignoreBack)
                             },
                             SmartChargerFragment::class.java.name
@@ -732,7 +841,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                 ConfigAds.a().Q1(CommonAdsAction {
 
                     pushScreenWithAnimate(
-                        GameBoostFragment.factory.newInstance(),
+                        GameBoostFragment.newInstance(),
                         GameBoostFragment::class.java.name
                     )
                 })
@@ -994,11 +1103,11 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
         ConfigAds.a().Q1(CommonAdsAction {
             pushScreen(
-                ResultFragment.newInstance(
+                ResultFragment.create(
                     actionType, customDescription, lisApp,
                     showSmartAd, isNeedOpenAppManager,
                     showAll,
-                    ignoreBack = ignoreBack
+                    ignoreBack
                 ).apply {
                     setIgnoreBack(ignoreBackOnResult)
                 },
@@ -1039,6 +1148,86 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
         )
     }
 
+    // Names the screens use for the router and the push/pop helpers above.
+    @JvmOverloads
+    fun openFeature(iconType: FeatureCatalog.ActionType?, ignoreBack: Boolean = false) = openScreenFunction(iconType, ignoreBack)
+
+    fun openAction(iconType: FeatureCatalog.ActionType?) = openScreenFunction(iconType)
+
+    @JvmOverloads
+    fun openFunction(iconType: FeatureCatalog.ActionType?, ignoreBack: Boolean = false) = openScreenFunction(iconType, ignoreBack)
+
+    fun openScreen(
+        actionType: FeatureCatalog.ActionType?, replace: Boolean, customId: String?, position: String?,
+        isShowAds: Boolean, isShowTop: Boolean, isEnableAnim: Boolean, screenAds: String
+    ) = openScreenResult(actionType, replace, customId, position, isShowAds, screenAds = screenAds)
+
+    fun showResultScreen(
+        openFrom: FeatureCatalog.ActionType?, needSlideRtl: Boolean = false, customDescription: String? = null,
+        showAds: Boolean = true, from: String? = null, appNameInstalls: String? = null
+    ) = openScreenResult(openFrom, customDescription = customDescription, lisApp = appNameInstalls, showSmartAd = showAds)
+
+    @JvmOverloads
+    fun addFragment(fragment: Fragment, tag: String, @IdRes idParent: Int = MasterR.id.mainFrameLayoutContainer) =
+        pushScreen(fragment, tag, idParent)
+
+    @JvmOverloads
+    fun openFragment(fragment: Fragment, tag: String, @IdRes idParent: Int = MasterR.id.mainFrameLayoutContainer) =
+        pushScreen(fragment, tag, idParent)
+
+    @JvmOverloads
+    fun navigateTo(fragment: Fragment, tag: String, @IdRes idParent: Int = MasterR.id.mainFrameLayoutContainer) =
+        pushScreen(fragment, tag, idParent)
+
+    @JvmOverloads
+    fun showFragment(fragment: Fragment, tag: String, @IdRes idParent: Int = MasterR.id.mainFrameLayoutContainer) =
+        pushScreen(fragment, tag, idParent)
+
+    /** Replaces the top screen (this one) by fragment, keeping Back to the screen below. */
+    @JvmOverloads
+    fun replaceFragment(fragment: Fragment, tag: String, @IdRes idParent: Int = MasterR.id.mainFrameLayoutContainer) {
+        val fm = activity?.supportFragmentManager ?: return
+        if (fm.isStateSaved) return
+        fm.popBackStack()
+        fm.beginTransaction().add(idParent, fragment, tag).addToBackStack(tag).commit()
+    }
+
+    /** Goes back to the screen tagged tag when it is on the back stack, else pushes fragment. */
+    @JvmOverloads
+    fun addOrReplaceFragment(fragment: Fragment, tag: String, @IdRes idParent: Int = MasterR.id.mainFrameLayoutContainer) {
+        val fm = activity?.supportFragmentManager ?: return
+        if (fm.findFragmentByTag(tag) != null) popBackStack(tag, 0) else pushScreen(fragment, tag, idParent)
+    }
+
+    @JvmOverloads
+    fun replaceScreen(className: String?, flags: Int = 0) = popBackStack(className, flags)
+
+    @JvmOverloads
+    fun navigateBack(className: String? = null, flags: Int = 0) = popBackStack(className, flags)
+
+    @JvmOverloads
+    fun closeScreen(className: String? = null, flags: Int = 0) = popBackStack(className, flags)
+
+    fun clearPendingAction() {
+        pendingAction = null
+    }
+
+    fun getStringSafe(@StringRes resId: Int): String = getStringById(resId)
+
+    fun getStringRes(@StringRes resId: Int): String = getStringById(resId)
+
+    fun getColorRes(@ColorRes colorResId: Int): Int = getColorCompat(colorResId)
+
+    fun color(@ColorRes colorResId: Int): Int = getColorCompat(colorResId)
+
+    fun setStatusBarColor(@ColorRes colorResId: Int) {
+        activity?.window?.statusBarColor = getColorCompat(colorResId)
+    }
+
+    fun setToolbarColor(@ColorRes colorResId: Int) {
+        getToolbarView()?.setBackgroundColor(getColorCompat(colorResId))
+    }
+
     fun showConfirmDialog(
         sizeFile: String, showClose: Boolean, action: () -> Unit,
         isClickRight: (() -> Unit)?,
@@ -1066,6 +1255,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
      * framework.
      */
     override fun onDestroyView() {
+        onLeaveScreen(); onRelease(); onReleaseData(); onBindingReleased(); releaseResources()
         super.onDestroyView()
         this.onDestroyViewListener?.invoke()
         clearViewCache()
@@ -1230,7 +1420,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
         // Inflates against the real container so layout params resolve, but the view is attached
         // to contentFrame below, never to the container.
-        binding = DataBindingUtil.inflate(inflater, layoutId, parent, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false)
 
         contentFrame?.apply {
             // Clears contentFrame first, so calling this again on the same base binding cannot
@@ -1267,7 +1457,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
         activity?.also { activity ->
             ConfigAds.a()
-                .j1(activity, adContainerView as? ViewGroup, fmName, closeAds = {
+                .j1(activity, adContainerView as? ViewGroup, fmName, onAdFailed = {
                     adContainerView?.visibility = View.GONE
                 })
         }

@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class BaseContinuation extends ContinuationImpl {
    public BaseContinuation(Continuation<Object> completion) {
       super(completion);

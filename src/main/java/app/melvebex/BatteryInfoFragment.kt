@@ -36,7 +36,7 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
 
     companion object {
 
-        fun create(): BatteryInfoFragment {
+        fun newInstance(): BatteryInfoFragment {
             val mFragment = BatteryInfoFragment()
             val args = Bundle()
             mFragment.arguments = args
@@ -78,17 +78,16 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
     }
 
     fun startPowerTool(type: FeatureCatalog.ActionType) {
-        startAds(type)
+        openScreenFunction(type)
     }
 
-    override fun createRootView() = binding?.contentLayout?.root
+    override fun createRootView() = binding?.toolbar?.root
 
     override fun getLayoutId(): Int {
         return R.layout.activity_power_infor
     }
 
     override fun onViewReady() {
-        initView()
     }
 
     override fun initData() {
@@ -100,21 +99,21 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun initView() {
-        setStatusBarColor(R.color.white)
+    override fun initView() {
+        activity?.window?.statusBarColor = getColorCompat(R.color.white)
         activity?.let { activity ->
             ConfigAds.a_5.a().N0(activity, layoutAds as? ViewGroup, "ac_battery_infor", null, null, {
                 layoutAds?.visibility = View.GONE
             }, null)
         }
-        layoutToolbar?.findViewById<TextView>(com.torteren.clean.fast.booster.R.id.tvTitle)?.text =
+        layoutToolbar?.findViewById<TextView>(com.clean.phone.turbo.booster.one.master.R.id.tvTitle)?.text =
             resources.getString(R.string.battery_protect)
         // Khởi tạo nút Back
-        layoutToolbar?.findViewById<ImageView>(com.torteren.clean.fast.booster.R.id.imgBack)
+        layoutToolbar?.findViewById<ImageView>(com.clean.phone.turbo.booster.one.master.R.id.imgBack)
             ?.setOnClickListener { onBackClicked(it) }
-        layoutToolbar?.findViewById<ImageView>(com.torteren.clean.fast.booster.R.id.imgBack)?.visibility =
+        layoutToolbar?.findViewById<ImageView>(com.clean.phone.turbo.booster.one.master.R.id.imgBack)?.visibility =
             View.VISIBLE
-        initHeader()
+        setDarkToolbar()
         // battery info
         val iFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // A null receiver returns the current sticky battery broadcast without registering
@@ -155,15 +154,15 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
                             val label = this[i].totalTime
                             val ad = this[i].appinfo
                             if (number == 1) {
-                                Glide.with(context).load(ad?.loadIcon(context.packageManager)).into(imgApp1)
+                                Glide.with(context).load(ad?.loadIcon(context.packageManager)).into(binding!!.appIconImage1)
                                 tvAppTime1?.text = label
                             }
                             if (number == 2) {
-                                Glide.with(context).load(ad?.loadIcon(context.packageManager)).into(imgApp2)
+                                Glide.with(context).load(ad?.loadIcon(context.packageManager)).into(binding!!.appIconImage2)
                                 tvAppTime2?.text = label
                             }
                             if (number == 3) {
-                                Glide.with(context).load(ad?.loadIcon(context.packageManager)).into(imgApp3)
+                                Glide.with(context).load(ad?.loadIcon(context.packageManager)).into(binding!!.appIconImage3)
                                 tvAppTime3?.text = label
                             }
                         }
@@ -195,7 +194,7 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
         // The elapsed time is in milliseconds but is converted as if it were minutes, so the day
         // count grows 60000 times faster than real days.
         val timePerDay = TimeUnit.MINUTES.toDays(
-            System.currentTimeMillis() - AdManager.getInstance().getFirstOpenTime()
+            System.currentTimeMillis() - AdManager.getInstance().getTimeInstallApp()
         )
         // Only counts from baseDays + 1 up to maxDays - 1 (3 and 4) are shown as a number; every
         // other count shows the yesterday text.
@@ -208,7 +207,7 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
     }
 
     private fun showScanContent(content: String?) {
-        rocketScanView?.setContent("<b>" + getStringRes(R.string.scaning) + "</b><br>" + content)
+        rocketScanView?.setContent("<b>" + getStringById(R.string.scaning) + "</b><br>" + content)
     }
 
 
@@ -276,31 +275,31 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
     fun healthText(value: Int): String? {
         return when (value) {
             BatteryManager.BATTERY_HEALTH_COLD -> {// 7
-                String.format(getStringRes(R.string.cold))
+                String.format(getStringById(R.string.cold))
             }
 
             BatteryManager.BATTERY_HEALTH_DEAD -> {// 4
-                String.format(getStringRes(R.string.dead))
+                String.format(getStringById(R.string.dead))
             }
 
             BatteryManager.BATTERY_HEALTH_GOOD -> { // 2
-                String.format(getStringRes(R.string.good))
+                String.format(getStringById(R.string.good))
             }
 
             BatteryManager.BATTERY_HEALTH_OVERHEAT -> { // 3
-                String.format(getStringRes(R.string.over_heat))
+                String.format(getStringById(R.string.over_heat))
             }
 
             BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> {  //5
-                String.format(getStringRes(R.string.over_voltage))
+                String.format(getStringById(R.string.over_voltage))
             }
 
             BatteryManager.BATTERY_HEALTH_UNKNOWN -> {  // 1
-                String.format(getStringRes(R.string.unknow))
+                String.format(getStringById(R.string.unknow))
             }
 
             BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> { // 6
-                String.format(getStringRes(R.string.unspecfied_failure))
+                String.format(getStringById(R.string.unspecfied_failure))
             }
 
             else -> {

@@ -1,5 +1,10 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The continuation is built from block in the constructor and only runs when n0 is called.
  */
@@ -8,12 +13,12 @@ public final class CancellableCoroutine<T> extends AbstractCoroutine<T> {
 
     public CancellableCoroutine(final CoroutineContext parentContext, final Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
         super(parentContext, false);
-        this.continuation = ContinuationFactory.create(block, this, this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
-    public void n0() {
+    public void onStart() {
         // Runs the prebuilt continuation in cancellable mode, with this as its completion.
-        ContinuationRunner.startCancellable(this.continuation, this);
+        CoroutineUtilsKt.startCoroutineSafely(this.continuation, this);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.progressindicator.CircularProgressIndicatorSpec;
+import com.google.android.material.color.MaterialColors;
 
 /** A class for drawing circular indicators. */
 public final class CircularIndicatorDrawer extends IndicatorDrawer<CircularProgressIndicatorSpec> {
@@ -28,7 +29,7 @@ public final class CircularIndicatorDrawer extends IndicatorDrawer<CircularProgr
       @NonNull Canvas canvas, @FloatRange(from = 0f, to = 1f) float emphasisFraction) {
     // Centres the origin in a square of side spec.f + 2 * spec.g, the size getSize returns. The
     // rotation makes angle 0 point up, not right.
-    float totalRadius = spec.f / 2f + spec.g;
+    float totalRadius = spec.indicatorSize / 2f + spec.indicatorInset;
     canvas.translate(totalRadius, totalRadius);
     canvas.rotate(-90f);
     canvas.clipRect(
@@ -39,22 +40,22 @@ public final class CircularIndicatorDrawer extends IndicatorDrawer<CircularProgr
     );
     // Every arc angle is multiplied by this sign. A value of -1 mirrors all segments and caps the
     // other way round the circle.
-    gapAngleDirection = spec.h == 0 ? 1 : -1;
+    gapAngleDirection = spec.indicatorDirection == 0 ? 1 : -1;
     trackThickness = spec.trackThickness * emphasisFraction;
-    trackCornerRadius = spec.b * emphasisFraction;
+    trackCornerRadius = spec.trackCornerRadius * emphasisFraction;
     // This is the radius of the stroke's centre line. For example, spec.f 48 and thickness 4 give
     // 22, so the full stroke reaches out to 24.
-    radius = (spec.f - spec.trackThickness) / 2f;
+    radius = (spec.indicatorSize - spec.trackThickness) / 2f;
     // When emphasisFraction is below 1, the thinner stroke is shifted so one edge stays put.
     // Growing the radius keeps the outer edge at spec.f / 2: with f 48, thickness 4 and fraction
     // 0.5, the radius is 23 and the 2-wide stroke spans 22 to 24. Shrinking it keeps the inner
     // edge at spec.f / 2 - thickness. Otherwise the stroke stays centred.
-    if ((drawable.j() && spec.d == 2)
-        || (drawable.i() && spec.e == 1)) {
+    if ((drawable.isShowing() && spec.showAnimationBehavior == 2)
+        || (drawable.isHiding() && spec.hideAnimationBehavior == 1)) {
       radius += (1f - emphasisFraction) * spec.trackThickness / 2f;
-    } else if ((drawable.j()
-          && spec.d == 1)
-        || (drawable.i() && spec.e == 2)) {
+    } else if ((drawable.isShowing()
+          && spec.showAnimationBehavior == 1)
+        || (drawable.isHiding() && spec.hideAnimationBehavior == 2)) {
       radius -= (1f - emphasisFraction) * spec.trackThickness / 2f;
     }
   }
@@ -103,9 +104,9 @@ public final class CircularIndicatorDrawer extends IndicatorDrawer<CircularProgr
 
   @Override
   public void drawTrack(@NonNull Canvas canvas, @NonNull Paint paint) {
-    @ColorInt int originalColor = spec.c;
+    @ColorInt int originalColor = spec.trackColor;
     // The track takes the drawable's alpha. Segment colours are used exactly as passed.
-    @ColorInt int alphaAppliedColor = AlphaUtils.withAlpha(originalColor, drawable.getAlpha());
+    @ColorInt int alphaAppliedColor = MaterialColors.compositeARGBWithAlpha(originalColor, drawable.getAlpha());
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeCap(Paint.Cap.BUTT);
     paint.setAntiAlias(true);
@@ -162,6 +163,6 @@ public final class CircularIndicatorDrawer extends IndicatorDrawer<CircularProgr
    * Width and height share this value, so the drawable is always square.
    */
   public final int getSize() {
-    return spec.f + spec.g * 2;
+    return spec.indicatorSize + spec.indicatorInset * 2;
   }
 }

@@ -11,6 +11,9 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import com.google.android.material.progressindicator.CircularProgressIndicatorSpec;
+import com.google.android.material.animation.ArgbEvaluatorCompat;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
 
 /**
  * Drives the indeterminate circular indicator as one segment whose head and tail sweep in four
@@ -38,7 +41,7 @@ public final class CircularProgressAnimator extends IndicatorDelegate<ObjectAnim
   public static final int[] endTimes = {1000, 2350, 3700, 5050};
 
   public final FastOutSlowInInterpolator interpolator;
-  public final ColorSpec spec;
+  public final BaseProgressIndicatorSpec spec;
 
   public ObjectAnimator rotationAnimator;
   public ObjectAnimator completeEndAnimator;
@@ -146,7 +149,7 @@ public final class CircularProgressAnimator extends IndicatorDelegate<ObjectAnim
                   super.onAnimationRepeat(animation);
                   // Each cycle shows four color steps, so the offset advances by four to continue
                   // the color sequence; spec.colors must be non-empty or the modulo throws.
-                  indexOffset = (indexOffset + 4) % spec.colors.length;
+                  indexOffset = (indexOffset + 4) % spec.indicatorColors.length;
                 }
               });
     }
@@ -172,13 +175,13 @@ public final class CircularProgressAnimator extends IndicatorDelegate<ObjectAnim
       // outside every window the last color stays.
       float colorFraction = getFractionInRange(elapsedTime, endTimes[i], COLOR_FADE_DURATION);
       if (colorFraction >= 0.0F && colorFraction <= 1.0F) {
-        int colorIndex = (i + indexOffset) % spec.colors.length;
-        int nextColorIndex = (colorIndex + 1) % spec.colors.length;
-        int startColor = AlphaUtils.compositeWithAlpha(spec.colors[colorIndex], drawable.getAlpha());
-        int endColor = AlphaUtils.compositeWithAlpha(spec.colors[nextColorIndex], drawable.getAlpha());
+        int colorIndex = (i + indexOffset) % spec.indicatorColors.length;
+        int nextColorIndex = (colorIndex + 1) % spec.indicatorColors.length;
+        int startColor = MaterialColors.compositeARGBWithAlpha(spec.indicatorColors[colorIndex], drawable.getAlpha());
+        int endColor = MaterialColors.compositeARGBWithAlpha(spec.indicatorColors[nextColorIndex], drawable.getAlpha());
         float animatedFraction = interpolator.getInterpolation(colorFraction);
         animatedValues[0] =
-            EvaluatorProvider.getEvaluator()
+            ArgbEvaluatorCompat.getInstance()
                 .evaluate(animatedFraction, startColor, endColor);
         break;
       }
@@ -190,7 +193,7 @@ public final class CircularProgressAnimator extends IndicatorDelegate<ObjectAnim
     indexOffset = 0;
     // The color is composited with the drawable's current alpha, so changing alpha later needs a
     // new color update.
-    animatedValues[0] = AlphaUtils.compositeWithAlpha(spec.colors[0], drawable.getAlpha());
+    animatedValues[0] = MaterialColors.compositeARGBWithAlpha(spec.indicatorColors[0], drawable.getAlpha());
     completeEndFraction = 0.0F;
   }
 

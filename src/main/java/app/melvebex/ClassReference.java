@@ -2,6 +2,7 @@ package app.melvebex;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Java class without Kotlin reflection.

@@ -17,7 +17,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.clean.phone.turbo.booster.one.master.R
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import com.torteren.clean.fast.booster.R as BoosterR
+import com.clean.phone.turbo.booster.one.master.R as BoosterR
 import com.torteren.clean.fast.booster.databinding.ActivitiCleanCacheAppsBinding
 import com.torteren.clean.fast.booster.model.ChildItem
 import com.torteren.clean.fast.booster.model.GroupItem
@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.melvebex.FeatureCatalog.ActionType
 
 class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding>() {
     var startTime: Long = 0
@@ -53,7 +54,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
 
 
     private fun onCloseClick(view: View) {
-        AdsTracker.logEvent(
+        Analytics.logEvent(
             context,
             TrackingEventName.CLEAN_SOCIAL_APP,
             Pair("action_type", "action"),
@@ -69,7 +70,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             // The mode is set only inside the action callback, so onResume compares against the
             // list that was actually opened.
             currentMode = 1
-            AdsTracker.logEvent(
+            Analytics.logEvent(
                 context,
                 TrackingEventName.CLEAN_SOCIAL_APP,
                 Pair("action_type", "action"),
@@ -90,7 +91,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     private fun onCleanVideoClick(view: View) {
         ConfigAds.a().Q1(CommonAdsAction {
             currentMode = 2
-            AdsTracker.logEvent(
+            Analytics.logEvent(
                 context,
                 TrackingEventName.CLEAN_SOCIAL_APP,
                 Pair("action_type", "action"),
@@ -111,7 +112,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     private fun onCleanAudioClick(view: View) {
         ConfigAds.a().Q1(CommonAdsAction {
             currentMode = 3
-            AdsTracker.logEvent(
+            Analytics.logEvent(
                 context,
                 TrackingEventName.CLEAN_SOCIAL_APP,
                 Pair("action_type", "action"),
@@ -131,7 +132,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
 
     private fun onCleanAppClick(view: View) {
 
-        AdsTracker.logEvent(
+        Analytics.logEvent(
             context,
             TrackingEventName.CLEAN_SOCIAL_APP,
             Pair("action_type", "action"),
@@ -164,30 +165,30 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                     AppScanListener(this@CleanCacheAppOtherMain)
                 )
             }
-            val items: ArrayList<ChildItem>? = cacs?.scanCache()
+            val items: ArrayList<ChildItem>? = cacs?.getCacheItems()
             if (items != null) {
                 for (item in items) {
                     if (item.packageName == packageName) {
                         activity?.runOnUiThread {
                             val sizeFileApp = item.cacheSize
                             val timeLastClean =
-                                AppSettings.getInstance()
-                                    .getLong("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
+                                AdManager.getInstance()
+                                    .getLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
 
                             // Within 60 seconds of the last successful clean, an app already
                             // marked as cleaned hides its clean row instead of showing a size
                             // again.
                             if ((System.currentTimeMillis() - timeLastClean) < (60 * 1000)) {
-                                if (AppSettings.getInstance()
-                                        .isAppCleaned(packageName)
+                                if (!AdManager.getInstance()
+                                        .isPackageCacheExpired(packageName)
                                 ) {
 
-                                    binding?.showInfoItem?.cleanLayout?.visibility =
+                                    binding?.cleanCacheShowInfor?.lnCacheFiles?.visibility =
                                         View.GONE
 
                                     // Refreshing the timestamp keeps the 60-second window open for
                                     // as long as the screen is reopened within it.
-                                    AppSettings.getInstance().putLong(
+                                    AdManager.getInstance().setLongByKey(
                                         "KEY_LAST_JUNK_FILE_SUCCESS",
                                         System.currentTimeMillis()
                                     )
@@ -200,11 +201,11 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                                     totalCacheSize += sizeFileApp
                                     sizeText =
                                         AppUtils.formatFileSize(sizeFileApp)
-                                    binding?.showInfoItem?.sizeView?.text = sizeText
-                                    binding?.showInfoItem?.cleanLayout?.visibility =
+                                    binding?.cleanCacheShowInfor?.txtSizeFileCache?.text = sizeText
+                                    binding?.cleanCacheShowInfor?.lnCacheFiles?.visibility =
                                         View.VISIBLE
                                 } else {
-                                    binding?.showInfoItem?.cleanLayout?.visibility =
+                                    binding?.cleanCacheShowInfor?.lnCacheFiles?.visibility =
                                         View.GONE
                                 }
                             } else {
@@ -217,12 +218,12 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                                     sizeText =
                                         AppUtils.formatFileSize(sizeFileApp)
 
-                                    binding?.showInfoItem?.sizeView?.text = sizeText
+                                    binding?.cleanCacheShowInfor?.txtSizeFileCache?.text = sizeText
                                     findViewCached(BoosterR.id.totalSizeLayout)?.visibility = View.VISIBLE
-                                    binding?.showInfoItem?.cleanLayout?.visibility =
+                                    binding?.cleanCacheShowInfor?.lnCacheFiles?.visibility =
                                         View.VISIBLE
                                 } else {
-                                    binding?.showInfoItem?.cleanLayout?.visibility =
+                                    binding?.cleanCacheShowInfor?.lnCacheFiles?.visibility =
                                         View.GONE
                                 }
                             }
@@ -237,7 +238,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                 groupItem.title = getStringRes(R.string.system_cache)
                 // Falls back to 0 when no scanner was created because the fragment had no
                 // activity.
-                groupItem.total = cacs?.getTotalSize() ?: 0
+                groupItem.total = cacs?.cleanableBytes ?: 0
                 groupItem.check = true
                 groupItem.expand = true
                 groupItem.type = 1
@@ -252,9 +253,9 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
 
             activity?.runOnUiThread {
 
-                binding?.totalText?.let {
-                    AppUtils.setSizeText(
-                        totalCacheSize, it, binding?.typeUnitText ?: return@runOnUiThread
+                binding?.cleanDataScreenjunkFileTvTotal?.let {
+                    AppUtils.showSizeInViews(
+                        totalCacheSize, it, binding?.cleanDataScreenTvTypeUnit ?: return@runOnUiThread
                     )
                 }
 
@@ -271,8 +272,8 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     }
 
     private class AppScanListener(val owner: CleanCacheAppOtherMain) :
-        CacheListener {
-        override fun onAppScanned(app: String) {
+        CacheScanner.CacheListener {
+        override fun onCacheItemAdded(packageName: String) {
             // Per-app scan progress is received but nothing is drawn for it.
             owner.activity?.runOnUiThread {
             }
@@ -292,7 +293,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             // nothing is touched then.
             if (activity == null) return@launch
             hideLoading()
-            binding?.appCleanerView?.visibility = View.GONE
+            binding?.cleanDataAnimAppCleaner?.visibility = View.GONE
 
             // A total of zero hides the size block, so no "0" result is shown.
             if (totalCacheSize == 0L) {
@@ -300,21 +301,21 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             } else {
 
                 findViewCached(BoosterR.id.totalSizeLayout)?.visibility = View.VISIBLE
-                binding?.totalText?.let {
-                    AppUtils.setSizeText(
-                        totalCacheSize, it, binding?.typeUnitText ?: return@let
+                binding?.cleanDataScreenjunkFileTvTotal?.let {
+                    AppUtils.showSizeInViews(
+                        totalCacheSize, it, binding?.cleanDataScreenTvTypeUnit ?: return@let
                     )
                 }
             }
             findViewCached(BoosterR.id.resultLayout)?.visibility = View.VISIBLE
-            binding?.freeUpText?.visibility = View.VISIBLE
+            binding?.cleanDataScreentxtFreeup?.visibility = View.VISIBLE
 
             binding?.contentLayout?.visibility = View.VISIBLE
             binding?.contentLayout?.visibility = View.VISIBLE
 
             val fadeIn = YoYo.with(Techniques.FadeIn)
-            fadeIn.duration(500).playOn(binding?.totalText)
-            YoYo.with(Techniques.FadeIn).duration(500).playOn(binding?.typeUnitText)
+            fadeIn.duration(500).playOn(binding?.cleanDataScreenjunkFileTvTotal)
+            YoYo.with(Techniques.FadeIn).duration(500).playOn(binding?.cleanDataScreenTvTypeUnit)
 
             YoYo.with(Techniques.FadeInUp).duration(500)
                 .playOn(binding?.contentLayout)
@@ -323,7 +324,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     }
 
 
-    fun initView() {
+    override fun initView() {
 
         // A missing argument falls back to the default. A null from the safe call still becomes
         // the text "null" through the final toString.
@@ -351,35 +352,35 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             appFunction = ActionType.FACEBOOK
         }
 
-        binding?.appCleanerView?.playIconAnimation(appFunction?.iconRes)
+        binding?.cleanDataAnimAppCleaner?.playIconAnimation(appFunction?.iconRes)
         activity?.apply {
             ConfigAds.a().N0(
                 this,
                 findViewCached(BoosterR.id.nativeAdContainer) as? ViewGroup,
                 "act_clean_app_cache_native",
-                onFailed = {
+                onFail = {
                     findViewCached(BoosterR.id.nativeAdContainer)?.visibility = View.GONE
                 },
-                onAdClicked = null
+                adsListener = null
             )
         }
 
-        binding?.toolbar?.titleView?.text = "$appName "
+        binding?.tileClean?.tvToolbar?.text = "$appName "
 
         setDefaultStatusBar()
 
-        binding?.toolbar?.backButton?.setOnClickListener {
+        binding?.tileClean?.imBackToolbar?.setOnClickListener {
             onCloseClick(it)
         }
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.menuButton?.visibility = View.GONE
-        binding?.showInfoItem?.cleanButton?.setOnClickListener {
+        binding?.tileClean?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.tileClean?.idMenuToolbar?.visibility = View.GONE
+        binding?.cleanCacheShowInfor?.txtSizeBtnClearFileCaches?.setOnClickListener {
             onCleanAppClick(it)
         }
 
-        binding?.totalText?.let {
-            AppUtils.setSizeText(
-                0, it, binding?.typeUnitText ?: return@let
+        binding?.cleanDataScreenjunkFileTvTotal?.let {
+            AppUtils.showSizeInViews(
+                0, it, binding?.cleanDataScreenTvTypeUnit ?: return@let
             )
         }
 
@@ -388,7 +389,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
         scanJob = lifecycleScope.launch(Dispatchers.Main) {
             startTime = System.currentTimeMillis()
             scanCacheFile()
-            loadData()
+            loadMediaData()
 
         }
         // Keep the scanning screen for at least 4 seconds before showing the result
@@ -415,33 +416,33 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                 "act_clean_cache_data_detail"
             )
         }
-        binding?.showInfoItem?.cleanImageLayout?.setOnClickListener {
+        binding?.cleanCacheShowInfor?.btnViewImage?.setOnClickListener {
             onCleanImageClick(it)
         }
 
-        binding?.showInfoItem?.cleanVideoLayout?.setOnClickListener {
+        binding?.cleanCacheShowInfor?.btnViewVideos?.setOnClickListener {
             onCleanVideoClick(it)
         }
 
-        binding?.showInfoItem?.cleanAudioLayout?.setOnClickListener {
+        binding?.cleanCacheShowInfor?.btnViewAudios?.setOnClickListener {
             onCleanAudioClick(it)
         }
-        binding?.optimizeItem?.phoneBoostItem?.setOnClickListener {
+        binding?.cleanCacheShowOptimize?.btnOptimzeBoosterPhone?.setOnClickListener {
             onPhoneBoostClick(it)
         }
 
-        binding?.optimizeItem?.powerSavingItem?.setOnClickListener {
+        binding?.cleanCacheShowOptimize?.btnOptimizePowerSave?.setOnClickListener {
             onPowerSavingClick(it)
         }
 
-        binding?.optimizeItem?.cpuCoolerItem?.setOnClickListener {
+        binding?.cleanCacheShowOptimize?.btnOptimzeCooldown?.setOnClickListener {
             onCpuCoolerClick(it)
         }
 
     }
 
 
-    fun loadData() {
+    fun loadMediaData() {
         lifecycleScope.launch(Dispatchers.IO) {
             activity?.let {
                 ImageScanner(
@@ -464,12 +465,12 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             owner.activity?.runOnUiThread {
                 owner.apply {
                     try {
-                        val textSize = owner.binding?.showInfoItem?.imageSizeText
-                        val fixSize = owner.binding?.showInfoItem?.sizeLabelAlt
+                        val textSize = owner.binding?.cleanCacheShowInfor?.txtSizeImages
+                        val fixSize = owner.binding?.cleanCacheShowInfor?.txtUnitImages
 
                         textSize?.let {
                             fixSize?.let {
-                                AppUtils.setSizeText(
+                                AppUtils.showSizeInViews(
                                     left, textSize, fixSize
                                 )
                             }
@@ -495,15 +496,15 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                     // the suggestion block instead.
                     if (list != null && list.size >= 1) {
                         hasItems = true
-                        binding?.showInfoItem?.cleanImageLayout?.visibility =
+                        binding?.cleanCacheShowInfor?.btnViewImage?.visibility =
                             View.VISIBLE
-                        binding?.showInfoItem?.itemCountText?.text =
+                        binding?.cleanCacheShowInfor?.numberFolderImage?.text =
                             list.size.toString() + resources.getString(R.string.items)
                     } else {
                         hasItems = false
-                        binding?.optimizeItem?.suggestLayout?.visibility =
+                        binding?.cleanCacheShowOptimize?.lnOptimize?.visibility =
                             View.VISIBLE
-                        binding?.showInfoItem?.cleanImageLayout?.visibility =
+                        binding?.cleanCacheShowInfor?.btnViewImage?.visibility =
                             View.GONE
                     }
 
@@ -523,13 +524,13 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
         override fun onSizeUpdated(left: Long) {
             owner.activity?.runOnUiThread {
                 owner.apply {
-                    val textSize = owner.binding?.showInfoItem?.cacheSizeText
-                    val fixSize = owner.binding?.showInfoItem?.cacheSizeAltText
+                    val textSize = owner.binding?.cleanCacheShowInfor?.txtUnitVideos
+                    val fixSize = owner.binding?.cleanCacheShowInfor?.txtSizeVideos
 
 
                     textSize?.let {
                         fixSize?.let { year ->
-                            AppUtils.setSizeText(
+                            AppUtils.showSizeInViews(
                                 left, year, textSize
                             )
                         }
@@ -559,13 +560,13 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                         } catch (_: Throwable) {
                         }
 
-                        binding?.showInfoItem?.cleanVideoLayout?.visibility = View.GONE
+                        binding?.cleanCacheShowInfor?.btnViewVideos?.visibility = View.GONE
                     } else {
-                        binding?.showInfoItem?.cleanVideoLayout?.visibility =
+                        binding?.cleanCacheShowInfor?.btnViewVideos?.visibility =
                             View.VISIBLE
 
                         hasFileItems = true
-                        binding?.optimizeItem?.itemCountText?.text =
+                        binding?.cleanCacheShowOptimize?.txtOptimize?.text =
                             list?.size.toString() + resources.getString(R.string.items)
                     }
                 }
@@ -590,7 +591,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             setStatusBarColor(R.color.color_blue)
             setDefaultStatusBar()
 
-            binding?.cacheAnimView?.startClean(CleanFinishListener(), totalCacheSize, context)
+            binding?.cleanDataAnmimCleanCache?.startClean(CleanFinishListener(), totalCacheSize, context)
         }
 
         for (item in groupItem) {
@@ -614,7 +615,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                 }
                 // The app is marked as cleaned whether or not the reflective call succeeded.
                 // scanCacheFile reads this mark inside its 60-second window.
-                AppSettings.getInstance().setAppCleaned(item.packageName)
+                AdManager.getInstance().recordPackageCleanCache(item.packageName)
 
 
                 // The cleaning animation starts once for each matching item of type 1, using the
@@ -627,12 +628,12 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     }
 
 
-    private inner class CleanFinishListener : ScanFinishListener {
+    private inner class CleanFinishListener : AnimStopListener {
         override fun onStop() {
             // sizeText is the last formatted app cache size, or "0 MB" when no positive size was
             // found.
             val toString = "$sizeText " + getStringRes(R.string.junk_clean)
-            AppSettings.getInstance().putLong(
+            AdManager.getInstance().setLongByKey(
                 "KEY_LAST_JUNK_FILE_SUCCESS",
                 System.currentTimeMillis()
             )
@@ -692,10 +693,9 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     override fun onLeaveScreen() {
     }
 
-    override fun getToolbarView(): View? = binding?.toolbar?.root
+    override fun getToolbarView(): View? = binding?.tileClean?.root
 
     override fun setupView() {
-        initView()
     }
 
     private val viewCache = mutableMapOf<Int, View?>()
@@ -722,17 +722,17 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
         // without logging.
         openFeature(actionType)
         when (actionType) {
-            ActionType.PHONE_BOOST -> AdsTracker.logFunctionEvent(
+            ActionType.PHONE_BOOST -> Analytics.logFunctionEvent(
                 activity,
                 Pair("function_name", "clean_app_other_screen"),
                 Pair("action_name", "click_phone_booster")
             )
-            ActionType.POWER_SAVING -> AdsTracker.logFunctionEvent(
+            ActionType.POWER_SAVING -> Analytics.logFunctionEvent(
                 activity,
                 Pair("function_name", "clean_app_other_screen"),
                 Pair("action_name", "click_power_saving")
             )
-            ActionType.CPU_COOLER -> AdsTracker.logFunctionEvent(
+            ActionType.CPU_COOLER -> Analytics.logFunctionEvent(
                 activity,
                 Pair("function_name", "clean_app_other_screen"),
                 Pair("action_name", "click_cpu_cooler")
@@ -752,12 +752,12 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             // Mode 1 is images and mode 2 is videos. Mode 3 (audio) never triggers a reload here.
             if (currentMode == 1) {
                 // Kiểm tra có ảnh mới không
-                if (AppOtherDetailFragment.getFileList().size != imageItems.size) loadData()
+                if (AppOtherDetailFragment.getAllItems().size != imageItems.size) loadMediaData()
             } else if (currentMode == 2) {
                 // A reload happens when the detail screen's file list size differs from the items
                 // held here, for example after files were deleted there.
-                if (AppOtherDetailFragment.getFileList().size != videoItems.size) {
-                    loadData()
+                if (AppOtherDetailFragment.getAllItems().size != videoItems.size) {
+                    loadMediaData()
                 }
             }
         }

@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torteren.clean.fast.booster.R;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.databinding.FragmentCleanNotificationGuildBinding;
 import com.torteren.clean.fast.booster.databinding.LayoutToolbarBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Guide screen whose enable button requests notification permission and then opens the
@@ -93,8 +96,8 @@ public final class CleanNotificationGuildFragment extends BaseBindingFragment<Fr
     @Override
     public void openCleanGuide() {
         // Marks the clean-notification flow as opened and logs an analytics event for it.
-        AdManager.Companion.getInstance$default(AdManager.Companion, null, 1, null).setFirstCleanNotification(true);
-        Analytics.Companion.logEvent(getActivity(), new Pair2<>("action_name", "open_clean_notify"));
+        AdManager.Companion.getInstance(null).setFirstCleanNotification(true);
+        Analytics.INSTANCE.logEvent(getActivity(), new Pair<>("action_name", "open_clean_notify"));
     }
 
     /**

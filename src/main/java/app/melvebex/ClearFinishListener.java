@@ -23,7 +23,7 @@ public final class ClearFinishListener implements OnStopListener {
         FragmentActivity activity = this.fragment.getActivity();
         // Without an activity no ad is shown, but the action stays registered.
         if (activity != null) {
-            ConfigAds.showFullScreenAds$default(companion.getInstance(), activity, "act_result_deepclean", null, 0L, 12, null);
+            companion.getInstance().W1(activity, "act_result_deepclean", null, 0L);
         }
     }
 }

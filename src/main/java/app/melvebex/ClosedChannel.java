@@ -2,6 +2,10 @@ package app.melvebex;
 
 import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
+import kotlinx.coroutines.CancellableContinuationImplKt;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Marks a closed channel and carries the cause it was closed with, if any.
@@ -38,7 +42,7 @@ public final class ClosedChannel<E> extends SendNode implements ReceiveOrClosedN
     public void checkRemoved(ClosedChannel<?> node) {
         // A closed node is not expected to be removed; with assertions enabled reaching here
         // throws.
-        if (DebugKt.assertionsEnabled()) {
+        if (DebugKt.getASSERTIONS_ENABLED()) {
             throw new AssertionError();
         }
     }
@@ -47,17 +51,17 @@ public final class ClosedChannel<E> extends SendNode implements ReceiveOrClosedN
     public Symbol tryResume(LinkedListNode.PrepareOp token) {
         // Resuming against a closed node always succeeds at once; the sender or receiver then sees
         // the close.
-        return ResumeTokens.RESUME_TOKEN;
+        return CancellableContinuationImplKt.RESUME_TOKEN;
     }
 
     @Override
     public Symbol tryResumeSend(E element, LinkedListNode.PrepareOp token) {
-        return ResumeTokens.RESUME_TOKEN;
+        return CancellableContinuationImplKt.RESUME_TOKEN;
     }
 
     @Override
     public String toString() {
-        return "Closed@" + ClassNames.hexAddress(this) + "[" + cause + "]";
+        return "Closed@" + DebugStringsKt.getHexAddress(this) + "[" + cause + "]";
     }
     /**
      * Returns the close cause, or a new ClosedSendChannelException on each call when there is

@@ -3,6 +3,7 @@ package app.melvebex;
 import android.graphics.Color;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class ColorJsonParser implements app.melvebex.ValueParser<Integer> {
 
@@ -12,9 +13,9 @@ public class ColorJsonParser implements app.melvebex.ValueParser<Integer> {
     }
 
     @Override
-    public Integer parse(app.melvebex.JsonReader reader, float scale) throws IOException {
+    public Integer parse(JsonReader reader, float scale) throws IOException {
         // Accepts the numbers either bare or wrapped in one array.
-        boolean isArray = reader.peek() == app.melvebex.JsonReader.Token.BEGIN_ARRAY;
+        boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
 
         if (isArray) {
             reader.beginArray();
@@ -25,7 +26,7 @@ public class ColorJsonParser implements app.melvebex.ValueParser<Integer> {
         double b = reader.nextDouble();
         double a = 1.0;
         // Alpha is optional; without a fourth number it stays 1.0.
-        if (reader.peek() == app.melvebex.JsonReader.Token.NUMBER) {
+        if (reader.peek() == JsonReader.Token.NUMBER) {
             a = reader.nextDouble();
         }
 

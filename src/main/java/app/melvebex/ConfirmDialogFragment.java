@@ -29,6 +29,10 @@ import com.torteren.clean.fast.booster.R$id;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog that takes a password for ssid and passes it to the listener, together with security,
@@ -53,7 +57,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
      * Allowing state loss means it does not throw after the state has been saved.
      */
     public static final void closeDialog(ConfirmDialogFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismissAllowingStateLoss();
     }
 
@@ -63,7 +67,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
      * and 8 are accepted. The edtPass field is looked up again at each step.
      */
     public static final void onConfirmClicked(View root, ConfirmDialogFragment fragment, View clicked) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CharSequence password = null;
         EditText passwordInput;
         Editable enteredText;
@@ -129,7 +133,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         // Any exception from building or showing the toast is dropped, so cancellation still goes
         // ahead.
@@ -149,13 +153,13 @@ public final class ConfirmDialogFragment extends DialogFragment {
         builder.setView(view);
         this.initViews(view);
         AlertDialog dialog = builder.create();
-        Intrinsics.e(dialog, "dialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
         return dialog;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Recorded before the superclass handles the dismissal.
         this.isDismissed = true;
         super.onDismiss(dialog);
@@ -208,7 +212,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
                 passwordInput.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        Intrinsics.f(editable, "editable");
+                        Intrinsics.checkNotNullParameter(editable, "editable");
                         FragmentActivity activity = ConfirmDialogFragment.this.getActivity();
                         if (activity != null) {
                             View view;
@@ -242,12 +246,12 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-                        Intrinsics.f(charSequence, "charSequence");
+                        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                     }
 
                     @Override
                     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                        Intrinsics.f(charSequence, "charSequence");
+                        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                         FragmentActivity activity = ConfirmDialogFragment.this.getActivity();
                         if (activity != null) {
                             View view;
@@ -323,7 +327,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
      */
     @Override
     public void show(FragmentManager manager, String tag) {
-        Intrinsics.f(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         String name = ConfirmDialogFragment.class.getName();
         Fragment existing = manager.findFragmentByTag(name);
         Activity activity = this.getActivity();
@@ -340,7 +344,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         if (existing == null) {
             try {
                 FragmentTransaction transaction = manager.beginTransaction();
-                Intrinsics.e(transaction, "manager.beginTransaction()");
+                Intrinsics.checkNotNullExpressionValue(transaction, "manager.beginTransaction()");
                 transaction.add(this, name);
                 // An IllegalStateException from the transaction is dropped, so in that case the
                 // dialog simply does not appear.
@@ -356,7 +360,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
          * exactly as given.
          */
         public final ConfirmDialogFragment newInstance(Function0<Unit> callback, String ssid, String security, PasswordListener connectWifiListener) {
-            Intrinsics.f(connectWifiListener, "connectWifiListener");
+            Intrinsics.checkNotNullParameter(connectWifiListener, "connectWifiListener");
             ConfirmDialogFragment fragment = new ConfirmDialogFragment();
             fragment.setCallback(callback);
             fragment.setSsid(ssid);

@@ -24,6 +24,10 @@ import com.torteren.clean.fast.booster.R$id;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog that cannot be cancelled by back or outside touch. Confirm notifies listener, then

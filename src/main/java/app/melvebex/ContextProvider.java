@@ -1,6 +1,7 @@
 package app.melvebex;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the context from contextSource and fails fast when it is null.
@@ -10,16 +11,16 @@ public final class ContextProvider implements ContextSupplier{
     public final ContextSource contextSource;
 
     public final Context get() {
-        Context context = contextSource.get();
+        Context context = contextSource.getContext();
         // Throws rather than return a null context.
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
     @Override
-    public final Object getContext() {
-        Context context = contextSource.get();
-        NullChecks.checkNotNull(context);
+    public final Object provideValue() {
+        Context context = contextSource.getContext();
+        Intrinsics.checkNotNull(context);
         return context;
     }
 

@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutineDebugKt {
    /**
     * Returns the same continuation cast to Continuation<T>. No interception happens here.

@@ -1,5 +1,10 @@
 package app.melvebex;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineName extends AbstractCoroutineContextElement {
    public String name;
    public static final Key Key = new Key((DefaultConstructorMarker)null);

@@ -1,5 +1,9 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class CoroutineUtilsKt {
     /**
      * Starts the block on its intercepted continuation. Any throw during creation or dispatch is
@@ -7,7 +11,7 @@ public final class CoroutineUtilsKt {
      */
     public static final <R, T> void startCoroutineCancellable(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, Function1<? super Throwable, Unit> onCancellation) {
         try {
-            Continuation intercepted = SuspendLambdaUnsafe.intercepted(SuspendLambdaUnsafe.createCoroutineUnintercepted(block, receiver, completion));
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
             ResultWrapper.Companion companion = ResultWrapper.Companion;
             // Resumes with Unit because a freshly created coroutine takes no input value. The
             // handler runs only if the coroutine is cancelled before it resumes.
@@ -29,7 +33,7 @@ public final class CoroutineUtilsKt {
      */
     public static final void startCoroutineSafely(Continuation<? super Unit> continuation, Continuation<?> completion) {
         try {
-            Continuation intercepted = SuspendLambdaUnsafe.intercepted(continuation);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             ResultWrapper.Companion companion = ResultWrapper.Companion;
             // The mask value 2 selects the default cancellation handler, and the trailing null
             // fills the marker slot.
@@ -43,7 +47,7 @@ public final class CoroutineUtilsKt {
     public static final void resumeWithException(Continuation<?> continuation, Throwable exception) {
         try {
             ResultWrapper.Companion companion = ResultWrapper.Companion;
-            continuation.resumeWith(ResultWrapper.box(ResultUtils.createFailure(exception)));
+            continuation.resumeWith(ResultWrapper.box(ResultKt.createFailure(exception)));
             // The rethrow makes the caller's stack unwind after the completion has seen the
             // failure.
             throw exception;

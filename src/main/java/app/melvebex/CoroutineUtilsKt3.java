@@ -1,5 +1,8 @@
 package app.melvebex;
 
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class CoroutineUtilsKt3 {
    public static final void attachHandler(CancellableContinuation<?> $this$attachHandler, CancelHandler handler) {
       $this$attachHandler.invokeOnCancellation(new CancelHandlerWrapper(handler));

@@ -1,5 +1,9 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class CoroutineUtilsKt4 {
     public static final <R, T> void startCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> continuation) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
@@ -7,7 +11,7 @@ public final class CoroutineUtilsKt4 {
         // Creates the coroutine with the given completion, passes it through its interceptor, then
         // starts it by resuming with Unit.
         Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation));
-        ResultBox.ResultCompanion companion = ResultBox.Companion;
-        intercepted.resumeWith(ResultBox.box(Unit.INSTANCE));
+        ResultWrapper.ResultCompanion companion = ResultWrapper.Companion;
+        intercepted.resumeWith(ResultWrapper.box(Unit.INSTANCE));
     }
 }

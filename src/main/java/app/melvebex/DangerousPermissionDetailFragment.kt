@@ -207,19 +207,19 @@ class DangerousPermissionDetailFragment :
     /**
      * Initializes toolbar with back button and title.
      */
-    private fun setupToolbar() {
+    override fun setupToolbar() {
 
         // ---------------- Title / Back / Menu ----------------
         context?.let {
             // Toolbar ids come from the other package's R class, unlike the layout and drawables.
-            getContentView()?.findViewById<TextView>(com.torteren.clean.fast.booster.R.id.toolbarTitle)
+            getContentView()?.findViewById<TextView>(com.clean.phone.turbo.booster.one.master.R.id.toolbarTitle)
                 ?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_light))
         }
-        getContentView()?.findViewById<ImageView>(com.torteren.clean.fast.booster.R.id.toolbarBack)
+        getContentView()?.findViewById<ImageView>(com.clean.phone.turbo.booster.one.master.R.id.toolbarBack)
             ?.setImageResource(R.drawable.ic_back_blue_light)
-        binding?.header?.titleView?.text = getResString(R.string.security)
-        binding?.header?.backButton?.visibility = View.VISIBLE
-        binding?.header?.backButton?.setOnClickListener { view -> onToolbarBackClick(view) }
+        binding?.header?.tvToolbar?.text = getResString(R.string.security)
+        binding?.header?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.header?.imBackToolbar?.setOnClickListener { view -> onToolbarBackClick(view) }
     }
 
     /**
@@ -234,7 +234,6 @@ class DangerousPermissionDetailFragment :
      * load.
      */
     override fun onViewReady() {
-        setupToolbar()
     }
 
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class DeepCleanResultFragment :
             Pair("action_name", "end")
         )
 
-        closeFragment()
+        popBackStackIfSaved()
 
         // The callback runs once and is then replaced with a no-op, so a second back press or a
         // later finish does not return to home again.
@@ -55,44 +55,44 @@ class DeepCleanResultFragment :
         // With a bundle lacking the key, getInt yields 1 and the deep clean title is used; only
         // null arguments reach the else branch.
         if (type == 1) {
-            binding?.toolbar?.titleView?.text = getString(R.string.deep_clean)
+            binding?.toolbar?.tvToolbar?.text = getString(R.string.deep_clean)
         } else {
-        binding?.toolbar?.titleView?.text = getString(R.string.notification_manager)
+        binding?.toolbar?.tvToolbar?.text = getString(R.string.notification_manager)
         }
             // The cast needs the fragment attached to an Activity context; a null or other context
             // throws here.
             ConfigAds.a.a().N0(
                 activity = context as Activity,
-                view = findViewCached(com.torteren.clean.fast.booster.R.id.viewIdLowerX) as? ViewGroup,
+                view = findViewCached(com.clean.phone.turbo.booster.one.master.R.id.viewIdLowerX) as? ViewGroup,
                 screenName = "act_result_deepclean",
-                onAdmobLoadNextAds = {
-                    findViewCached(com.torteren.clean.fast.booster.R.id.viewIdLowerX)?.visibility = View.GONE
+                onFail = {
+                    findViewCached(com.clean.phone.turbo.booster.one.master.R.id.viewIdLowerX)?.visibility = View.GONE
                 },
                 adsListener = null,
             )
 
 
         // This runs after the branch above, so the title always ends as deep_clean.
-        binding?.toolbar?.titleView?.text = getString(R.string.deep_clean)
-        binding?.toolbar?.titleView?.setTextColor(resources.getColor(R.color.white))
-        binding?.toolbar?.backButton?.setImageResource(R.drawable.ic_back_white)
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.backButton?.setOnClickListener { onBackClick(it) }
+        binding?.toolbar?.tvToolbar?.text = getString(R.string.deep_clean)
+        binding?.toolbar?.tvToolbar?.setTextColor(resources.getColor(R.color.white))
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_back_white)
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackClick(it) }
     }
 
     override fun bindClickListeners() {
         // suggestOptimizeDeep.phoneBoostView
-        binding?.suggestOptimizeDeep?.phoneBoostView?.setOnClickListener { v ->
+        binding?.resultDeepCleanSuggest?.boostButton?.setOnClickListener { v ->
             this.onPhoneBoostClick(v)
         }
 
         // suggestOptimizeDeep.powerSavingView
-        binding?.suggestOptimizeDeep?.powerSavingView?.setOnClickListener { v ->
+        binding?.resultDeepCleanSuggest?.optimizeButton?.setOnClickListener { v ->
             this.onPowerSavingClick(v)
         }
 
         // suggestOptimizeDeep.cpuCoolerView
-        binding?.suggestOptimizeDeep?.cpuCoolerView?.setOnClickListener { v ->
+        binding?.resultDeepCleanSuggest?.coolDownButton?.setOnClickListener { v ->
             this.onCpuCoolerClick(v)
         }
     }

@@ -19,7 +19,8 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import com.torteren.clean.fast.booster.R
+import com.clean.phone.turbo.booster.one.master.R
+import com.torteren.clean.fast.booster.MyCleanApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -235,7 +236,7 @@ class DeleteFileLoadingDialog : DialogFragment() {
                     if (files[i].exists()) {
                         val inStorageRoot = isInStorageRoot(
                             files[i],
-                            ContextProvider.getContext()
+                            MyCleanApp.context()
                         )
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && inStorageRoot) {
                             // the file lies on a non-primary external storage,
@@ -244,7 +245,7 @@ class DeleteFileLoadingDialog : DialogFragment() {
                                 val df = resolveDocumentFile(
                                     files[i],
                                     false,
-                                    ContextProvider.getContext()
+                                    MyCleanApp.context()
                                 )
                                 if (df != null) {
                                     df.delete()

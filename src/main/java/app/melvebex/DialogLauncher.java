@@ -13,6 +13,9 @@ import com.clean.phone.turbo.booster.one.master.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dialog with a four-entry picker; each change is saved straight to the preference chosen by mode.
@@ -67,13 +70,13 @@ public final class DialogLauncher extends AnimatedDialogFragment {
                 // label saves 1.
                 numberPicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
                     if (mode == 1) {
-                        AppPreferences.Companion.getInstance$default(AppPreferences.Companion, null, 1, null).setBatteryLowSwitch(newVal);
+                        AdManager.Companion.getInstance(null).setBatteryLowSwitch(newVal);
                     } else if (mode == 2) {
-                        AppPreferences.Companion.getInstance$default(AppPreferences.Companion, null, 1, null).setSwitchBatteryCharge(newVal);
+                        AdManager.Companion.getInstance(null).setSwitchBatteryCharge(newVal);
                     } else if (mode == 3) {
-                        AppPreferences.Companion.getInstance$default(AppPreferences.Companion, null, 1, null).setSwitchBatteryLow(newVal);
+                        AdManager.Companion.getInstance(null).setSwitchBatteryLow(newVal);
                     } else if (mode == 4) {
-                        AppPreferences.Companion.getInstance$default(AppPreferences.Companion, null, 1, null).setOutSizePeriod(newVal);
+                        AdManager.Companion.getInstance(null).setOutSizePeriod(newVal);
                     }
                 });
             }
@@ -136,6 +139,10 @@ public final class DialogLauncher extends AnimatedDialogFragment {
     @Override
     public void clearViews() {
         viewCache.clear();
+    }
+
+    public static DialogLauncher create(int mode, Function0<Unit> onConfirm) {
+        return Companion.create(mode, onConfirm);
     }
 
     public static final class Companion {

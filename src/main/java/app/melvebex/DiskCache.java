@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 /** An interface for a simple disk cache. */
 public interface DiskCache {
@@ -33,7 +34,7 @@ public interface DiskCache {
    * @return The file for the given key, or null if there is none.
    */
   @Nullable
-  File get(CacheKey key);
+  File get(Key key);
 
   /**
    * Stores an entry for the given key through the given writer.
@@ -41,5 +42,5 @@ public interface DiskCache {
    * @param key The key of the entry in the disk cache.
    * @param writer Writes the data of the entry.
    */
-  void put(CacheKey key, Writer writer);
+  void put(Key key, Writer writer);
 }

@@ -100,37 +100,37 @@ class DuplicateAdapter(
                             // The extension only picks the placeholder. Glide still loads from the
                             // file path, and the placeholder remains whenever the path can't be
                             // decoded as an image. Anything unmatched uses the generic error icon.
-                            FileUtils.getExtension(it) == "pdf" -> Glide.with(mContext)
+                            it.extension == "pdf" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_pdf)
                                 .into(img)
 
-                            FileUtils.getExtension(it) == "doc" -> Glide.with(mContext)
+                            it.extension == "doc" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_docs)
                                 .into(img)
 
-                            FileUtils.getExtension(it) == "xls" -> Glide.with(mContext)
+                            it.extension == "xls" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_excels)
                                 .into(img)
 
-                            FileUtils.getExtension(it) == "ppt" -> Glide.with(mContext)
+                            it.extension == "ppt" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_ppt)
                                 .into(img)
 
-                            FileUtils.getExtension(it) == "txt" -> Glide.with(mContext)
+                            it.extension == "txt" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_txt)
                                 .into(img)
 
-                            FileUtils.getExtension(it) == "mp4" -> Glide.with(mContext)
+                            it.extension == "mp4" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_mp4)
                                 .into(img)
 
-                            FileUtils.getExtension(it) == "mp3" -> Glide.with(mContext)
+                            it.extension == "mp3" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_mp3)
                                 .into(img)
@@ -146,8 +146,8 @@ class DuplicateAdapter(
                 }
                 // Checked state and listeners are reassigned on every bind because holders are
                 // recycled across different files.
-                holder.checkBox?.isChecked = fileItem.checked
-                holder.sizeText?.text = FileInfoHelper.formatSize(fileItem.size)
+                holder.checkBox?.isChecked = fileItem.checkImage
+                holder.sizeText?.text = AppUtils.formatFileSize(fileItem.sizeFile)
                 // The checkbox has already toggled itself by the time this runs, so its isChecked
                 // is the new state being reported.
                 holder.checkBox?.setOnClickListener {
@@ -169,37 +169,37 @@ class DuplicateAdapter(
                         when {
                             // Same extension-to-placeholder mapping as the grid cell, except
                             // unknown types use ic_error.
-                            FileUtils.getExtension(file) == "pdf" -> Glide.with(mContext)
+                            file.extension == "pdf" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_pdf)
                                 .into(it)
 
-                            FileUtils.getExtension(file) == "doc" -> Glide.with(mContext)
+                            file.extension == "doc" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_docs)
                                 .into(it)
 
-                            FileUtils.getExtension(file) == "xls" -> Glide.with(mContext)
+                            file.extension == "xls" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_excels)
                                 .into(it)
 
-                            FileUtils.getExtension(file) == "ppt" -> Glide.with(mContext)
+                            file.extension == "ppt" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_ppt)
                                 .into(it)
 
-                            FileUtils.getExtension(file) == "txt" -> Glide.with(mContext)
+                            file.extension == "txt" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_txt)
                                 .into(it)
 
-                            FileUtils.getExtension(file) == "mp4" -> Glide.with(mContext)
+                            file.extension == "mp4" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_mp4)
                                 .into(it)
 
-                            FileUtils.getExtension(file) == "mp3" -> Glide.with(mContext)
+                            file.extension == "mp3" -> Glide.with(mContext)
                                 .load(fileItem.path)
                                 .placeholder(R.drawable.ic_mp3)
                                 .into(it)
@@ -217,8 +217,8 @@ class DuplicateAdapter(
                 // Size text, checkbox state and the row click are only wired up in select mode.
                 // Otherwise the checkbox is hidden.
                 if (selectMode == true) {
-                    holder.checkedBox?.isChecked = fileItem.checked
-                    holder.sizeView?.text = FileInfoHelper.formatSize(fileItem.size)
+                    holder.checkedBox?.isChecked = fileItem.checkImage
+                    holder.sizeView?.text = AppUtils.formatFileSize(fileItem.sizeFile)
                     holder.checkedBox?.setOnClickListener {
                         sectionStateChangeListener.onItemChecked(fileItem, holder.checkedBox?.isChecked ?: false)
                     }
@@ -236,7 +236,7 @@ class DuplicateAdapter(
             currentPosition = dataArrayList.lastIndexOf(groupItemFile)
             holder.sectionTitle?.text = groupItemFile.title
 
-            holder.sectionSize?.text = FileInfoHelper.formatSize(groupItemFile.timestamp)
+            holder.sectionSize?.text = AppUtils.formatFileSize(groupItemFile.timestamp)
             if (selectMode == true) {
                 holder.sectionSize?.visibility = View.VISIBLE
                 holder.sectionCheckBox?.isChecked = groupItemFile.checked
@@ -244,7 +244,7 @@ class DuplicateAdapter(
                 // binding.
                 groupItemFile.checked = holder.sectionCheckBox?.isChecked == true
                 holder.sectionCheckBox?.setOnClickListener {
-                    sectionStateChangeListener.onGroupItemChecked(groupItemFile, holder.sectionCheckBox?.isChecked ?: false)
+                    sectionStateChangeListener.onSectionChecked(groupItemFile, holder.sectionCheckBox?.isChecked ?: false)
                 }
             } else {
                 holder.sectionSize?.visibility = View.GONE

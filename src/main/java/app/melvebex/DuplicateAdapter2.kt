@@ -82,14 +82,14 @@ class DuplicateAdapter2(
         if (holder.viewType == itemLayoutId) {
             // Every non-group entry must be an AlbumItem, or this cast throws.
             val item = dataList[position] as AlbumItem
-            holder.itemName?.setText(item.getName())
+            holder.itemName?.setText(item.getTitle())
             holder.itemImage?.let { target ->
-                com.bumptech.glide.Glide.with(MyCleanApp.getInstance()).load(item.getPath()).T(R.drawable.ic_item_clean_error).into(
+                com.bumptech.glide.Glide.with(MyCleanApp.getInstance()).load(item.getPath()).error(R.drawable.ic_item_clean_error).into(
                     target
                 )
             }
-            holder.itemCheckBox?.isChecked = item.isChecked()
-            holder.itemSize?.text = PackageChecker.formatSize(item.getSize())
+            holder.itemCheckBox?.isChecked = item.isCheckImage()
+            holder.itemSize?.text = PackageChecker.formatSize(item.getSizeFile())
 
             // The click listener fires only on user taps, so setting isChecked above does not
             // report a change.
@@ -130,7 +130,7 @@ class DuplicateAdapter2(
     }
 
     fun onGroupExpandChanged(file: GroupItemFile, buttonView: CompoundButton?, isChecked: Boolean) {
-        sectionStateListener.onSectionStateChanged(file, isChecked)
+        sectionStateListener.onGroupExpanded(file, isChecked)
     }
 
 
@@ -141,7 +141,7 @@ class DuplicateAdapter2(
     fun onGroupCheckChanged(file: GroupItemFile, holder: ItemViewHolder, view: View) {
         // The checkbox has already toggled when the click arrives, so this is the new state; a
         // missing view reports false.
-        sectionStateListener.onGroupCheckedChanged(file, holder.groupCheckBox?.isChecked ?: false)
+        sectionStateListener.onGroupChecked(file, holder.groupCheckBox?.isChecked ?: false)
     }
 
     fun onItemClicked(item: AlbumItem, view: View) {
@@ -151,7 +151,7 @@ class DuplicateAdapter2(
     fun onItemCheckChanged(item: AlbumItem, holder: ItemViewHolder, view: View) {
         // The checkbox has already toggled on click, so this passes the new state; a missing view
         // reports false.
-        sectionStateListener.onItemCheckedChanged(item, holder.itemCheckBox?.isChecked ?: false)
+        sectionStateListener.onItemChecked(item, holder.itemCheckBox?.isChecked ?: false)
     }
 
     class ItemViewHolder : RecyclerView.ViewHolder {

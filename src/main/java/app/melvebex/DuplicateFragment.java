@@ -43,6 +43,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that lists duplicate files grouped by last-modified day and deletes the ones the user
@@ -73,7 +79,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
 
     @Override
     public boolean openNextScreen() {
-        BaseBindingFragment.replaceScreen$default(this, DuplicateMainFragment.class.getName(), 0, 2, null);
+        popBackStack(DuplicateMainFragment.class.getName(), 0);
         return true;
     }
 
@@ -124,7 +130,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
             String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
             // A tree id ending in ":" is the root of a volume, for example "1234-5678:" rather
             // than "1234-5678:DCIM".
-            return StringsJvmKt.endsWith$default(treeDocumentId, ":", false, 2, null);
+            return StringsKt.endsWith(treeDocumentId, ":", false);
         }
 
         @RequiresApi(api = 21)
@@ -133,7 +139,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
                 return false;
             }
             String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
-            return StringsKt.contains$default(treeDocumentId, "primary", false, 2, null);
+            return StringsKt.contains(treeDocumentId, "primary", false);
         }
 
         @TargetApi(21)
@@ -163,7 +169,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
     @Override
     public View getRootView() {
         ActivityDuplicateBinding binding = getBinding();
-        return binding != null ? binding.root : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
@@ -173,27 +179,27 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
         // refreshData and selects the horizontal list layout.
         this.contentType = arguments != null ? Integer.valueOf(arguments.getInt(VIEW_TYPE_KEY, 0)) : null;
         ActivityDuplicateBinding binding = getBinding();
-        TextView textView = binding != null && binding.toolbar != null ? binding.toolbar.tvTitle : null;
+        TextView textView = binding != null && binding.include != null ? binding.include.tvToolbar : null;
         if (textView != null) {
-            textView.setText(getStringRes(R.string.deep_title));
+            textView.setText(getStringById(R.string.deep_title));
         }
         ActivityDuplicateBinding binding2 = getBinding();
-        TextView textView2 = binding2 != null && binding2.toolbar != null ? binding2.toolbar.tvTitle : null;
+        TextView textView2 = binding2 != null && binding2.include != null ? binding2.include.tvToolbar : null;
         if (textView2 != null) {
-            textView2.setTextColor(getColorRes(R.color.color_blue_light));
+            textView2.setTextColor(getColorCompat(R.color.color_blue_light));
         }
         ActivityDuplicateBinding binding3 = getBinding();
-        ImageView imageView = binding3 != null && binding3.toolbar != null ? binding3.toolbar.ivBack : null;
+        ImageView imageView = binding3 != null && binding3.include != null ? binding3.include.imBackToolbar : null;
         if (imageView != null) {
             imageView.setImageResource(R.drawable.ic_arrow_back);
         }
         ActivityDuplicateBinding binding4 = getBinding();
-        ImageView imageView2 = binding4 != null && binding4.toolbar != null ? binding4.toolbar.ivBack : null;
+        ImageView imageView2 = binding4 != null && binding4.include != null ? binding4.include.imBackToolbar : null;
         if (imageView2 != null) {
             imageView2.setVisibility(0);
         }
         ActivityDuplicateBinding binding5 = getBinding();
-        ImageView imageView3 = binding5 != null && binding5.toolbar != null ? binding5.toolbar.ivBack : null;
+        ImageView imageView3 = binding5 != null && binding5.include != null ? binding5.include.imBackToolbar : null;
         if (imageView3 != null) {
             imageView3.setOnClickListener(view -> DuplicateFragment.onBackClick(this, view));
         }
@@ -229,7 +235,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
         // Empty selection shows a toast instead of the dialog.
         if (!this.checkedItems.isEmpty() || this.selectedGroups.size() > 0) {
 
-            final class CleanAction extends Lambda implements Function0<Unit> {
+            final class CleanAction extends Lambda<Unit> implements Function0<Unit> {
 
                 public CleanAction() {
                     super(0);
@@ -245,31 +251,31 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
                     Analytics.INSTANCE.logEventWithParams(DuplicateFragment.this.getContext(), TrackingEventName.DEEPCLEAN,
                             new Pair<>("action_type", "action"), new Pair<>("action_name", "clear_file"));
                     ActivityDuplicateBinding binding = DuplicateFragment.this.getBinding();
-                    TextView textView = binding != null && binding.toolbar != null ? binding.toolbar.tvTitle : null;
+                    TextView textView = binding != null && binding.include != null ? binding.include.tvToolbar : null;
                     if (textView != null) {
-                        textView.setText(DuplicateFragment.this.getStringRes(R.string.deep_title));
+                        textView.setText(DuplicateFragment.this.getStringById(R.string.deep_title));
                     }
                     ActivityDuplicateBinding binding2 = DuplicateFragment.this.getBinding();
-                    TextView textView2 = binding2 != null && binding2.toolbar != null ? binding2.toolbar.tvTitle : null;
+                    TextView textView2 = binding2 != null && binding2.include != null ? binding2.include.tvToolbar : null;
                     if (textView2 != null) {
-                        textView2.setTextColor(DuplicateFragment.this.getColorRes(R.color.white));
+                        textView2.setTextColor(DuplicateFragment.this.getColorCompat(R.color.white));
                     }
                     ActivityDuplicateBinding binding3 = DuplicateFragment.this.getBinding();
-                    ImageView imageView = binding3 != null && binding3.toolbar != null ? binding3.toolbar.ivBack : null;
+                    ImageView imageView = binding3 != null && binding3.include != null ? binding3.include.imBackToolbar : null;
                     if (imageView != null) {
                         imageView.setImageResource(R.drawable.ic_arrow_back_white);
                     }
                     ActivityDuplicateBinding binding4 = DuplicateFragment.this.getBinding();
-                    if (binding4 != null && binding4.toolbar != null) {
-                        ViewGroup viewGroup = binding4.toolbar.layoutToolbar;
+                    if (binding4 != null && binding4.include != null) {
+                        ViewGroup viewGroup = binding4.include.rootLayout;
                         if (viewGroup != null) {
-                            viewGroup.setBackgroundColor(DuplicateFragment.this.getColorRes(R.color.color_blue_header));
+                            viewGroup.setBackgroundColor(DuplicateFragment.this.getColorCompat(R.color.color_blue_header));
                         }
                     }
                     ActivityDuplicateBinding binding5 = DuplicateFragment.this.getBinding();
-                    LinearLayout linearLayout = binding5 != null ? binding5.layoutHeader : null;
+                    LinearLayout linearLayout = binding5 != null ? binding5.scrlRoot : null;
                     if (linearLayout != null) {
-                        linearLayout.setBackgroundColor(DuplicateFragment.this.getColorRes(R.color.color_blue_header));
+                        linearLayout.setBackgroundColor(DuplicateFragment.this.getColorCompat(R.color.color_blue_header));
                     }
 
                     // Deletes each checked file from disk and the list, then drops it from its
@@ -290,7 +296,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
                             for (int i = 0; i < DuplicateFragment.this.groupList.size(); i++) {
                                 // The bound check is repeated because removing a group inside the
                                 // loop shrinks groupList while i keeps counting.
-                                if (i < DuplicateFragment.this.groupList.size() && StringsJvmKt.equals$default(((GroupItemFile) DuplicateFragment.this.groupList.get(i)).getTitle(), (groupItemFile != null ? groupItemFile.getTitle() : null), false, 2, null)) {
+                                if (i < DuplicateFragment.this.groupList.size() && StringsKt.equals(((GroupItemFile) DuplicateFragment.this.groupList.get(i)).getTitle(), (groupItemFile != null ? groupItemFile.getTitle() : null), false)) {
                                     ((GroupItemFile) DuplicateFragment.this.groupList.get(i)).getChildren().remove(itemList);
                                     if (groupItemFile != null) {
                                         SelectionManager adapter = DuplicateFragment.this.adapter;
@@ -342,7 +348,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
                         deepCleanView.setVisibility(0);
                     }
                     ActivityDuplicateBinding binding7 = DuplicateFragment.this.getBinding();
-                    LinearLayout contentLayout = binding7 != null ? binding7.layoutContent : null;
+                    LinearLayout contentLayout = binding7 != null ? binding7.layoutBottomAcceptItem : null;
                     if (contentLayout != null) {
                         contentLayout.setVisibility(View.GONE);
                     }
@@ -363,7 +369,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
             }
 
             // The dialog is kept in a field so CleanAction can dismiss it once deletion is done.
-            this.dialog = AnimatedDialogFragment.Companion.newInstance(new CleanAction());
+            this.dialog = MelveBexDeleteDialog.Companion.create(new CleanAction());
 
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -390,7 +396,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
 
-                final class RefreshAction extends Lambda implements Function0<Unit> {
+                final class RefreshAction extends Lambda<Unit> implements Function0<Unit> {
 
                     public RefreshAction() {
                         super(0);
@@ -407,9 +413,9 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
                         if (adapter != null) {
                             adapter.refresh();
                         }
-                        DeepCleanCallbacks.Companion callbacks = DeepCleanCallbacks.Companion;
-                        if (callbacks.getInstance().getOnFilesDeleted() != null) {
-                            Function0<Unit> callback = callbacks.getInstance().getOnFilesDeleted();
+                        ScanCompletionNotifier callbacks = ScanCompletionNotifier.getInstance();
+                        if (callbacks.getOnComplete() != null) {
+                            Function0<Unit> callback = callbacks.getOnComplete();
                             if (callback != null) {
                                 callback.invoke();
                             }
@@ -417,7 +423,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
                     }
                 }
 
-                DeleteFileDialog.Companion.newInstance(fileList, new RefreshAction()).show(supportFragmentManager, null);
+                DeleteFileLoadingDialog.Companion.newInstance(fileList, new RefreshAction()).show(supportFragmentManager, null);
             }
         }
     }
@@ -460,47 +466,47 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
         int i = 0;
         if (valueOf != null && valueOf.intValue() == 1) {
             ActivityDuplicateBinding binding = getBinding();
-            TextView textView = binding != null ? binding.tvCategory : null;
+            TextView textView = binding != null ? binding.screenTypeFileDuplicate : null;
             if (textView != null) {
-                textView.setText(capitalize(getStringRes(R.string.images)));
+                textView.setText(capitalize(getStringById(R.string.images)));
             }
         } else if (valueOf != null && valueOf.intValue() == 2) {
             ActivityDuplicateBinding binding = getBinding();
-            TextView textView = binding != null ? binding.tvCategory : null;
+            TextView textView = binding != null ? binding.screenTypeFileDuplicate : null;
             if (textView != null) {
-                textView.setText(capitalize(getStringRes(R.string.videos)));
+                textView.setText(capitalize(getStringById(R.string.videos)));
             }
         } else if (valueOf != null && valueOf.intValue() == 3) {
             ActivityDuplicateBinding binding = getBinding();
-            TextView textView = binding != null ? binding.tvCategory : null;
+            TextView textView = binding != null ? binding.screenTypeFileDuplicate : null;
             if (textView != null) {
-                textView.setText(capitalize(getStringRes(R.string.audios)));
+                textView.setText(capitalize(getStringById(R.string.audios)));
             }
         } else if (valueOf != null && valueOf.intValue() == 4) {
             ActivityDuplicateBinding binding = getBinding();
-            TextView textView = binding != null ? binding.tvCategory : null;
+            TextView textView = binding != null ? binding.screenTypeFileDuplicate : null;
             if (textView != null) {
-                textView.setText(capitalize(getStringRes(R.string.doccument)));
+                textView.setText(capitalize(getStringById(R.string.doccument)));
             }
         } else if (valueOf != null && valueOf.intValue() == 5) {
             ActivityDuplicateBinding binding = getBinding();
-            TextView textView = binding != null ? binding.tvCategory : null;
+            TextView textView = binding != null ? binding.screenTypeFileDuplicate : null;
             if (textView != null) {
-                textView.setText(capitalize(getStringRes(R.string.other_file)));
+                textView.setText(capitalize(getStringById(R.string.other_file)));
             }
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ConfigAds.preloadAds$default(ConfigAds.Companion.getInstance(), activity, "ac_dup_dup", null, null, false, 28, null);
+            ConfigAds.Companion.getInstance().l1(activity, "ac_dup_dup", null, null, false);
         }
         ImageView imageView = this.iconView;
         if (imageView != null) {
             imageView.setVisibility(0);
         }
         ActivityDuplicateBinding binding = getBinding();
-        TextView titleView = binding != null && binding.toolbar != null ? binding.toolbar.tvTitle : null;
+        TextView titleView = binding != null && binding.include != null ? binding.include.tvToolbar : null;
         if (titleView != null) {
-            titleView.setText(getStringRes(R.string.deep_clean));
+            titleView.setText(getStringById(R.string.deep_clean));
         }
         // Setup failures are swallowed, leaving adapter possibly null; the null checks below then
         // skip adapter work.
@@ -513,7 +519,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
             setupRecyclerView();
             setupAdapter();
             ActivityDuplicateBinding binding2 = getBinding();
-            TextView cleanButton = binding2 != null ? binding2.tvClean : null;
+            TextView cleanButton = binding2 != null ? binding2.btnClearFile : null;
             if (cleanButton != null) {
                 cleanButton.setOnClickListener(view -> DuplicateFragment.onCleanClick(this, view));
             }
@@ -526,7 +532,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
         // A LinkedHashMap keeps days in the order they first appear in the source list.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object item : files) {
-            String formatDate = formatDate(((FileItem) item).getTimestamp());
+            String formatDate = formatDate(((FileItem) item).getDateModify());
             List arrayList = (List) linkedHashMap.get(formatDate);
             if (arrayList == null) {
                 arrayList = new ArrayList();
@@ -550,7 +556,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
         if (adapter2 != null) {
             adapter2.refresh();
         }
-        trackScreen("ac_dup_dup");
+        Analytics.logScreen(getContext(), "ac_dup_dup");
     }
 
     public static final void onCleanClick(DuplicateFragment fragment, View v) {
@@ -570,7 +576,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
             Iterable<FileItem> iterable = (Iterable) entry.getValue();
             long j = 0;
             for (FileItem next : iterable) {
-                j += next.getSize();
+                j += next.getSizeFile();
             }
             groupItemFile.setTimestamp(j);
             groupItemFile.setChecked(false);
@@ -599,7 +605,8 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
 
             @Override
             public void onGroupSelected(GroupItemFile lstChildItems) {
-                selectedGroups.add(lstChildItems);
+                if (lstChildItems.isChecked()) selectedGroups.add(lstChildItems);
+                else selectedGroups.remove(lstChildItems);
             }
 
             @Override
@@ -623,7 +630,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
 
     public final void setupRecyclerView() {
         ActivityDuplicateBinding binding = getBinding();
-        this.recyclerView = binding != null ? binding.recyclerView : null;
+        this.recyclerView = binding != null ? binding.scrollViewGroup : null;
         if (this.recyclerView != null) {
             recyclerView.setHasFixedSize(true);
         }

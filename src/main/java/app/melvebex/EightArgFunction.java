@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.Function;
+
 /**
  * Represents a function which takes eight arguments.
  *

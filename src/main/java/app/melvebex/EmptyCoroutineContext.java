@@ -1,6 +1,9 @@
 package app.melvebex;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
 
@@ -16,13 +19,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
    @Override
    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-      Intrinsics.f(operation, "operation");
+      Intrinsics.checkNotNullParameter(operation, "operation");
       return initial;
    }
 
    @Override
    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-      Intrinsics.f(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return null;
    }
 
@@ -33,7 +36,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
    @Override
    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-      Intrinsics.f(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return this;
    }
 
@@ -42,7 +45,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     */
    @Override
    public CoroutineContext plus(CoroutineContext context) {
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return context;
    }
 

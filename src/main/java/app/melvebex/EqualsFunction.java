@@ -1,5 +1,9 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared equivalence for distinct(), comparing values with null-safe equals.
  */

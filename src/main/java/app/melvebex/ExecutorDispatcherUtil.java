@@ -1,6 +1,8 @@
 package app.melvebex;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 public final class ExecutorDispatcherUtil {
     public static final CoroutineDispatcher toDispatcher(Executor executor) {
@@ -8,6 +10,6 @@ public final class ExecutorDispatcherUtil {
         // being wrapped again.
         DispatcherExecutor dispatcherExecutor = executor instanceof DispatcherExecutor ? (DispatcherExecutor) executor : null;
         CoroutineDispatcher coroutineDispatcher = dispatcherExecutor != null ? dispatcherExecutor.dispatcher : null;
-        return coroutineDispatcher != null ? coroutineDispatcher : new ExecutorDispatcher(executor);
+        return coroutineDispatcher != null ? coroutineDispatcher : new ExecutorCoroutineDispatcherImpl(executor);
     }
 }

@@ -16,6 +16,8 @@ import com.clean.phone.turbo.booster.one.master.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exit confirmation whose title and message depend on inProgress; only the confirm button runs
@@ -23,7 +25,7 @@ import java.util.Map;
  */
 public final class ExitConfirmDialog extends BaseDialogFragment {
     public static final DialogFactory Companion = new DialogFactory();
-    public Callback<VoidResult> onConfirm;
+    public Function0<Unit> onConfirm;
     public boolean inProgress;
     public boolean confirmed;
 
@@ -37,7 +39,7 @@ public final class ExitConfirmDialog extends BaseDialogFragment {
          * Both values are held only in fields, not in the arguments bundle, so an instance rebuilt
          * by the framework starts with a null callback and inProgress false.
          */
-        public final ExitConfirmDialog create(boolean inProgress, Callback<VoidResult> onConfirm) {
+        public final ExitConfirmDialog create(boolean inProgress, Function0<Unit> onConfirm) {
             ExitConfirmDialog exitConfirmDialog = new ExitConfirmDialog();
             ExitConfirmDialog.access$setOnConfirm(exitConfirmDialog, onConfirm);
             ExitConfirmDialog.access$setInProgress(exitConfirmDialog, inProgress);
@@ -49,7 +51,7 @@ public final class ExitConfirmDialog extends BaseDialogFragment {
         exitConfirmDialog.inProgress = inProgress;
     }
 
-    public static final void access$setOnConfirm(ExitConfirmDialog exitConfirmDialog, Callback onConfirm) {
+    public static final void access$setOnConfirm(ExitConfirmDialog exitConfirmDialog, Function0 onConfirm) {
         exitConfirmDialog.onConfirm = onConfirm;
     }
 
@@ -67,7 +69,7 @@ public final class ExitConfirmDialog extends BaseDialogFragment {
      */
     public static final void onConfirmClick$lambda$3(ExitConfirmDialog exitConfirmDialog, View view) {
         exitConfirmDialog.confirmed = true;
-        Callback<VoidResult> callback = exitConfirmDialog.onConfirm;
+        Function0<Unit> callback = exitConfirmDialog.onConfirm;
         if (callback != null) {
             callback.invoke();
         }
@@ -134,29 +136,29 @@ public final class ExitConfirmDialog extends BaseDialogFragment {
         if (this.inProgress) {
             // Each lookup is null-checked, so a layout without one of these ids leaves that text
             // unchanged.
-            TextView textView = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvExitTitle);
+            TextView textView = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvExitTitle);
             if (textView != null) {
                 textView.setText(getString(R.string.cleaning_in_progress));
             }
-            TextView textView2 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvExitMessage);
+            TextView textView2 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvExitMessage);
             if (textView2 != null) {
                 textView2.setText(getString(R.string.please_want_cleaning));
             }
         } else {
-            TextView textView3 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvExitTitle);
+            TextView textView3 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvExitTitle);
             if (textView3 != null) {
                 textView3.setText(getString(R.string.optimizing_progress));
             }
-            TextView textView4 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvExitMessage);
+            TextView textView4 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvExitMessage);
             if (textView4 != null) {
                 textView4.setText(getString(R.string.please_want_stop_optimizing));
             }
         }
-        TextView textView5 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvExitCancel);
+        TextView textView5 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvExitCancel);
         if (textView5 != null) {
             textView5.setOnClickListener(clicked -> onCancelClick$lambda$2(this, clicked));
         }
-        TextView textView6 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvExitConfirm);
+        TextView textView6 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvExitConfirm);
         if (textView6 != null) {
             textView6.setOnClickListener(clicked -> onConfirmClick$lambda$3(this, clicked));
         }

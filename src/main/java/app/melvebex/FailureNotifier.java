@@ -1,8 +1,10 @@
 package app.melvebex;
 
+import com.google.android.gms.tasks.Task;
+
 public final class FailureNotifier implements Runnable {
   public final CallbackHolder2 owner;
-  public final ErrorSource error;
+  public final Task error;
 
   @Override
   public final void run() {
@@ -14,7 +16,7 @@ public final class FailureNotifier implements Runnable {
     }
   }
 
-  public FailureNotifier(CallbackHolder2 owner, ErrorSource error) {
+  public FailureNotifier(CallbackHolder2 owner, Task error) {
     this.owner = owner;
     this.error = error;
   }

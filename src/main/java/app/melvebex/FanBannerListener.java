@@ -10,6 +10,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Listener for the FAN backup banner. The view joins the container only on load, so the container
@@ -48,29 +51,29 @@ public final class FanBannerListener implements NativeAdListener {
         // Replaces whatever the container held.
         this.adContainer.removeAllViews();
         this.adContainer.addView(this.adView);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), this.screen);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), this.screen);
         this.bannerEventListener.onBannerLoaded(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
-        AppLogger.instance.logDebug("Banner: " + StatusAdsResult.LOADED);
+        AppLogger.INSTANCE.logDebug("Banner: " + StatusAdsResult.LOADED);
     }
 
     public void onError(Ad ad, AdError adError) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Intrinsics.checkNotNullParameter(adError, "adError");
         this.onFailure.invoke();
-        AppLogger.instance.logDebug("Banner: onError " + adError.getErrorMessage());
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), this.screen);
+        AppLogger.INSTANCE.logDebug("Banner: onError " + adError.getErrorMessage());
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), this.screen);
         this.adView.destroy();
     }
 
     public void onLoggingImpression(Ad ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         this.bannerEventListener.onBannerImpression(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), this.screen);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), this.screen);
     }
 
     public void onAdClicked(Ad ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         this.bannerEventListener.onBannerClicked(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), this.screen);
+        Analytics.INSTANCE.trackEvent(this.adContext, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), this.screen);
     }
 }

@@ -30,6 +30,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Tab that lists scanned files grouped by key, tracks which children the user ticked, and on
@@ -42,7 +47,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -235,15 +240,15 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
 
     public static final void onUnlockClicked(FileAlbumFragment fragment, View view) {
         // Tham chiếu để dismiss từ trong callback
-        final MutableRef ref = new MutableRef<MelveBexConfirmDialog>();
+        final ObjectRef ref = new ObjectRef<MelveBexConfirmDialog>();
 
-        ref.value = MelveBexConfirmDialog.Companion.newInstance(new MoveToPrivateAction(fragment, ref));
+        ref.element = MelveBexConfirmDialog.Companion.newInstance(new MoveToPrivateAction(fragment, ref));
 
         FragmentActivity fragmentActivity = fragment.getActivity();
         if (fragmentActivity != null) {
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                MelveBexConfirmDialog confirmDialog = (MelveBexConfirmDialog) ref.value;
+                MelveBexConfirmDialog confirmDialog = (MelveBexConfirmDialog) ref.element;
                 if (confirmDialog != null) {
                     // The tag is the class name of ConfirmDialogTag, not of the dialog itself.
                     confirmDialog.show(supportFragmentManager, ConfirmDialogTag.class.getName());
@@ -350,11 +355,11 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
      * Confirm action for the dialog: turns the selected items into DTOs, hands them to the view
      * model, dismisses the dialog and opens the private album.
      */
-    private static final class MoveToPrivateAction extends LambdaBase implements NoArgFunction {
+    private static final class MoveToPrivateAction extends Lambda implements Function0 {
         final FileAlbumFragment fragment;
-        final MutableRef ref;
+        final ObjectRef ref;
 
-        MoveToPrivateAction(FileAlbumFragment fragment, MutableRef ref) {
+        MoveToPrivateAction(FileAlbumFragment fragment, ObjectRef ref) {
             super(0);
             this.fragment = fragment;
             this.ref = ref;
@@ -363,7 +368,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
         @Override
         public Object invoke() {
             moveSelected();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         private final void moveSelected() {
@@ -438,7 +443,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
                 viewModel.moveFileToPrivateFolder(fragment.getActivity(), fragment.getSelectedDtos());
             }
 
-            MelveBexConfirmDialog dialog = (MelveBexConfirmDialog) ref.value;
+            MelveBexConfirmDialog dialog = (MelveBexConfirmDialog) ref.element;
             if (dialog != null) {
                 // State-loss dismissal lets this run even after the host activity has saved its
                 // state.

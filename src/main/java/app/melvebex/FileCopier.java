@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.Charset;
 
+import org.apache.commons.io.IOUtils;
+
 public class FileCopier {
 
   public static final BigInteger KILOBYTE = BigInteger.valueOf(1024);
@@ -86,13 +88,13 @@ public class FileCopier {
     try {
       input1 = new FileInputStream(file1);
       input2 = new FileInputStream(file2);
-      return StreamUtils.streamsEqual(input1, input2);
+      return IOUtils.contentEquals(input1, input2);
 
     } finally {
       // Both closes run on every exit path; input2 may still be null here if opening either stream
       // threw.
-      StreamUtils.closeQuietly(input1);
-      StreamUtils.closeQuietly(input2);
+      IOUtils.closeQuietly(input1);
+      IOUtils.closeQuietly(input2);
     }
   }
 }

@@ -1,5 +1,8 @@
 package app.melvebex;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A media file entry. checkImage is its selection flag.
  */

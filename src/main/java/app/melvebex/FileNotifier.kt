@@ -68,7 +68,7 @@ class FileNotifier {
     }
 
     fun notifyDownload(context: Context, filePath: String) {
-        AdsTracker.logEvent(
+        Analytics.logEvent(
                 context,
                 TrackingEventName.NOTIFY_FILE,
                 "action_name" to "download_file",
@@ -108,7 +108,7 @@ class FileNotifier {
                     // it pairs with the earlier "receive_alarm" event.
                     if (textMsg.isNullOrBlank() || filePath.isBlank()) return@launch
 
-                    AdsTracker.logEvent(
+                    Analytics.logEvent(
                             context,
                             TrackingEventName.NOTIFY_FILE,
                             "status_result" to "show",
@@ -119,7 +119,7 @@ class FileNotifier {
     }
 
     fun notifyScreenshot(context: Context, filePath: String) {
-        AdsTracker.logEvent(
+        Analytics.logEvent(
                 context,
                 TrackingEventName.NOTIFY_FILE,
                 "action_name" to "screenshot",
@@ -151,7 +151,7 @@ class FileNotifier {
                     }
                     if (textMsg.isNullOrBlank() || filePath.isBlank()) return@launch
 
-                    AdsTracker.logEvent(
+                    Analytics.logEvent(
                             context,
                             TrackingEventName.NOTIFY_FILE,
                             "status_result" to "show",
@@ -165,7 +165,7 @@ class FileNotifier {
     fun showNotification(context: Context, messageBody: CharSequence) {
         val pendingName = "alarm open funtion"
         val intent = Intent(NOTIFY_ACTION_RECEIVER)
-        val func = Feature.AppFunction.JUNK_FILES
+        val func = FeatureCatalog.ActionType.JUNK_FILES
         intent.putExtra(pendingName, func.extraValue())
         val intentPending =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class FileUtils extends FileWalkKt {
     /**
@@ -27,6 +29,6 @@ public class FileUtils extends FileWalkKt {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
         // Cuts at the last '.', so "archive.tar.gz" gives "archive.tar".
-        return StringsKt2.substringBeforeLast(name, '.', "");
+        return StringsKt.substringBeforeLast(name, '.', "");
     }
 }

@@ -2,6 +2,9 @@ package app.melvebex;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy wrapper: predicate runs once for each element pulled from the source, and nothing is read
@@ -29,7 +32,7 @@ public final class FilteredSequence<T> implements Sequence<T> {
 	@Override
 	public Iterator<T> iterator() {
 		// Each iterator() call gives an independent iterator over a fresh source iterator.
-		final class FilteredIterator implements Iterator<T>, ReadOnlyMarker {
+		final class FilteredIterator implements Iterator<T>, KMappedMarker {
 			// -1: not calculated yet, 0: no more elements, 1: nextValue is ready
 			public int state = -1;
 			public T nextValue;

@@ -3,12 +3,16 @@ package app.melvebex;
 import android.content.Context;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completion callback for a first-open parallel load. It logs elapsed milliseconds and the outcome
  * string, tagged custom_1, and leaves the first-ads-loading flag unchanged.
  */
-public final class FirstCustom1TimeTracker extends Lambda implements Function1<String, Unit> {
+public final class FirstCustom1TimeTracker extends Lambda<Unit> implements Function1<String, Unit> {
     public FirstCustom1TimeTracker(AppOpenAdManager manager, long startTime) {
         super(1);
         this.appOpenManager = manager;

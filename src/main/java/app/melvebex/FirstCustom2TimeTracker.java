@@ -3,12 +3,16 @@ package app.melvebex;
 import android.content.Context;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completion callback for a first-open sequential load. It logs elapsed milliseconds and the
  * outcome string, tagged custom_2, and leaves the first-ads-loading flag unchanged.
  */
-public final class FirstCustom2TimeTracker extends Lambda implements Function1<String, Unit> {
+public final class FirstCustom2TimeTracker extends Lambda<Unit> implements Function1<String, Unit> {
     public FirstCustom2TimeTracker(AppOpenAdManager manager, long startTime) {
         super(1);
         this.appOpenManager = manager;

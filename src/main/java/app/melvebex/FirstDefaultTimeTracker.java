@@ -3,12 +3,16 @@ package app.melvebex;
 import android.content.Context;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completion callback for a first-open load when the mode is unknown. It logs the same type
  * "normal" as the normal mode, so the two cannot be told apart in analytics.
  */
-public final class FirstDefaultTimeTracker extends Lambda implements Function1<String, Unit> {
+public final class FirstDefaultTimeTracker extends Lambda<Unit> implements Function1<String, Unit> {
     public FirstDefaultTimeTracker(AppOpenAdManager manager, long startTime) {
         super(1);
         this.appOpenManager = manager;

@@ -3,12 +3,16 @@ package app.melvebex;
 import android.content.Context;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completion callback for a first-open load in normal mode. It clears the first-ads-loading flag
  * and then logs the elapsed time with the outcome string.
  */
-public final class FirstNormalTimeTracker extends Lambda implements Function1<String, Unit> {
+public final class FirstNormalTimeTracker extends Lambda<Unit> implements Function1<String, Unit> {
     public FirstNormalTimeTracker(AppOpenAdManager manager, long startTime) {
         super(1);
         this.appOpenManager = manager;

@@ -1,5 +1,9 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowBuilderKt {
     /**
      * Wraps the given suspend block in a SafeFlow; the block runs for each collection.

@@ -1,5 +1,8 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Helpers that drop consecutive equal values from a Flow.
  */

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlin.Pair as Pair2
 
 /**
  * Full-screen viewer for one private-album image. The path comes from the "images_private"
@@ -204,7 +205,7 @@ class FragmentViewerDetailImage : BaseBindingFragment<ActivityViewerImageBinding
             }
             null
         } catch (e: Exception) {
-            Logger.error("shareFile,e=" + ThrowableUtil.getStackTraceString(e))
+            AppLogger.error("shareFile,e=" + ThrowableUtils.getStackTraceString(e))
             val result = OperationResult<Pair2<String?, Uri?>?>(e)
             result.setStatus(FileOpResult.OTHER)
             result

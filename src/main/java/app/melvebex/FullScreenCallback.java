@@ -9,6 +9,9 @@ import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Handles the events of one shown ad. Each outcome sets the shared flag that suppresses the
@@ -16,7 +19,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
     public FullScreenCallback(
-            BooleanFlag booleanFlag,
+            BooleanRef booleanFlag,
             Activity activity,
             String trackingScreen,
             String adsName,
@@ -34,7 +37,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         this.adCallback = adCallback;
     }
 
-    public final BooleanFlag booleanFlag;
+    public final BooleanRef booleanFlag;
     public final Activity activity;
     public final String trackingScreen;
     public final String adsName;
@@ -46,7 +49,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // This is set first so that a timeout firing during this callback does not also report
         // failure.
-        booleanFlag.value = true;
+        booleanFlag.element = true;
         Analytics.INSTANCE.logAdsEvent(activity, ActionAdsName.OPEN, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, adsName, loadedItem.getAdsId());
         Analytics.INSTANCE.logAdsResult(activity, ActionAdsName.OPEN, StatusAdsResult.CLOSE, adsName, trackingScreen);
         try {
@@ -74,7 +77,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        booleanFlag.value = true;
+        booleanFlag.element = true;
         appOpenManager.setShowing(false);
         Analytics.INSTANCE.logAdsEvent(activity, ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, adsName, loadedItem.getAdsId());
         Analytics.INSTANCE.logAdsResult(activity, ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, adsName, trackingScreen);
@@ -100,7 +103,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        booleanFlag.value = true;
+        booleanFlag.element = true;
         AppLogger.INSTANCE.log("AppOpenManager onAdShowedFullScreenContent");
         appOpenManager.setShowing(true);
         AdCallback adCallback2 = appOpenManager.getAdCallback();
@@ -124,7 +127,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public void onAdImpression() {
         // An impression also counts as a start for the timeout, in case the showed callback
         // arrives late.
-        booleanFlag.value = true;
+        booleanFlag.element = true;
         super.onAdImpression();
         Analytics.INSTANCE.logAdsEvent(activity, ActionAdsName.OPEN, StatusAdsResult.IMPRESSION, trackingScreen, ActionWithAds.SHOW_ADS, adsName, loadedItem.getAdsId());
     }

@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.Function;
+
 /**
  * Takes exactly one argument; the generic R is the result type.
  */

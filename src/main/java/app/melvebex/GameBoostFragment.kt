@@ -33,7 +33,7 @@ import java.util.Random
 class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
 
     companion object Factory {
-        fun create(): GameBoostFragment {
+        fun newInstance(): GameBoostFragment {
             val bundle = Bundle()
             val fragment = GameBoostFragment()
             fragment.setArguments(bundle)
@@ -45,7 +45,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         }
 
         private fun onShortcutClick(fragment: GameBoostFragment, view: View) {
-            fragment.getActivity()?.let { StatusBarHelper.apply(it) }
+            fragment.getActivity()?.let { AppUtils.addGameShortcut(it) }
             Analytics.trackEvent(
                 fragment.getContext(),
                 TrackingEventName.GAME_BOOSTER,
@@ -67,8 +67,8 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
                 try {
                     // The switch is turned on 200 ms after the permission result; the result
                     // argument is ignored, so it turns on even if the permission was refused.
-                    fragment.requestPermission { _ ->
-                        fragment.postDelayed({ _ ->
+                    fragment.askPermissionNotificaitonSetting { _ ->
+                        fragment.view?.postDelayed({
                             EnableSwitchAction(fragment).setSwitchChecked(true)
                         }, 200L)
                     }
@@ -76,7 +76,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
                     e.printStackTrace()
                 }
             } else {
-                BGManager.getInstance().setHideNotification(false)
+                AdManager.getInstance().setHideNotification(false)
                 fragment.binding?.hideNotificationSwitch?.isChecked = false
             }
         }
@@ -87,7 +87,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
             if (fragment.destroyed) return
             fragment.binding?.appIcon?.visibility = View.GONE
             fragment.binding?.animationLayout?.visibility = View.GONE
-            (fragment.findCachedViewById(com.torteren.clean.fast.booster.R.id.img_rotate) as ImageView?)?.clearAnimation()
+            (fragment.findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.img_rotate) as ImageView?)?.clearAnimation()
             try {
                 ConfigAds.a.a().Q1(CommonAdsAction {
                     // The ad callback can arrive after the user left, so destroyed is checked
@@ -110,7 +110,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
             } catch (e: Exception) {
                 Toast.makeText(
                     fragment.getActivity(),
-                    fragment.getResString(R.string.app_not_exist),
+                    fragment.getStringById(R.string.app_not_exist),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -123,7 +123,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         // then return null.
         killJob = GlobalScope.launch(Dispatchers.Main) {
             val taskTracking = AppUsageTasks(object : AppUsageTasks.TaskListener {
-                override fun onTaskScanned(pkgName: String) {}
+                override fun onTaskScanned(pkgName: String?) {}
             })
             val taskInfos = withContext(Dispatchers.IO) {
                 taskTracking.getRecentUsageTasks(getActivity())
@@ -145,7 +145,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
     override fun onBackPressed(): Boolean {
         destroyed = true
         val action = ActionWrapper {
-            closeScreen(null, 1)
+            popBackStack(null, 1)
             MainActivity.homeCallback.invoke()
             // The home callback is reset after one call so a later exit cannot fire it twice.
             MainActivity.homeCallback = NoOpAction
@@ -153,7 +153,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         // While a kill job is running the exit goes through an ad first; otherwise the screen
         // closes at once.
         if (killInProgress) {
-            runWithAd(onCloseAd = { action.invoke() })
+            ConfigAds.a().Q1(CommonAdsAction { action.invoke() }); activity?.let { ConfigAds.a().W1(it, "ac_game_boost") }
         } else {
             action.invoke()
         }
@@ -178,8 +178,8 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         // On only when the permission is granted and the stored battery-low flag is set; with no
         // activity it is off.
         binding?.hideNotificationSwitch?.isChecked =
-            getActivity()?.let { PermissionUtils.isGranted(it) } == true &&
-                BGManager.getInstance().getSwitchBatteryLow()
+            SystemHelper.isNotificationListenerEnabled(getActivity()) &&
+                AdManager.getInstance().isHideNotification()
 
         lifecycleScope.launch(Dispatchers.Main) {
             val ramInfo = TotalRamUtils.getInstance().getTotalRam(0L)
@@ -219,20 +219,20 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         getActivity()?.let {
             ConfigAds.a.a().N0(
                 it,
-                findCachedViewById(com.torteren.clean.fast.booster.R.id.layout_ads) as? ViewGroup,
+                findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.layout_ads) as? ViewGroup,
                 "ac_game_boost",
-                onCloseAd = {
-                    findCachedViewById(com.torteren.clean.fast.booster.R.id.layout_ads)?.visibility = View.GONE
+                onFail = {
+                    findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.layout_ads)?.visibility = View.GONE
                 }
             )
         }
 
-        (binding?.toolbar?.backButton)?.visibility = View.VISIBLE
-        hideToolbarBack()
-        (binding?.toolbar?.backButton)?.setOnClickListener { view -> onNavigationClick(this, view) }
-        (binding?.toolbar?.backButton)?.visibility = View.VISIBLE
-        binding?.toolbar?.titleView?.text = getResString(R.string.game_booster)
-        binding?.numberAppText?.text = String.format(getResString(R.string.game_add), "0")
+        (binding?.toolbar?.imBackToolbar)?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.visibility = View.GONE
+        (binding?.toolbar?.imBackToolbar)?.setOnClickListener { view -> onNavigationClick(this, view) }
+        (binding?.toolbar?.imBackToolbar)?.visibility = View.VISIBLE
+        binding?.toolbar?.tvToolbar?.text = getStringById(R.string.game_booster)
+        binding?.numberAppText?.text = String.format(getStringById(R.string.game_add), "0")
 
         binding?.bgImage?.let {
             Glide.with(this)
@@ -253,7 +253,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
     private class EnableSwitchAction(private val fragment: GameBoostFragment) {
         fun setSwitchChecked(checked: Boolean) {
             fragment.binding?.hideNotificationSwitch?.isChecked = checked
-            BGManager.getInstance().setHideNotification(checked)
+            AdManager.getInstance().setHideNotification(checked)
         }
     }
 
@@ -261,12 +261,12 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         val listApp = ArrayList<AppSelectDto>()
         // The first entry has only a name and no package; tapping it opens the picker instead of
         // launching, as the blank-name check below shows.
-        listApp.add(AppSelectDto(appName = getResString(R.string.text_add_game)))
-        BGManager.getInstance().getListAppGameBoost()?.let { listApp.addAll(it) }
-        BGManager.getInstance().getListAppGameBoostOther()?.let { listApp.addAll(it) }
+        listApp.add(AppSelectDto("", getStringById(R.string.text_add_game)))
+        AdManager.getInstance().getListAppGameBoost()?.let { listApp.addAll(it) }
+        AdManager.getInstance().getListAppGameBoostOther()?.let { listApp.addAll(it) }
 
         appAdapter = AppSelectAdapter(listApp).also {
-            it.setOnItemSelectedListener { packageName ->
+            it.setListener { packageName ->
                 Analytics.trackAction(getContext(), Pair("action_name", "click_sellect_app_uninstall"))
                 // A null or blank package means the "add game" entry was tapped.
                 if (packageName.isNullOrBlank()) {
@@ -277,8 +277,8 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
                         )
                         // The callback refills this same list in place, so the adapter holding it
                         // sees the change after notifyDataSetChanged.
-                        selectFragment.setOnDone(RefreshAppListAction(selectFragment, this, listApp))
-                        replaceFragment(selectFragment, AppSelectFragment::class.java.name)
+                        selectFragment.onDone = RefreshAppListAction(selectFragment, this, listApp)
+                        pushScreen(selectFragment, AppSelectFragment::class.java.name)
                     }
                 } else {
                     showSelectedApp(packageName)
@@ -288,7 +288,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         binding?.gameRecycler?.adapter = appAdapter
         // The count leaves out the leading "add game" entry, so an empty game list shows 0.
         binding?.numberAppText?.text =
-            String.format(getResString(R.string.game_add), (listApp.size - 1).toString())
+            String.format(getStringById(R.string.game_add), (listApp.size - 1).toString())
     }
 
     private object NoOpSelectAction : () -> Unit {
@@ -327,8 +327,8 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         rotate.fillAfter = true
         rotate.repeatCount = Animation.INFINITE
         rotate.interpolator = LinearInterpolator()
-        (findCachedViewById(com.torteren.clean.fast.booster.R.id.img_rotate) as ImageView?)?.startAnimation(rotate)
-        (findCachedViewById(com.torteren.clean.fast.booster.R.id.img_boost) as ImageView).visibility = View.VISIBLE
+        (findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.img_rotate) as ImageView?)?.startAnimation(rotate)
+        (findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.img_boost) as ImageView).visibility = View.VISIBLE
 
         // The app is launched 2000 ms later so the boost animation can be seen first.
         Handler().postDelayed({ launchAppAfterDelay(this, packageName) }, 2000)
@@ -340,16 +340,16 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         private val list: java.util.ArrayList<AppSelectDto>
     ) : () -> Unit {
         override fun invoke() {
-            val listApp = BGManager.getInstance().getListAppGameBoost()
+            val listApp = AdManager.getInstance().getListAppGameBoost()
             list.clear()
-            list.add(AppSelectDto(appName = selectFragment.getResString(R.string.text_add_game)))
+            list.add(AppSelectDto("", selectFragment.getStringById(R.string.text_add_game)))
             // Unlike loadAppList, this keeps only the game-boost list, not the other list, and a
             // null list throws here.
             list.addAll(listApp!!)
             // The label and adapter are refreshed only while the picker is still attached.
             if (selectFragment.getContext() != null) {
                 fragment.binding?.numberAppText?.text =
-                    String.format(selectFragment.getResString(R.string.game_add), (list.size - 1).toString())
+                    String.format(selectFragment.getStringById(R.string.game_add), (list.size - 1).toString())
                 fragment.appAdapter?.notifyDataSetChanged()
             }
         }
@@ -365,14 +365,14 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         getActivity()?.let {
             ConfigAds.a.a().x1(
                 it,
-                findCachedViewById(com.torteren.clean.fast.booster.R.id.layout_ads) as? ViewGroup,
+                findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.layout_ads) as? ViewGroup,
                 "ac_game_boost"
             )
         }
         // The list is reloaded on return only after a first load has made an adapter and while the
         // list view is still found.
         if (appAdapter != null &&
-            (findCachedViewById(com.torteren.clean.fast.booster.R.id.rcv_game) as RecyclerView?) != null
+            (findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.rcv_game) as RecyclerView?) != null
         ) {
             loadAppList()
         }

@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GateKeeper {
    public final String name;
    public final boolean value;

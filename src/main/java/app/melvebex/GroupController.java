@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Holds the duplicate groups shown in one grid, tracks which files are selected and their sizes,
@@ -67,7 +69,7 @@ public final class GroupController {
                 if (checked) {
                     String file = item.getPath();
                     if (file != null) {
-                        selectedPaths.put(file, item.getSize());
+                        selectedPaths.put(file, item.getSizeFile());
                     }
                 } else if (selectedPaths.containsKey(item.getPath())) {
                     Map mutableMap = TypeIntrinsics.asMutableMap(GroupController.this.selectedPaths);
@@ -151,15 +153,15 @@ public final class GroupController {
         for (Iterator iter = params.iterator(); iter.hasNext(); ) {
             Object Object = (iter.next());
             AlbumItem childItem = (AlbumItem) Object;
-            childItem.setChecked(isChecked);
+            childItem.setCheckImage(isChecked);
             // Keyed by currentGroup rather than groupItem, so the entry lands under whichever
             // group was set last.
             this.selectedChildren.put(currentGroup, childItem);
 
-            if (childItem.isChecked()) {
+            if (childItem.isCheckImage()) {
                 String path = childItem.getPath();
                 if (path != null) {
-                    selectedPaths.put(path, childItem.getSize());
+                    selectedPaths.put(path, childItem.getSizeFile());
                 }
             } else if (selectedPaths.containsKey(childItem.getPath())) {
                 Map mutableMap = TypeIntrinsics.asMutableMap(selectedPaths);
@@ -189,8 +191,8 @@ public final class GroupController {
                     this.currentGroup = (GroupItemFile) obj2;
 
 
-                    item.setChecked(isChecked);
-                    childItem.setChecked(isChecked);
+                    item.setCheckImage(isChecked);
+                    childItem.setCheckImage(isChecked);
                     Long gTSize = null;
                     GroupItemFile groupItemFile =groupMap.get(this.currentGroup);
                     if (groupItemFile != null){
@@ -207,7 +209,7 @@ public final class GroupController {
                     // checked ones add up until they cover the whole group
                     for (int i = this.currentGroup.getItems().size(); j < i; i = i) {
                         Intrinsics.checkNotNull(this.currentGroup);
-                        if (!this.currentGroup.getItems().get(j).isChecked()) {
+                        if (!this.currentGroup.getItems().get(j).isCheckImage()) {
                             if (this.selectedChildren.containsKey(this.currentGroup)) {
                                 isRemovedCh = false;
                                 AlbumItem selectedChild = this.selectedChildren.get(this.currentGroup);
@@ -224,7 +226,7 @@ public final class GroupController {
                             Intrinsics.checkNotNull(this.currentGroup);
                             // An unchecked child lowers the sum and always clears the group's
                             // check.
-                            sSize -= (this.currentGroup.getItems().get(j)).getSize();
+                            sSize -= (this.currentGroup.getItems().get(j)).getSizeFile();
                             if (groupMap.get(this.currentGroup) != null) {
                                 groupMap.get(this.currentGroup).setCheck(false);
                             }
@@ -244,7 +246,7 @@ public final class GroupController {
 
                             GroupItemFile sizeGroup = this.currentGroup;
                             Intrinsics.checkNotNull(sizeGroup);
-                            sSize += (sizeGroup.getItems().get(j)).getSize();
+                            sSize += (sizeGroup.getItems().get(j)).getSizeFile();
                             if ((gTSize != null) && sSize == gTSize) {
                                 if (groupMap.get(this.currentGroup) != null) {
                                     groupMap.get(this.currentGroup).setCheck(true);

@@ -11,6 +11,7 @@ import android.os.Handler
 import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.meltato.sdk.common.sdk_ads.ConfigAds
@@ -32,12 +33,17 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Pair as Pair2
 
-class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<Any> {
+class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
 
     private var wallpaperInfo: WallpaperInfo? = null
-    var homeTab: HomeTabFragment? = null
+    var homeTab: HomeFragment? = null
         private set
+
+    fun getHomeFragment(): HomeFragment? = homeTab
+
+    fun dismissTerms() = popBackStack(FmPolicyAndDisplay::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     private var intentPending = true
     private var pageSelectionEnabled = true
     private var pagerAdapter: HomePagerAdapter? = null
@@ -59,7 +65,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
             this.binding?.bottomControlView?.setSelectedItemId(R.id.navigation_home)
             return true
         }
-        if (!AppUtils2.instance.hasSpecialAccess()) {
+        if (!AppUtils2.hasSpecialAccess()) {
             val activity = this.activity
             if (activity != null) {
                 // Without special access the exit goes through ConfigAds.showFullAds. One callback
@@ -79,7 +85,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                 }, {
                     val activity2 = this.activity ?: return@showFullAds
                     val dlg = ExitDialog.newInstance {
-                        ExitAB.launch(activity2)
+                        ExitAB.Companion().launch(activity2)
                     }
                     dlg.show(activity2.supportFragmentManager, null)
                 })
@@ -90,7 +96,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
             val activity3 = this.activity
             if (activity3 != null) {
                 val dialog = ExitDialog.newInstance {
-                    ExitAB.launch(activity3)
+                    ExitAB.Companion().launch(activity3)
                 }
                 dialog.show(activity3.supportFragmentManager, null)
             }
@@ -104,9 +110,9 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
         /**
          * Arguments are set to an empty Bundle. The fragment reads nothing from them.
          */
-        fun newInstance(): HomeFragment {
+        fun newInstance(): HomeFragment2 {
             val args = Bundle()
-            val fragment = HomeFragment()
+            val fragment = HomeFragment2()
             fragment.arguments = args
             return fragment
         }
@@ -156,7 +162,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
             ConfigAds.instance.loadAds(act, "main_screen")
         }
 
-        AdsTracker.track(this.context, Pair2("action_name", "main_screen"))
+        Analytics.track(this.context, Pair2("action_name", "main_screen"))
 
         val fa = activity
         if (fa != null) {
@@ -177,11 +183,11 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                 // the pager keeps running without an adapter
             }
         }
-        homeTab = HomeTabFragment.newInstance()
+        homeTab = HomeFragment.newInstance()
         homeTab?.let { tab ->
             tabs.add(Pair2(tab, getStringSafe(R.string.title_home)))
         }
-        val it = ToolNewFragment.newInstance()
+        val it = ToolNewFragment.companion.newInstance()
         tabs.add(Pair2(it, getStringSafe(R.string.title_tool)))
         // Both tabs stay created while off screen, so the tool fragment kept in it can take
         // loadAd() on selection.
@@ -220,16 +226,16 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
 
         binding?.bottomControlView?.itemIconTintList = null
 
-        if (AppUtils2.instance.hasSpecialAccess()) {
+        if (AppUtils2.hasSpecialAccess()) {
             binding?.headerToolbar?.premiumImage?.let { VisibilityAnimator.animateOut(it) }
         }
     }
 
     override fun setupNavigation() {
-        AdsTracker.trackEvent(this.context, TrackingEventName.MAIN_FUNCTION, Pair2("from", "home_screen"))
+        Analytics.trackEvent(this.context, TrackingEventName.MAIN_FUNCTION, Pair2("from", "home_screen"))
         binding?.bottomControlView?.setOnNavigationItemSelectedListener { item -> this.onNavigationItemSelected(item) }
         binding?.bottomControlView?.setSelectedItemId(R.id.navigation_home)
-        val lastTime = AdManager.instance.getLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
+        val lastTime = AdManager.getInstance().getLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which is one day. With no stored success the
         // default 0 makes this true, so the junk screen opens on first run.
         val needJunk = System.currentTimeMillis() - lastTime > 24 * 60 * 60 * 1000
@@ -293,14 +299,14 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
      * running.
      */
     private fun checkWallpaperState() {
-        this@HomeFragment.lifecycleScope.launch(Dispatchers.Main) {
+        this@HomeFragment2.lifecycleScope.launch(Dispatchers.Main) {
             val running = withContext(Dispatchers.Default) {
                 userToggling = false
-                val info = WallpaperManager.getInstance(this@HomeFragment.context).wallpaperInfo
-                info != null && info.packageName == this@HomeFragment.context?.packageName
+                val info = WallpaperManager.getInstance(this@HomeFragment2.context).wallpaperInfo
+                info != null && info.packageName == this@HomeFragment2.context?.packageName
             }
-            this@HomeFragment.binding?.quickBoostSwitch?.isChecked = running
-            this@HomeFragment.userToggling = !running
+            this@HomeFragment2.binding?.quickBoostSwitch?.isChecked = running
+            this@HomeFragment2.userToggling = !running
         }
     }
 
@@ -308,18 +314,18 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
         // A single IntRef is shared by the single-choice callback and the OK callback. Confirming
         // then uses the last row the user tapped, starting from the saved index.
         val checkedItem = Ref.IntRef()
-        checkedItem.element = AdManager.instance.cleanLanguageIndex
+        checkedItem.element = AdManager.getInstance().cleanLanguageIndex
         val listLanguage: Array<String> = MyCleanApp.context().resources.getStringArray(R.array.arrLanguage)
         // This array is indexed by positions in arrLanguage, so both arrays must keep the same
         // length and order.
         val listLanguageCode: Array<String> = MyCleanApp.context().resources.getStringArray(R.array.language_code)
         val dialogBuilder =
-            AlertDialog.Builder(this@HomeFragment.context).setTitle(this@HomeFragment.getStringSafe(R.string.change_languages)).setNeutralButton(this@HomeFragment.getStringSafe(R.string.cancel), { dialog: DialogInterface, which: Int ->
+            AlertDialog.Builder(this@HomeFragment2.context).setTitle(this@HomeFragment2.getStringSafe(R.string.change_languages)).setNeutralButton(this@HomeFragment2.getStringSafe(R.string.cancel), { dialog: DialogInterface, which: Int ->
                 ignoreLanguageDialogClick(
                     dialog,
                     which
                 )
-            }).setPositiveButton(this@HomeFragment.getStringSafe(R.string.ok), { dialog: DialogInterface, which: Int ->
+            }).setPositiveButton(this@HomeFragment2.getStringSafe(R.string.ok), { dialog: DialogInterface, which: Int ->
                 onLanguageConfirmed(
                     listLanguageCode,
                     checkedItem,
@@ -334,7 +340,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                 )
             })
         // The dialog is skipped when the fragment has no activity or the activity is finishing.
-        if (this@HomeFragment.activity != null && !this@HomeFragment.activity!!.isFinishing) {
+        if (this@HomeFragment2.activity != null && !this@HomeFragment2.activity!!.isFinishing) {
             dialogBuilder.show()
         }
     }
@@ -347,15 +353,15 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
     private fun restartAfterLocaleChange(dialog: DialogInterface, which: Int) {
         MyCleanApp.instance.updateContext()
         MyCleanApp.context().sendBroadcast(Intent("ACTION_LOCALE_HAS_CHANGED"))
-        if (this@HomeFragment.activity != null) {
-            this@HomeFragment.activity?.startActivity(Intent(MyCleanApp.context(), SplashActivity::class.java))
-            this@HomeFragment.activity?.finishAffinity()
+        if (this@HomeFragment2.activity != null) {
+            this@HomeFragment2.activity?.startActivity(Intent(MyCleanApp.context(), SplashActivity::class.java))
+            this@HomeFragment2.activity?.finishAffinity()
         }
     }
 
     override fun onDestroy() {
         ConfigAds.instance.destroyAds()
-        TotalRamUtils.instance.clearListeners()
+        TotalRamUtils.getInstance().clearListeners()
         EventBus.instance?.unregister(this)
         super.onDestroy()
     }
@@ -367,56 +373,56 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
      */
     override fun onResume() {
         super.onResume()
-        if (!AdManager.instance.isShowWallpaper && AdManager.instance.getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) {
+        if (!AdManager.getInstance().isShowWallpaper && AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) {
             this.showWallpaperPrompt {
             }
-            AdManager.instance.isShowWallpaper = true
+            AdManager.getInstance().isShowWallpaper = true
         }
 
         checkWallpaperState()
     }
 
     private fun openDrawer(v: View?) {
-        this@HomeFragment.binding?.drawerLayout?.open()
+        this@HomeFragment2.binding?.drawerLayout?.open()
     }
 
     private fun openSettings(v: View?) {
-        if (this@HomeFragment.context != null) {
-            AdsTracker.track(this@HomeFragment.context,
+        if (this@HomeFragment2.context != null) {
+            Analytics.track(this@HomeFragment2.context,
                 Pair2("function_name", "setting_screen"),
                 Pair2("action_name", "setting_setting"))
-            AdsTracker.trackEvent(this@HomeFragment.context,
+            Analytics.trackEvent(this@HomeFragment2.context,
                 TrackingEventName.MAIN_FUNCTION,
                 Pair2("action_type", "start"),
                 Pair2("from", "home_screen_premium"),
                 Pair2("function", "setting_setting"))
-            showFragment(SettingFragment.newInstance(),
-                SettingFragment::class.java.name)
+            showFragment(SettingsFragment.newInstance(),
+                SettingsFragment::class.java.name)
         }
     }
 
     private fun openFeedback(v: View?) {
-        AdsTracker.track(this.context,
+        Analytics.track(this.context,
             Pair2("function_name", "setting_screen"),
             Pair2("action_name", "click_feedback"))
 
-        AdsTracker.trackEvent(this.context,
+        Analytics.trackEvent(this.context,
             TrackingEventName.MAIN_FUNCTION,
             Pair2("action_type", "start"),
             Pair2("from", "home_screen_premium"),
             Pair2("function", "setting_feedback"))
 
         this.activity?.also {
-            AppUtils2.instance.sendFeedback(it, this.getStringSafe(R.string.app_name))
+            AppUtils2.sendFeedback(it, this.getStringSafe(R.string.app_name))
         }
     }
 
     private fun openRate(v: View?) {
-        AdsTracker.track(this@HomeFragment.context,
+        Analytics.track(this@HomeFragment2.context,
             Pair2("function_name", "setting_screen"),
             Pair2("action_name", "click_rate"))
 
-        AdsTracker.trackEvent(this@HomeFragment.context,
+        Analytics.trackEvent(this@HomeFragment2.context,
             TrackingEventName.MAIN_FUNCTION,
             Pair2("action_type", "start"),
             Pair2("from", "home_screen_premium"),
@@ -429,11 +435,11 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
     }
 
     private fun openLanguages(v: View?) {
-        AdsTracker.track(this@HomeFragment.context,
+        Analytics.track(this@HomeFragment2.context,
             Pair2("function_name", "setting_screen"),
             Pair2("action_name", "click_languages"))
 
-        AdsTracker.trackEvent(this@HomeFragment.context,
+        Analytics.trackEvent(this@HomeFragment2.context,
             TrackingEventName.MAIN_FUNCTION,
             Pair2("action_type", "start"),
             Pair2("from", "home_screen_premium"),
@@ -443,17 +449,17 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
     }
 
     private fun onShareClicked(v: View?) {
-        AdsTracker.track(this@HomeFragment.context,
+        Analytics.track(this@HomeFragment2.context,
             Pair2("function_name", "setting_screen"),
             Pair2("action_name", "click_share"))
 
-        AdsTracker.trackEvent(this@HomeFragment.context,
+        Analytics.trackEvent(this@HomeFragment2.context,
             TrackingEventName.MAIN_FUNCTION,
             Pair2("action_type", "start"),
             Pair2("from", "home_screen_premium"),
             Pair2("function", "setting_share"))
         if (activity != null) {
-            AppUtils2.instance.shareApp(activity!!)
+            AppUtils2.shareApp(activity!!)
         }
     }
 
@@ -469,7 +475,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
     }
 
     private fun onPremiumClicked(view: View?) {
-        AdsTracker.trackEvent(this@HomeFragment.context,
+        Analytics.trackEvent(this@HomeFragment2.context,
             TrackingEventName.MAIN_FUNCTION,
             Pair2("action_type", "start"),
             Pair2("from", "home_screen_premium"),
@@ -525,7 +531,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                 // MainActivity.
                 val act = this.activity
                 if (act is MainActivity) {
-                    act.setMEnableShowResumeOpenAds(false)
+                    act.mEnableShowResumeOpenAds = false
                 }
             }
         }
@@ -556,7 +562,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
 
 
     private fun showPolicyDialog() {
-        if (!AdManager.instance.getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) {
+        if (!AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) {
             showFragment(FmPolicyAndDisplay.newInstance(), FmPolicyAndDisplay::class.java.name)
         }
     }
@@ -568,11 +574,11 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
      * is swallowed by runCatching.
      */
     fun showWallpaperPrompt(action: () -> Unit) {
-        this@HomeFragment.lifecycleScope.launch(Dispatchers.Main) {
+        this@HomeFragment2.lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Default) {
                 runCatching {
-                    val info = WallpaperManager.getInstance(this@HomeFragment.context).wallpaperInfo
-                    if (info != null && info.packageName == this@HomeFragment.context?.packageName) {
+                    val info = WallpaperManager.getInstance(this@HomeFragment2.context).wallpaperInfo
+                    if (info != null && info.packageName == this@HomeFragment2.context?.packageName) {
                         action()
                         return@runCatching
                     }
@@ -589,9 +595,9 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                         requireContext().startActivity(intent)
                         action()
 
-                        val act = this@HomeFragment.activity
+                        val act = this@HomeFragment2.activity
                         if (act is MainActivity) {
-                            act.setMEnableShowResumeOpenAds(false)
+                            act.mEnableShowResumeOpenAds = false
                         }
                     }
                 }
@@ -606,11 +612,11 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
      */
     fun showWallpaperBackPrompt() {
         if ((0..7).random() >= 4) {
-            this@HomeFragment.lifecycleScope.launch(Dispatchers.Main) {
+            this@HomeFragment2.lifecycleScope.launch(Dispatchers.Main) {
                 withContext(Dispatchers.Default) {
-                    val wallpaperManager = WallpaperManager.getInstance(this@HomeFragment.context)
+                    val wallpaperManager = WallpaperManager.getInstance(this@HomeFragment2.context)
                     val info = wallpaperManager.wallpaperInfo
-                    if (info != null && info.packageName == this@HomeFragment.context?.packageName) {
+                    if (info != null && info.packageName == this@HomeFragment2.context?.packageName) {
                         return@withContext
                     }
 
@@ -625,9 +631,9 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                             )
                             requireContext().startActivity(intent)
 
-                            val act = this@HomeFragment.activity
+                            val act = this@HomeFragment2.activity
                             if (act is MainActivity) {
-                                act.setMEnableShowResumeOpenAds(false)
+                                act.mEnableShowResumeOpenAds = false
                             }
                         } catch (ex: Throwable) {
                         }
@@ -642,7 +648,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
      * code, function code, widget code, alarm code, deep clean result, then shortcut actions. A
      * missing int extra reads as 0 and still goes through FeatureCatalog.fromCode.
      */
-    private fun handleLaunchIntent() {
+    fun handleLaunchIntent() {
         val from = this.activity?.intent?.getIntExtra("data open result screen", 0) ?: 0
         val targetFromNoti = FeatureCatalog.fromCode(from)
         // The launch paths with a result or feature clear intentPending. The shortcut paths at the
@@ -650,7 +656,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
         if (targetFromNoti != null) {
             intentPending = false
             (activity as? MainActivity)?.openScreenResult(
-                type = targetFromNoti
+                actionType = targetFromNoti
             )
             return
         }
@@ -677,13 +683,13 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
             val widgetBooster = FeatureCatalog.fromCode(widgetFeature)
             if (widgetBooster != null) {
                 intentPending = false
-                AdsTracker.trackEvent(
+                Analytics.trackEvent(
                     this.context,
                     TrackingEventName.WIDGET,
                     Pair2("function_name", widgetBooster.name),
                     Pair2("action_name", "click")
                 )
-                AdsTracker.trackEvent(
+                Analytics.trackEvent(
                     this.context,
                     TrackingEventName.FUNCTION_ON_SCREEN,
                     Pair2("action_name", "notify_${TrackingEventName.WIDGET.value}"),
@@ -695,13 +701,13 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
             } else if (alarmPhoneBooster != null) {
                 intentPending = false
                 openFeature(alarmPhoneBooster, isFull)
-                AdsTracker.trackEvent(
+                Analytics.trackEvent(
                     this.context,
                     TrackingEventName.NOTIFY_OFF_30P,
                     Pair2("function_name", alarmPhoneBooster.name),
                     Pair2("action_name", "click")
                 )
-                AdsTracker.trackEvent(
+                Analytics.trackEvent(
                     this.context,
                     TrackingEventName.FUNCTION_ON_SCREEN,
                     Pair2("action_name", "notify_${TrackingEventName.NOTIFY_OFF_30P.value}"),
@@ -715,10 +721,10 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                         NotificationHelper.instance?.cancelNotification(10004)
                         // 3 * 3,600,000 + 30 * 60,000 = 12,600,000 ms, which is 3 h 30 min and
                         // fits in an Int.
-                        AdManager.instance.timeAlarmPhoneBoost =
+                        AdManager.getInstance().timeAlarmPhoneBoost =
                             3 * 60 * 60 * 1000 + 30 * 60 * 1000
                         ReminderAlarms.schedule(
-                            this@HomeFragment.context,
+                            this@HomeFragment2.context,
                             "alarm phone boost",
                             3 * 60 * 60 * 1000 + 30 * 60 * 1000
                         )
@@ -727,10 +733,10 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                     FeatureCatalog.ActionType.CPU_COOLER -> {
                         NotificationHelper.instance?.cancelNotification(10005)
                         // 3 h 15 min = 10,800,000 + 900,000 = 11,700,000 ms.
-                        AdManager.instance.timeAlarmPhoneBoost =
+                        AdManager.getInstance().timeAlarmPhoneBoost =
                             3 * 60 * 60 * 1000 + 15 * 60 * 1000
                         ReminderAlarms.schedule(
-                            this@HomeFragment.context,
+                            this@HomeFragment2.context,
                             "alarm cpu cooler", 3 * 60 * 60 * 1000 + 15 * 60 * 1000
                         )
                     }
@@ -738,10 +744,10 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                     FeatureCatalog.ActionType.POWER_SAVING -> {
                         NotificationHelper.instance?.cancelNotification(10006)
                         // 2 h 30 min = 7,200,000 + 1,800,000 = 9,000,000 ms.
-                        AdManager.instance.timeAlarmPhoneBoost =
+                        AdManager.getInstance().timeAlarmPhoneBoost =
                             2 * 60 * 60 * 1000 + 30 * 60 * 1000
                         ReminderAlarms.schedule(
-                            this@HomeFragment.context,
+                            this@HomeFragment2.context,
                             "alarm battery save",
                             2 * 60 * 60 * 1000 + 30 * 60 * 1000
                         )
@@ -751,10 +757,10 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                     // POWER_SAVING, so either one replaces the other's reminder.
                     FeatureCatalog.ActionType.LOWER_BATTERY -> {
                         NotificationHelper.instance?.cancelNotification(10006)
-                        AdManager.instance.timeAlarmPhoneBoost =
+                        AdManager.getInstance().timeAlarmPhoneBoost =
                             2 * 60 * 60 * 1000 + 30 * 60 * 1000
                         ReminderAlarms.schedule(
-                            this@HomeFragment.context,
+                            this@HomeFragment2.context,
                             "alarm battery save",
                             2 * 60 * 60 * 1000 + 30 * 60 * 1000
                         )
@@ -774,7 +780,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                     this.binding?.bottomControlView?.setSelectedItemId(R.id.navigation_tools)
                     intentPending = false
                     (activity as? MainActivity)?.openScreenResult(
-                        type = FeatureCatalog.ActionType.DEEP_CLEAN
+                        actionType = FeatureCatalog.ActionType.DEEP_CLEAN
                     )
                     return
                 } else {
@@ -785,25 +791,25 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                         when (shortcutAction) {
                             "com.torteren.clean.fast.booster.app_shortcut.phone_booster" -> {
                                 openAction(FeatureCatalog.ActionType.PHONE_BOOST)
-                                AdsTracker.trackEvent(this.context,
+                                Analytics.trackEvent(this.context,
                                     TrackingEventName.DYNAMIC_APP_SHORTCUT,
                                     Pair2("action_name", "phone_booster"))
                             }
                             "com.torteren.clean.fast.booster.app_shortcut.junk_files" -> {
                                 openAction(FeatureCatalog.ActionType.JUNK_FILES)
-                                AdsTracker.trackEvent(this.context,
+                                Analytics.trackEvent(this.context,
                                     TrackingEventName.DYNAMIC_APP_SHORTCUT,
                                     Pair2("action_name", "junk_files"))
                             }
                             "com.torteren.clean.fast.booster.app_shortcut.cpu_cooler" -> {
                                 openAction(FeatureCatalog.ActionType.CPU_COOLER)
-                                AdsTracker.trackEvent(this.context,
+                                Analytics.trackEvent(this.context,
                                     TrackingEventName.DYNAMIC_APP_SHORTCUT,
                                     Pair2("action_name", "cpu_cooler"))
                             }
                             "com.torteren.clean.fast.booster.app_shortcut.power_saving" -> {
                                 openAction(FeatureCatalog.ActionType.POWER_SAVING)
-                                AdsTracker.trackEvent(this.context,
+                                Analytics.trackEvent(this.context,
                                     TrackingEventName.DYNAMIC_APP_SHORTCUT,
                                     Pair2("action_name", "power_saving"))
                             }
@@ -839,7 +845,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
     private fun trackSuggestionSource(type: FeatureCatalog.ActionType?) {
         when (type) {
             FeatureCatalog.ActionType.PHONE_BOOST -> {
-                AdsTracker.trackEvent(
+                Analytics.trackEvent(
                     this.context,
                     TrackingEventName.MAIN_FUNCTION,
                     Pair2("action_type", "start"),
@@ -848,7 +854,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                 )
             }
             FeatureCatalog.ActionType.CPU_COOLER -> {
-                AdsTracker.trackEvent(
+                Analytics.trackEvent(
                     this.context,
                     TrackingEventName.MAIN_FUNCTION,
                     Pair2("action_type", "start"),
@@ -857,7 +863,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                 )
             }
             FeatureCatalog.ActionType.POWER_SAVING -> {
-                AdsTracker.trackEvent(
+                Analytics.trackEvent(
                     this.context,
                     TrackingEventName.MAIN_FUNCTION,
                     Pair2("action_type", "start"),
@@ -866,7 +872,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                 )
             }
             FeatureCatalog.ActionType.JUNK_FILES-> {
-                AdsTracker.trackEvent(
+                Analytics.trackEvent(
                     this.context,
                     TrackingEventName.MAIN_FUNCTION,
                     Pair2("action_type", "start"),
@@ -874,6 +880,7 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
                     Pair2("function", "junk_clean")
                 )
             }
+            else -> {}
         }
     }
 
@@ -881,10 +888,10 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
      * Users with special access get only the tracking events here, and no screen opens.
      */
     private fun onBoosterClicked(v: View?) {
-        AdsTracker.track(this@HomeFragment.context, Pair2("function_name", "home_screen"), Pair2("action_name", "click_phone_booster"))
-        AdsTracker.trackEvent(this@HomeFragment.context, TrackingEventName.MAIN_FUNCTION, Pair2("action_type", "start"), Pair2("from", "home_screen_premium"), Pair2("function", "setting_booster"))
+        Analytics.track(this@HomeFragment2.context, Pair2("function_name", "home_screen"), Pair2("action_name", "click_phone_booster"))
+        Analytics.trackEvent(this@HomeFragment2.context, TrackingEventName.MAIN_FUNCTION, Pair2("action_type", "start"), Pair2("from", "home_screen_premium"), Pair2("function", "setting_booster"))
         val fa = activity
-        if (!AppUtils2.instance.hasSpecialAccess() && fa != null) {
+        if (!AppUtils2.hasSpecialAccess() && fa != null) {
             PremiumActivity.start(fa)
         }
     }
@@ -894,14 +901,14 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
     }
 
     private fun showExitDialog() {
-        val dialog = AlertDialog.Builder(this@HomeFragment.context)
-            .setMessage(this@HomeFragment.getStringSafe(R.string.text_confirm_exit))
-            .setNeutralButton(this@HomeFragment.getStringSafe(R.string.cancel)) { p, p1 -> ignoreDialogClick(p, p1) }
-            .setPositiveButton(this@HomeFragment.getStringSafe(R.string.ok)) { p, c -> restartAfterLocaleChange(p, c) }
+        val dialog = AlertDialog.Builder(this@HomeFragment2.context)
+            .setMessage(this@HomeFragment2.getStringSafe(R.string.text_confirm_exit))
+            .setNeutralButton(this@HomeFragment2.getStringSafe(R.string.cancel)) { p, p1 -> ignoreDialogClick(p, p1) }
+            .setPositiveButton(this@HomeFragment2.getStringSafe(R.string.ok)) { p, c -> restartAfterLocaleChange(p, c) }
             .show()
 
         // Only shows the dialog while the activity exists and is not finishing.
-        if (this@HomeFragment.activity != null && !this@HomeFragment.activity!!.isFinishing) {
+        if (this@HomeFragment2.activity != null && !this@HomeFragment2.activity!!.isFinishing) {
             dialog.show()
         }
     }
@@ -914,8 +921,8 @@ class HomeFragment : BaseBindingFragment<HomeFragmentBinding>(), ActionListener<
     ) {
         // The index comes from the dialog rows. It throws if language_code is shorter than
         // arrLanguage.
-        AdManager.instance.cleanLanguage = listLanguageCode[checkedItem.element]
-        AdManager.instance.cleanLanguageIndex = checkedItem.element
+        AdManager.getInstance().cleanLanguage = listLanguageCode[checkedItem.element]
+        AdManager.getInstance().cleanLanguageIndex = checkedItem.element
         SystemHelper.createLocalizedContext(listLanguageCode[checkedItem.element],
             MyCleanApp.context())
         showExitDialog()

@@ -52,7 +52,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
     private var totalStorage: String = ""
 
     init {
-        setOptionFlag(false)
+        shouldKeyViewListener(false)
     }
 
     private val decimalFormat = DecimalFormat("#.#")
@@ -94,20 +94,20 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
     }
 
     override fun initListeners() {
-        binding?.notificationButton?.setOnClickListener {
-            trackFeatureOpen(Feature.AppFunction.NOTIFICATION_MANAGER)
+        binding?.notificationLayout?.setOnClickListener {
+            trackFeatureOpen(FeatureCatalog.ActionType.NOTIFICATION_MANAGER)
         }
-        binding?.appLockButton?.setOnClickListener {
-            trackFeatureOpen(Feature.AppFunction.APP_LOCK)
+        binding?.widgetLayout?.setOnClickListener {
+            trackFeatureOpen(FeatureCatalog.ActionType.APP_LOCK)
         }
-        binding?.junkButton?.setOnClickListener {
-            trackFeatureOpen(Feature.AppFunction.JUNK_FILES)
+        binding?.firstLayout?.setOnClickListener {
+            trackFeatureOpen(FeatureCatalog.ActionType.JUNK_FILES)
         }
-        binding?.powerButton?.setOnClickListener {
-            trackFeatureOpen(Feature.AppFunction.POWER_SAVING)
+        binding?.powerSavingLayout?.setOnClickListener {
+            trackFeatureOpen(FeatureCatalog.ActionType.POWER_SAVING)
         }
-        binding?.cpuButton?.setOnClickListener {
-            trackFeatureOpen(Feature.AppFunction.CPU_COOLER)
+        binding?.cpuCoolerLayout?.setOnClickListener {
+            trackFeatureOpen(FeatureCatalog.ActionType.CPU_COOLER)
         }
     }
 
@@ -125,10 +125,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
         activity?.let { activity ->
             ConfigAds.getInstance().showBanner(
                 activity = activity,
-                viewGr = binding?.adContainer as ViewGroup,
+                viewGr = binding?.frameLayout as ViewGroup,
                 screenTag = "ac_home",
                 onAdFailed = {
-                    binding?.adContainer?.visibility = View.GONE
+                    binding?.frameLayout?.visibility = View.GONE
                 },
                 onAdDefaultButtonShow = null
             )
@@ -146,16 +146,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
         availableStorage = formatBytes(availableBlocks * blockSize)
         totalStorage = formatBytes(totalBlocks * blockSize)
 
-        if (AppSettings2.getInstance().isShowWallpaper) {
+        if (AdManager.getInstance().isShowWallpaper) {
             // Overlay permission exists only from API 23 onward. Before that, no dialog is shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // 6.0+ Marshmallow
                 if (!Settings.canDrawOverlays(context)) {
                     activity?.supportFragmentManager?.let {
                         PermissionDialogFragment.factory.create(
                             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                            object : PermissionDialogFragment.OnPermissionListener {
+                            object : PermissionDialogFragment.SuccessListener {
                                 override fun onSuccess() {
-                                    handleOverlayPermission { }
+                                    checkDrawPermission { }
                                 }
                             }
                         ).show(it, PermissionDialogFragment::class.java.name)
@@ -211,9 +211,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
         }
     }
 
-    private fun trackFeatureOpen(function: Feature.AppFunction?) {
+    private fun trackFeatureOpen(function: FeatureCatalog.ActionType?) {
         openFeature(function)
-        AdsTracker.logEvent(
+        Analytics.logEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             Pair("action_type", "start"),
             Pair("from", "home_screen"),
@@ -270,13 +270,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
             val result = TotalRamUtils.getInstance().getTotalRam(500)
             // If the second value is zero, the ratio is NaN or infinite. NaN and non-positive
             // ratios fall back to 0%, but infinity passes the check.
-            val usage = result.first.toFloat() / result.second.toFloat()
+            val usage = result.second.toFloat() / result.first.toFloat()
             val percentUsed = if (usage > 0 && !usage.isNaN()) {
                 (usage * 100)
             } else 0f
 
             // Divides by 2^30, so 2147483648 bytes gives 2.0. The unit is assumed to be bytes.
-            ramUsageGb = result.first.toFloat() / (1024 * 1024 * 1024)
+            ramUsageGb = result.second.toFloat() / (1024 * 1024 * 1024)
             // The RAM view is updated three seconds later on the main looper and is not tied to
             // the view lifecycle, so binding may be null by then. The safe calls cover that case.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -293,23 +293,23 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
     private fun updateRamView(ratio: Float) {
         // The ring is always animated to full, whatever the ratio. The ratio only affects the
         // text.
-        binding?.ramProgress?.progressMax = 100.0f
-        binding?.ramProgress?.indeterminateMode = false
-        binding?.ramProgress?.setProgressWithAnimation(100.0f, 500)
+        binding?.memoryUsedProgress?.progressMax = 100.0f
+        binding?.memoryUsedProgress?.indeterminateMode = false
+        binding?.memoryUsedProgress?.setProgressWithAnimation(100.0f, 500)
 
-        if (AppSettings2.getInstance()
-                .isFunctionIdle(Feature.AppFunction.PHONE_BOOST)
+        if (AdManager.getInstance()
+                .isFunctionIdle(FeatureCatalog.ActionType.PHONE_BOOST)
         ) {
             // Stores a random figure between 10 and 100 MB, both inclusive, as the "optimized"
             // amount while the boost function is idle.
             val ramOptimized = (10..100).random()
-            AppSettings2.getInstance().setRamOptimized("$ramOptimized MB")
-            binding?.percentText?.text = formatDecimal(ratio.toDouble()) + "%"
-            binding?.statusLayout?.hide()
+            AdManager.getInstance().setRamOptimized("$ramOptimized MB")
+            binding?.ramText?.text = formatDecimal(ratio.toDouble()) + "%"
+            binding?.boosterTextLayout?.visibility = View.GONE
         } else {
-            binding?.percentText?.text = getStringSafe(R.string.excellent)
-            binding?.statusText?.text = getStringSafe(R.string.optimal)
-            binding?.statusLayout?.hide()
+            binding?.ramText?.text = getStringSafe(R.string.excellent)
+            binding?.ramOptimizedText?.text = getStringSafe(R.string.optimal)
+            binding?.boosterTextLayout?.visibility = View.GONE
         }
     }
 
@@ -335,7 +335,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
                 }
                 // getString throws if the fragment is detached, and the surrounding catch absorbs
                 // that.
-                binding?.batteryText?.text = "$batteryLevel% ${getString(R.string.remaining)}"
+                binding?.powerSavingText?.text = "$batteryLevel% ${getString(R.string.remaining)}"
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -361,11 +361,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
     fun onMessageEvent(event: MessageEvent?) {
         // equals on a null message returns false, so a null event is ignored.
         if (event?.message.equals("KEY_BOOSTER_DONE")) {
-            binding?.percentText?.text = getStringSafe(R.string.excellent)
-            binding?.statusText?.text = getStringSafe(R.string.optimal)
+            binding?.ramText?.text = getStringSafe(R.string.excellent)
+            binding?.ramOptimizedText?.text = getStringSafe(R.string.optimal)
         }
         if (event?.message.equals("KEY_JUNK_FILES_DONE")) {
-            binding?.junkText?.text = getString(R.string.cleaned)
+            binding?.junkFilesText?.text = getString(R.string.cleaned)
         }
     }
 
@@ -378,7 +378,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
         }
     }
 
-    private fun loadDataCacheFile() {
+    fun loadDataCacheFile() {
         // Cleared before the scan starts, so a later resume does not reset resumeState.
         isFirstLoad = false
         lifecycleScope.launch(Dispatchers.Main) {
@@ -393,14 +393,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
             try {
                 // The computed total is stored under this key whether or not the junk function is
                 // idle.
-                val mInfo = AppUtils.formatBytes(cacheSize) + " " + getStringSafe(R.string.text_junk_home)
-                AppSettings2.getInstance().setLongByKey("key junk file", cacheSize)
+                val mInfo = AppUtils.formatFileSize(cacheSize) + " " + getStringSafe(R.string.text_junk_home)
+                AdManager.getInstance().setLongByKey("key junk file", cacheSize)
 
-                if (AppSettings2.getInstance()
-                        .isFunctionIdle(Feature.AppFunction.JUNK_FILES)
+                if (AdManager.getInstance()
+                        .isFunctionIdle(FeatureCatalog.ActionType.JUNK_FILES)
                 ) {
-                    binding?.junkText?.text = mInfo
-                } else binding?.junkText?.text = getStringSafe(R.string.cleaned)
+                    binding?.junkFilesText?.text = mInfo
+                } else binding?.junkFilesText?.text = getStringSafe(R.string.cleaned)
 
                 // Holds this coroutine for two seconds after the UI update. It runs on IO so the
                 // main thread is not blocked.
@@ -420,11 +420,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
             val scanContext = context ?: MyCleanApp.context()
             val oldApkScanner = OldApkScanner(
                 scanContext,
-                object : OldApkScanner.Listener {
-                    override fun onAppFound(app: String) {}
+                object : OldApkScanner.ScanListener {
+                    override fun onFileFound(fileName: String) {}
                     override fun onScanFinished() {}
                 })
-            cacheSize += oldApkScanner.scan()
+            oldApkScanner.buildApkGroup()
+            cacheSize += oldApkScanner.scannedBytes
         }
     }
 
@@ -433,7 +434,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
             val totalCacheSize = async(Dispatchers.IO) {
                 // A detached fragment contributes 0 instead of the application context, unlike the
                 // other scanners.
-                context?.let { CacheScanner(it, null).totalCacheSize } ?: 0L
+                context?.let { CacheScanner(it, null).getTotalCacheSize() } ?: 0L
             }
             try {
                 // Only an exception thrown while awaiting is swallowed here.
@@ -452,7 +453,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
                 object : DownloadFileScanner.Listener {
                     override fun onDownloadFileFound(app: String) {}
                 })
-            cacheSize += downloadFileScanner.scan()
+            downloadFileScanner.getGroupItem()
+            cacheSize += downloadFileScanner.totalSize()
         }
     }
 
@@ -460,14 +462,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
         withContext(Dispatchers.Default) {
             val scanContext = context ?: MyCleanApp.context()
             val largeFileScanner =
-                LargeFileScanner(scanContext, object : LargeFileScanner.Listener {
-                    override fun onLargeFileFound(app: String) {}
+                LargeFileScanner(scanContext, object : LargeFileScanner.ProgressListener {
+                    override fun onFileScanned(fileName: String) {}
                 })
-            cacheSize += largeFileScanner.scan()
+            cacheSize += largeFileScanner.computeLargeFilesSize()
         }
     }
 
     fun updatePosition(position: Int) {}
+
+    fun onSpanCountChanged(spanCount: Int) = updatePosition(spanCount)
 
     companion object {
         fun newInstance(): HomeFragment {

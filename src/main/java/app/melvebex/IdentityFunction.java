@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared key selector that returns the value itself as its key.
  */

@@ -23,6 +23,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPrivateBinding> implements View.OnClickListener, AdapterConfig {
 
@@ -119,7 +123,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
             if (item.getValue().size() > 3) {
                 itemsAdapter.clear();
                 for (int i = 0; i < 3; i++) {
-                    AlbumItem albumItem = ListFirstKt.getOrNull(item.getValue(), i);
+                    AlbumItem albumItem = CollectionsKt.getOrNull(item.getValue(), i);
                     if (albumItem != null) {
                         itemsAdapter.add(albumItem);
                     }
@@ -340,7 +344,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
     public static final class TitleComparator<T> implements Comparator {
         @Override
         public final int compare(Object a, Object b) {
-            return ComparatorsKt.compareValues(((GroupItemFile) a).getTitle(), ((GroupItemFile) b).getTitle());
+            return ComparisonsKt.compareValues(((GroupItemFile) a).getTitle(), ((GroupItemFile) b).getTitle());
         }
     }
 

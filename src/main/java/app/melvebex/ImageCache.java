@@ -3,6 +3,7 @@ package app.melvebex;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One shared LRU cache of up to 20 entries, keyed by URL.
@@ -15,7 +16,7 @@ public class ImageCache {
   }
 
   public static final ImageCache instance = new ImageCache();
-  public final androidx.collection.LruCache<String, CacheEntry> cache =
+  public final androidx.collection.LruCache<String, LottieComposition> cache =
       new androidx.collection.LruCache<>(
           20);
 
@@ -25,7 +26,7 @@ public class ImageCache {
   }
 
   @Nullable
-  public CacheEntry get(@Nullable String mUrl) {
+  public LottieComposition get(@Nullable String mUrl) {
     // A null URL never hits the cache.
     if (mUrl == null) {
       return null;
@@ -33,7 +34,7 @@ public class ImageCache {
     return cache.get(mUrl);
   }
 
-  public void put(@Nullable String mUrl, CacheEntry keySizeWrapper) {
+  public void put(@Nullable String mUrl, LottieComposition keySizeWrapper) {
     // A null URL is ignored and nothing is stored.
     if (mUrl == null) {
       return;

@@ -3,12 +3,16 @@ package app.melvebex;
 import android.content.Context;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completion callback for an in-app parallel load. It logs elapsed milliseconds and the outcome
  * string, tagged custom_1, with startTime as the load id.
  */
-public final class InAppCustom1TimeTracker extends Lambda implements Function1<String, Unit> {
+public final class InAppCustom1TimeTracker extends Lambda<Unit> implements Function1<String, Unit> {
     public InAppCustom1TimeTracker(AppOpenAdManager manager, long startTime) {
         super(1);
         this.appOpenManager = manager;

@@ -3,12 +3,16 @@ package app.melvebex;
 import android.content.Context;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completion callback for an in-app sequential load. It logs elapsed milliseconds and the outcome
  * string, tagged custom_2, with startTime as the load id.
  */
-public final class InAppCustom2TimeTracker extends Lambda implements Function1<String, Unit> {
+public final class InAppCustom2TimeTracker extends Lambda<Unit> implements Function1<String, Unit> {
     public InAppCustom2TimeTracker(AppOpenAdManager manager, long startTime) {
         super(1);
         this.appOpenManager = manager;

@@ -3,12 +3,16 @@ package app.melvebex;
 import android.content.Context;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completion callback for an in-app load when the mode is unknown. It logs the type "normal", the
  * same as the normal mode.
  */
-public final class InAppDefaultTimeTracker extends Lambda implements Function1<String, Unit> {
+public final class InAppDefaultTimeTracker extends Lambda<Unit> implements Function1<String, Unit> {
     public InAppDefaultTimeTracker(AppOpenAdManager manager, long startTime) {
         super(1);
         this.appOpenManager = manager;

@@ -3,12 +3,16 @@ package app.melvebex;
 import android.content.Context;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completion callback for an in-app load in normal mode. It logs elapsed milliseconds since
  * startTime and the outcome string, with startTime as the load id.
  */
-public final class InAppNormalTimeTracker extends Lambda implements Function1<String, Unit> {
+public final class InAppNormalTimeTracker extends Lambda<Unit> implements Function1<String, Unit> {
     public InAppNormalTimeTracker(AppOpenAdManager manager, long startTime) {
         super(1);
         this.appOpenManager = manager;

@@ -14,7 +14,6 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.FullAdsDetails;
 import com.meltato.sdk.common.sdk_ads.model.dto.FullAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.ScreenAds;
@@ -37,6 +36,13 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class InterstitialAds {
     public static InterstitialAds instance;
@@ -72,22 +78,22 @@ public final class InterstitialAds {
      * Screen name and tracking screen for the current Iron or MAX show. It starts as
      * "unknown"/"unknown".
      */
-    public Pair2<String, String> screenTracking;
+    public Pair<String, String> screenTracking;
     /**
      * The main-looper Handler is created on first use, so constructing this class does not touch
      * the looper.
      */
-    public final LazyValue mainHandler;
+    public final Lazy mainHandler;
     public Runnable resetShowingRunnable;
 
     /**
      * The listener is fixed per instance and receives every load and show outcome.
      */
     public InterstitialAds(AdsListener iListener) {
-        Checks.checkNotNullParameter(iListener, "iListener");
+        Intrinsics.checkNotNullParameter(iListener, "iListener");
         this.listener = iListener;
-        this.screenTracking = new Pair2<>("unknown", "unknown");
-        this.mainHandler = LazyValues.create(() -> new Handler(Looper.getMainLooper()));
+        this.screenTracking = new Pair<>("unknown", "unknown");
+        this.mainHandler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
         // clears the showing flag if no close callback arrived in time
         this.resetShowingRunnable = new Runnable() {
             @Override
@@ -102,7 +108,7 @@ public final class InterstitialAds {
      * is reported as "unknown" in the revenue event.
      */
     public static final void trackMaxRevenue(Activity activity, String adsId, MaxAd ad) {
-        Checks.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         AdjustAdRevenue revenue = new AdjustAdRevenue("applovin_max_sdk");
         revenue.setRevenue(ad.getRevenue(), "USD");
         revenue.setAdRevenueNetwork(ad.getNetworkName());
@@ -112,14 +118,14 @@ public final class InterstitialAds {
         Analytics analytics = Analytics.INSTANCE;
         Analytics.trackRevenue(analytics, ad.getRevenue(), "USD", null, 4, null);
         String adUnitId = ad.getAdUnitId();
-        Checks.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
         String label = ad.getFormat().getLabel();
-        Checks.checkNotNullExpressionValue(label, "it.format.label");
+        Intrinsics.checkNotNullExpressionValue(label, "it.format.label");
         String networkName = ad.getNetworkName();
-        Checks.checkNotNullExpressionValue(networkName, "it.networkName");
+        Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
         analytics.trackPaidEvent(activity, "appLovin", adUnitId, label, networkName, ad.getRevenue());
         String networkName1 = ad.getNetworkName();
-        analytics.trackAdRevenue(activity, AdsPlatformName.AD_MAX, ad.getRevenue(), "USD", adsId,
+        analytics.trackAdRevenue(activity, AdsName.AD_MAX, ad.getRevenue(), "USD", adsId,
                 networkName1 == null ? "unknown" : networkName1, AdsPlatformFormatName.INTERSTITIAL);
     }
 
@@ -131,7 +137,7 @@ public final class InterstitialAds {
         return instance2;
     }
 
-    public static final Pair2 getScreenTracking(InterstitialAds ads) {
+    public static final Pair<String, String> getScreenTracking(InterstitialAds ads) {
         return ads.screenTracking;
     }
 
@@ -163,9 +169,9 @@ public final class InterstitialAds {
     }
 
     public final void loadFanAds(Activity activity, String screen, String fanId, String trackingScreen) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         // get() on a freshly made WeakReference returns the same object while the parameter still
         // holds it, so liveActivity is null only when activity itself was null.
         final Activity liveActivity = (Activity) new WeakReference<>(activity).get();
@@ -183,39 +189,39 @@ public final class InterstitialAds {
                 // non-null, not-loaded ad.
                 if (fanAd == null) {
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, 64, null);
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullFAN: start load full ads " + screen);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullFAN: start load full ads " + screen);
                     this.listener.onAdsStartLoad(trackingScreen, AdsName.AD_FAN.getValue(), trackingScreen);
                     // The id is trimmed when present. A null id is passed through unchanged.
                     InterstitialAd.InterstitialAdLoadConfigBuilder builder = (this.fanAd = new InterstitialAd(liveActivity,
-                            fanId != null ? StringTrim.trim(fanId).toString() : null)).buildLoadAdConfig();
+                            fanId != null ? StringsKt.trim(fanId).toString() : null)).buildLoadAdConfig();
                     if (builder != null) {
                         InterstitialAd.InterstitialAdLoadConfigBuilder withAdListener = builder.withAdListener(new InterstitialAdListener() {
                             @Override
                             public void onAdClicked(Ad ad) {
-                                Checks.checkNotNullParameter(ad, "ad");
+                                Intrinsics.checkNotNullParameter(ad, "ad");
                                 Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), screen);
                                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLICKED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, 64, null);
                             }
 
                             @Override
                             public void onAdLoaded(Ad ad) {
-                                Checks.checkNotNullParameter(ad, "ad");
+                                Intrinsics.checkNotNullParameter(ad, "ad");
                                 InterstitialAds.setLoading(InterstitialAds.this, false);
                                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, 64, null);
                                 InterstitialAds.this.getListener().onAdsLoaded(screen, AdsName.AD_FAN.getValue(), trackingScreen);
                                 Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_FAN.getValue(), screen);
-                                AdsLogger.INSTANCE.log("InterstitialAds onAdLoaded FAN");
+                                AppLogger.INSTANCE.log("InterstitialAds onAdLoaded FAN");
                             }
 
                             @Override
                             public void onError(Ad ad, AdError adError) {
-                                Checks.checkNotNullParameter(ad, "ad");
-                                Checks.checkNotNullParameter(adError, "adError");
+                                Intrinsics.checkNotNullParameter(ad, "ad");
+                                Intrinsics.checkNotNullParameter(adError, "adError");
                                 // A FAN error clears the showing flag and drops the ad object, so
                                 // the next call creates a new one instead of reusing a failed
                                 // instance.
                                 InterstitialAds.setShowing(InterstitialAds.this, false);
-                                AdsLogger.INSTANCE.log("InterstitialAds loadFullFan, onError :" + adError.getErrorMessage() + " \n" + adError);
+                                AppLogger.INSTANCE.log("InterstitialAds loadFullFan, onError :" + adError.getErrorMessage() + " \n" + adError);
                                 Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), screen);
                                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, 64, null);
                                 InterstitialAds.this.setFanAd(null);
@@ -225,18 +231,18 @@ public final class InterstitialAds {
 
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
-                                Checks.checkNotNullParameter(ad, "ad");
+                                Intrinsics.checkNotNullParameter(ad, "ad");
                                 InterstitialAds.setShowing(InterstitialAds.this, false);
                                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, 64, null);
-                                AdsLogger.INSTANCE.log("InterstitialAds loadFullFan, onInterstitialDismissed");
+                                AppLogger.INSTANCE.log("InterstitialAds loadFullFan, onInterstitialDismissed");
                                 InterstitialAds.this.getListener().onAdsDismiss(screen, AdsName.AD_FAN.getValue(), trackingScreen);
                                 Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_FAN.getValue(), screen);
                             }
 
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
-                                Checks.checkNotNullParameter(ad, "ad");
-                                AdsLogger.INSTANCE.log("InterstitialAds loadFullFan, onInterstitialDisplayed");
+                                Intrinsics.checkNotNullParameter(ad, "ad");
+                                AppLogger.INSTANCE.log("InterstitialAds loadFullFan, onInterstitialDisplayed");
                                 InterstitialAds.setShowing(InterstitialAds.this, true);
                                 Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), screen);
                                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, 64, null);
@@ -244,13 +250,13 @@ public final class InterstitialAds {
 
                             @Override
                             public void onLoggingImpression(Ad ad) {
-                                Checks.checkNotNullParameter(ad, "ad");
+                                Intrinsics.checkNotNullParameter(ad, "ad");
                                 Analytics.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), screen);
                                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, 64, null);
                             }
                         });
                         if (withAdListener != null) {
-                            withAdListener.build();
+                            this.fanAd.loadAd(withAdListener.build());
                             return;
                         }
                     }
@@ -272,7 +278,7 @@ public final class InterstitialAds {
             // is made.
             Analytics.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_FAN.getValue(), screen);
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullFan: is exist ads,isAdsShowing=" + this.isAdsShowing);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullFan: is exist ads,isAdsShowing=" + this.isAdsShowing);
         } catch (Exception e) {
             AdsListener adsListener = this.listener;
             adsListener.onAdsLoadFail(screen, AdsName.AD_FAN.getValue(), trackingScreen);
@@ -287,21 +293,21 @@ public final class InterstitialAds {
      * calls onFallback, and a cached ready ad calls onReady. Callers rely on exactly one of the
      * two being invoked on those paths. When a load is dispatched, neither is called here.
      */
-    public final void loadFirstFullAds(Activity activity, ScreenAds screen, FullAdsDto adsDto, Invocable<UnitValue> onReady, Invocable<UnitValue> onFallback, String trackingScreen) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+    public final void loadFirstFullAds(Activity activity, ScreenAds screen, FullAdsDto adsDto, Function0<Unit> onReady, Function0<Unit> onFallback, String trackingScreen) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
         // A showing ad blocks loading. The caller still gets onFallback so its flow can continue.
         if (this.isAdsShowing) {
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds block is ads showing");
+            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds block is ads showing");
             if (onFallback != null) {
                 onFallback.invoke();
             }
             return;
         }
-        AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, before Load");
+        AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, before Load");
         // A load counts as in flight for at most 60000 ms after loadStartTime. If a load starts at
         // t=0, a call at t=45000 is refused with ADS_LOAD_FAST and the fallback runs; a call at
         // t=61000 clears the flag and goes on to load. This stops a stuck callback from blocking
@@ -309,7 +315,7 @@ public final class InterstitialAds {
         if (this.isLoading) {
             long time = System.currentTimeMillis() - this.loadStartTime;
             if (time <= 60000L) {
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, Load block, time=" + time);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, Load block, time=" + time);
                 if (onFallback != null) {
                     onFallback.invoke();
                 }
@@ -317,7 +323,7 @@ public final class InterstitialAds {
                 return;
             }
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds,Load smart, time=" + time);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds,Load smart, time=" + time);
         }
         // With no config, a ready cached ad of any network counts as success. Otherwise isLoading
         // is set and stamped, and nothing is requested. Further calls are then refused by the
@@ -326,14 +332,14 @@ public final class InterstitialAds {
             if (hasExistFullAds(null, null)) {
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
                 this.isLoading = false;
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds but hasExistFullAds,screen:" + screen);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds but hasExistFullAds,screen:" + screen);
                 if (onReady != null) {
                     onReady.invoke();
                 }
                 return;
             }
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
+            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
             this.isLoading = true;
             this.loadStartTime = System.currentTimeMillis();
             if (onFallback != null) {
@@ -341,12 +347,12 @@ public final class InterstitialAds {
             }
             return;
         }
-        AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds,start Load");
-        AdsLogger.INSTANCE.log("InterstitialAds tracking load loadFullAds,fullAddLoadCount=" + this.loadCount + ",fullAddshowCount=" + this.showCount);
+        AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds,start Load");
+        AppLogger.INSTANCE.log("InterstitialAds tracking load loadFullAds,fullAddLoadCount=" + this.loadCount + ",fullAddshowCount=" + this.showCount);
         this.loadStartTime = System.currentTimeMillis();
         this.isLoading = true;
         try {
-            if (PremiumChecker.INSTANCE.canShowAds(activity)) {
+            if (AppUtils2.INSTANCE.canShowAds(activity)) {
                 // Linear search for the first FullAdsDetails whose screen name equals
                 // screen.getValue(). element is left null when the list is exhausted, and that
                 // selects the OBJECT_ADS_EMPTY branch below.
@@ -358,7 +364,7 @@ public final class InterstitialAds {
                         break;
                     }
                     element = iterator.next();
-                } while (!Checks.areEqual(((FullAdsDetails) element).getScreenName(), screen.getValue()));
+                } while (!Intrinsics.areEqual(((FullAdsDetails) element).getScreenName(), screen.getValue()));
                 FullAdsDetails fullAdsDetails = (FullAdsDetails) element;
                 if (fullAdsDetails != null) {
                     // A ready ad from any network short-circuits the load, even if it belongs to a
@@ -366,7 +372,7 @@ public final class InterstitialAds {
                     if (hasExistFullAds(null, null)) {
                         this.isLoading = false;
                         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds but hasExistFullAds,screen:" + screen);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds but hasExistFullAds,screen:" + screen);
                         if (onReady != null) {
                             onReady.invoke();
                         }
@@ -378,30 +384,30 @@ public final class InterstitialAds {
                     // through to AdMob.
                     if (fullAdsDetails.getEnableAds()) {
                         String startAdsName = adsDto.getStartAdsName();
-                        if (Checks.areEqual(startAdsName, AdsName.AD_MAX.getValue())) {
+                        if (Intrinsics.areEqual(startAdsName, AdsName.AD_MAX.getValue())) {
                             // loadCount is incremented before dispatch, so it counts load
                             // attempts, not successful loads.
                             this.loadCount++;
                             loadMaxAds(activity, screen.getValue(), adsDto.getStartId(), trackingScreen);
-                            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load MAX Ad,screen:" + screen);
+                            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load MAX Ad,screen:" + screen);
                             return;
                         }
-                        if (Checks.areEqual(startAdsName, AdsName.AD_FAN.getValue())) {
+                        if (Intrinsics.areEqual(startAdsName, AdsName.AD_FAN.getValue())) {
                             this.loadCount++;
                             loadFanAds(activity, screen.getValue(), adsDto.getStartId(), trackingScreen);
-                            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load AD_FAN,screen:" + screen);
+                            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load AD_FAN,screen:" + screen);
                             return;
                         }
-                        if (Checks.areEqual(startAdsName, AdsName.AD_IRON.getValue())) {
+                        if (Intrinsics.areEqual(startAdsName, AdsName.AD_IRON.getValue())) {
                             this.loadCount++;
                             loadIronAds(activity, screen.getValue(), adsDto.getStartId(), trackingScreen);
-                            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load AD_IRON,screen:" + screen);
+                            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load AD_IRON,screen:" + screen);
                             return;
                         }
-                        if (Checks.areEqual(startAdsName, AdsName.AD_MANAGER.getValue())) {
+                        if (Intrinsics.areEqual(startAdsName, AdsName.AD_MANAGER.getValue())) {
                             this.loadCount++;
                             loadAdManagerAds(activity, screen.getValue(), adsDto.getStartId(), trackingScreen);
-                            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load AD_MANAGER,screen:" + screen);
+                            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load AD_MANAGER,screen:" + screen);
                             return;
                         }
                         // The unmatched-name path is tracked as OBJECT_ADS_EMPTY even though an
@@ -409,7 +415,7 @@ public final class InterstitialAds {
                         this.loadCount++;
                         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
                         loadAdMobAds(activity, screen.getValue(), adsDto.getStartId(), trackingScreen);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load admod,screen:" + screen);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load admod,screen:" + screen);
                         return;
                     }
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
@@ -417,7 +423,7 @@ public final class InterstitialAds {
                         onFallback.invoke();
                     }
                     this.isLoading = false;
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error: ads disable,screen:" + screen);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error: ads disable,screen:" + screen);
                     return;
                 }
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
@@ -425,7 +431,7 @@ public final class InterstitialAds {
                     onFallback.invoke();
                 }
                 this.isLoading = false;
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error: no item ads,screen:" + screen);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error: no item ads,screen:" + screen);
                 return;
             }
             // canShowAds was false. The fallback runs and loading is cleared.
@@ -434,15 +440,15 @@ public final class InterstitialAds {
                 onFallback.invoke();
             }
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error: no internet or Purchase,screen:" + screen);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error: no internet or Purchase,screen:" + screen);
         } catch (Exception e) {
             if (onFallback != null) {
                 onFallback.invoke();
             }
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, 64, null);
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error,screen:" + screen + ": " + e.getMessage());
-            AdsLogger.INSTANCE.log(String.valueOf(e.getMessage()));
+            AppLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error,screen:" + screen + ": " + e.getMessage());
+            AppLogger.INSTANCE.log(String.valueOf(e.getMessage()));
         }
     }
 
@@ -460,7 +466,7 @@ public final class InterstitialAds {
             if (this.isAdsShowing) {
                 Analytics.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, AdsName.AD_IRON.getValue(), screen);
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, 64, null);
-                AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron: is exist ads,isAdsShowing=" + this.isAdsShowing);
+                AppLogger.INSTANCE.log("InterstitialAds LoadFullIron: is exist ads,isAdsShowing=" + this.isAdsShowing);
                 return;
             }
             // Iron keeps its ready state inside the SDK, so a ready ad is reported as loaded
@@ -472,18 +478,18 @@ public final class InterstitialAds {
                 return;
             }
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron: start load full ads " + screen);
+            AppLogger.INSTANCE.log("InterstitialAds LoadFullIron: start load full ads " + screen);
             this.listener.onAdsStartLoad(trackingScreen, AdsName.AD_IRON.getValue(), trackingScreen);
             // Iron is initialised with the trimmed id on each fresh load, and the interstitial
             // listener is replaced. Only the most recent load's callbacks stay active.
-            IronSource.init(liveActivity, iunitId != null ? StringTrim.trim(iunitId).toString() : null, IronSource.AD_UNIT.INTERSTITIAL);
+            IronSource.init(liveActivity, iunitId != null ? StringsKt.trim(iunitId).toString() : null, IronSource.AD_UNIT.INTERSTITIAL);
             IronSource.setInterstitialListener(new InterstitialListener() {
                 @Override
                 public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-                    Checks.checkNotNullParameter(ironSourceError, "ironSourceError");
+                    Intrinsics.checkNotNullParameter(ironSourceError, "ironSourceError");
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), screen);
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, 64, null);
-                    AdsLogger.INSTANCE.log("LoadFullIron onInterstitialAdLoadFailed iron: " + ironSourceError);
+                    AppLogger.INSTANCE.log("LoadFullIron onInterstitialAdLoadFailed iron: " + ironSourceError);
                     InterstitialAds.setLoading(InterstitialAds.this, false);
                     InterstitialAds.this.getListener().onAdsLoadFail(screen, AdsName.AD_IRON.getValue(), trackingScreen);
                 }
@@ -502,18 +508,18 @@ public final class InterstitialAds {
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getFirst());
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, 64, null);
                     InterstitialAds.setShowing(InterstitialAds.this, false);
-                    AdsLogger.INSTANCE.log("LoadFullIron onInterstitialAdClosed, isAdsShowing=" + InterstitialAds.this.isAdsShowing());
+                    AppLogger.INSTANCE.log("LoadFullIron onInterstitialAdClosed, isAdsShowing=" + InterstitialAds.this.isAdsShowing());
                     InterstitialAds.this.getListener().onAdsDismiss((String) InterstitialAds.getScreenTracking(InterstitialAds.this).getFirst(), AdsName.AD_IRON.getValue(), (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getSecond());
                 }
 
                 @Override
                 public void onInterstitialAdOpened() {
-                    AdsLogger.INSTANCE.log("LoadFullIron onInterstitialAdOpened isAdShowing = " + InterstitialAds.this.isAdsShowing());
+                    AppLogger.INSTANCE.log("LoadFullIron onInterstitialAdOpened isAdShowing = " + InterstitialAds.this.isAdsShowing());
                 }
 
                 @Override
                 public void onInterstitialAdReady() {
-                    AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdReady iron");
+                    AppLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdReady iron");
                     InterstitialAds.setLoading(InterstitialAds.this, false);
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), screen);
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, 64, null);
@@ -522,10 +528,10 @@ public final class InterstitialAds {
 
                 @Override
                 public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-                    Checks.checkNotNullParameter(ironSourceError, "ironSourceError");
+                    Intrinsics.checkNotNullParameter(ironSourceError, "ironSourceError");
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_IRON.getValue(), (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getFirst());
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, 64, null);
-                    AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdShowFailed," + ironSourceError.getErrorMessage() + " \n" + ironSourceError);
+                    AppLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdShowFailed," + ironSourceError.getErrorMessage() + " \n" + ironSourceError);
                     InterstitialAds.setShowing(InterstitialAds.this, false);
                     AdsName adsName = AdsName.AD_IRON;
                     InterstitialAds.this.getListener().onAdsShowFail(adsName.getValue(), adsName.getValue(), (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getSecond());
@@ -536,7 +542,7 @@ public final class InterstitialAds {
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_IRON.getValue(), (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getFirst());
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, 64, null);
                     InterstitialAds.setShowing(InterstitialAds.this, true);
-                    AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdShowSucceeded");
+                    AppLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdShowSucceeded");
                 }
             });
             IronSource.loadInterstitial();
@@ -564,7 +570,7 @@ public final class InterstitialAds {
             if (this.isAdsShowing) {
                 Analytics.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_MAX.getValue(), screen);
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, 64, null);
-                AdsLogger.INSTANCE.log("InterstitialAds loadMAXIntertial: is exist ads,isAdsShowing=" + this.isAdsShowing);
+                AppLogger.INSTANCE.log("InterstitialAds loadMAXIntertial: is exist ads,isAdsShowing=" + this.isAdsShowing);
                 return;
             }
             MaxInterstitialAd maxAd = this.maxAd;
@@ -575,11 +581,13 @@ public final class InterstitialAds {
                 (this.maxAd = new MaxInterstitialAd(maxId, liveActivity)).setRevenueListener(ad -> trackMaxRevenue(activity, maxId, ad));
                 MaxInterstitialAd maxAd2 = this.maxAd;
                 if (maxAd2 != null) {
-                    maxAd2.setListener(new InterstitialMaxAdListener(activity, screen, this, trackingScreen));
+                    maxAd2.setListener(new MaxInterstitialListener(activity, screen, this, trackingScreen));
                 }
-                AdsLogger.INSTANCE.log("InterstitialAds loadMAXIntertial: start load full ads");
+                AppLogger.INSTANCE.log("InterstitialAds loadMAXIntertial: start load full ads");
                 this.listener.onAdsStartLoad(screen, AdsName.AD_MAX.getValue(), trackingScreen);
-                if (this.maxAd != null) {}
+                if (this.maxAd != null) {
+                    this.maxAd.loadAd();
+                }
             } else if (maxAd.isReady()) {
                 this.isLoading = false;
                 this.listener.onAdsLoaded(screen, AdsName.AD_MAX.getValue(), trackingScreen);
@@ -607,7 +615,7 @@ public final class InterstitialAds {
      * block loads for good.
      */
     public final void updateShowingState(boolean status) {
-        AdsLogger.INSTANCE.log("InterstitialAds FullAds: set isAdsShowing=" + status);
+        AppLogger.INSTANCE.log("InterstitialAds FullAds: set isAdsShowing=" + status);
         if (status) {
             Handler handler = getHandler();
             if (handler != null) {
@@ -645,9 +653,9 @@ public final class InterstitialAds {
     }
 
     public final void showAdManagerAds(Activity activity, String screen, String trackingScreen) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         final Activity liveActivity = (Activity) new WeakReference<>(activity).get();
         if (liveActivity == null) {
             return;
@@ -660,11 +668,11 @@ public final class InterstitialAds {
             adManagerInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError p0) {
-                    Checks.checkNotNullParameter(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     AdsListener adsListener = InterstitialAds.this.getListener();
                     AdsName adsName = AdsName.AD_MANAGER;
                     adsListener.onAdsShowFail(screen, adsName.getValue(), trackingScreen);
-                    AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + adsName.getValue() + " error:" + p0 + " ");
+                    AppLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + adsName.getValue() + " error:" + p0 + " ");
                     Analytics.trackAction(Analytics.INSTANCE, liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, adsName.getValue(), 0L, 64, null);
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, adsName.getValue(), screen);
                 }
@@ -679,7 +687,7 @@ public final class InterstitialAds {
                     InterstitialAds.setShowing(InterstitialAds.this, false);
                     Analytics.trackAction(Analytics.INSTANCE, liveActivity, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, 64, null);
                     InterstitialAds.this.getListener().onAdsDismiss(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
-                    AdsLogger.INSTANCE.log("InterstitialAds onAdDismissedFullScreenContent: AD_MANAGER ");
+                    AppLogger.INSTANCE.log("InterstitialAds onAdDismissedFullScreenContent: AD_MANAGER ");
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), screen);
                 }
 
@@ -691,7 +699,7 @@ public final class InterstitialAds {
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    AdsLogger.INSTANCE.log("InterstitialAds onAdShowedFullScreenContent: AD_MANAGER ");
+                    AppLogger.INSTANCE.log("InterstitialAds onAdShowedFullScreenContent: AD_MANAGER ");
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), screen);
                     Analytics.trackAction(Analytics.INSTANCE, liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, 64, null);
                 }
@@ -707,9 +715,9 @@ public final class InterstitialAds {
     }
 
     public final void showAdMobAds(Activity activity, String screen, String trackingScreen) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         final Activity liveActivity = (Activity) new WeakReference<>(activity).get();
         if (liveActivity == null) {
             return;
@@ -722,13 +730,13 @@ public final class InterstitialAds {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError p0) {
-                    Checks.checkNotNullParameter(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     AdsListener adsListener = InterstitialAds.this.getListener();
                     AdsName adsName = AdsName.AD_MOB;
                     adsListener.onAdsShowFail(screen, adsName.getValue(), trackingScreen);
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, adsName.getValue(), screen);
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, adsName.getValue(), 0L, 64, null);
-                    AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + adsName.getValue() + " error:" + p0 + " ");
+                    AppLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + adsName.getValue() + " error:" + p0 + " ");
                 }
 
                 @Override
@@ -741,7 +749,7 @@ public final class InterstitialAds {
                     InterstitialAds.setShowing(InterstitialAds.this, false);
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, 64, null);
                     InterstitialAds.this.getListener().onAdsDismiss(screen, AdsName.AD_MOB.getValue(), trackingScreen);
-                    AdsLogger.INSTANCE.log("InterstitialAds onAdDismissedFullScreenContent: Admob ");
+                    AppLogger.INSTANCE.log("InterstitialAds onAdDismissedFullScreenContent: Admob ");
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), screen);
                 }
 
@@ -756,7 +764,7 @@ public final class InterstitialAds {
                     // Re-asserting true restarts the 60 s watchdog from the moment content is
                     // actually shown.
                     InterstitialAds.setShowing(InterstitialAds.this, true);
-                    AdsLogger.INSTANCE.log("InterstitialAds onAdShowedFullScreenContent: Admob ");
+                    AppLogger.INSTANCE.log("InterstitialAds onAdShowedFullScreenContent: Admob ");
                     Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), screen);
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, 64, null);
                 }
@@ -787,21 +795,21 @@ public final class InterstitialAds {
     }
 
     public final void showIronAds(String screen, String trackingScreen) {
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         updateShowingState(true);
         // Stored before showInterstitial so the Iron listener's show, click and close callbacks
         // report this screen. Until the first show it holds "unknown".
-        this.screenTracking = new Pair2<>(screen, trackingScreen);
+        this.screenTracking = new Pair<>(screen, trackingScreen);
         IronSource.showInterstitial();
     }
 
     public final void showMaxAds(String screen, String trackingScreen) {
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         updateShowingState(true);
         // MAX show callbacks are attributed through this pair, the same way as Iron.
-        this.screenTracking = new Pair2<>(screen, trackingScreen);
+        this.screenTracking = new Pair<>(screen, trackingScreen);
         MaxInterstitialAd maxInterstitialAd = this.maxAd;
         if (maxInterstitialAd != null) {
             maxInterstitialAd.showAd();
@@ -821,7 +829,7 @@ public final class InterstitialAds {
         switch (ads) {
             case IN_APP_CUSTOM: {
                 String customAppId = adsDto.getCustomAppId();
-                if (customAppId != null && !StringBlank.isBlank(customAppId)) {
+                if (customAppId != null && !StringsKt.isBlank(customAppId)) {
                     adsName = adsDto.getCustomAppAdsName();
                     if (adsName != null) {
                         break;
@@ -856,7 +864,7 @@ public final class InterstitialAds {
         switch (ads) {
             case IN_APP_CUSTOM: {
                 String customAppId = adsDto.getCustomAppId();
-                if (customAppId != null && !StringBlank.isBlank(customAppId)) {
+                if (customAppId != null && !StringsKt.isBlank(customAppId)) {
                     adsId = adsDto.getCustomAppId();
                     if (adsId != null) {
                         break;
@@ -906,7 +914,7 @@ public final class InterstitialAds {
      * one. Each callback runs at most once. The AdManager slot is not consulted, so a loaded
      * AdManager ad alone yields false and onFallback.
      */
-    public final boolean hasExistFullAds(Invocable<UnitValue> onReady, Invocable<UnitValue> onFallback) {
+    public final boolean hasExistFullAds(Function0<Unit> onReady, Function0<Unit> onFallback) {
         if (IronSource.isInterstitialReady()) {
             if (onReady != null) {
                 onReady.invoke();
@@ -946,20 +954,20 @@ public final class InterstitialAds {
      * Only the network named by adsName is checked. A null or unknown name, or AD_MANAGER, always
      * ends in onFallback and false.
      */
-    public final boolean hasExistAds(Invocable<UnitValue> onReady, Invocable<UnitValue> onFallback, String adsName) {
-        if (Checks.areEqual(adsName, AdsName.AD_IRON.getValue()) && IronSource.isInterstitialReady()) {
+    public final boolean hasExistAds(Function0<Unit> onReady, Function0<Unit> onFallback, String adsName) {
+        if (Intrinsics.areEqual(adsName, AdsName.AD_IRON.getValue()) && IronSource.isInterstitialReady()) {
             if (onReady != null) {
                 onReady.invoke();
             }
             return true;
         }
-        if (Checks.areEqual(adsName, AdsName.AD_MOB.getValue()) && this.adMobAd != null) {
+        if (Intrinsics.areEqual(adsName, AdsName.AD_MOB.getValue()) && this.adMobAd != null) {
             if (onReady != null) {
                 onReady.invoke();
             }
             return true;
         }
-        if (Checks.areEqual(adsName, AdsName.AD_FAN.getValue())) {
+        if (Intrinsics.areEqual(adsName, AdsName.AD_FAN.getValue())) {
             InterstitialAd fanAd = this.fanAd;
             if (fanAd != null && fanAd.isAdLoaded()) {
                 if (onReady != null) {
@@ -968,7 +976,7 @@ public final class InterstitialAds {
                 return true;
             }
         }
-        if (Checks.areEqual(adsName, AdsName.AD_MAX.getValue())) {
+        if (Intrinsics.areEqual(adsName, AdsName.AD_MAX.getValue())) {
             MaxInterstitialAd maxAd = this.maxAd;
             if (maxAd != null && maxAd.isReady()) {
                 if (onReady != null) {
@@ -1002,20 +1010,20 @@ public final class InterstitialAds {
             if (this.isAdsShowing) {
                 Analytics.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_MOB.getValue(), screen);
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, 64, null);
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAdmob: is exist ads,isAdsShowing=" + this.isAdsShowing);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAdmob: is exist ads,isAdsShowing=" + this.isAdsShowing);
                 return;
             }
             if (this.adMobAd == null) {
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, 64, null);
-                AdsLogger.INSTANCE.log("InterstitialAds LoadFullAdmob: start load full ads " + screen);
+                AppLogger.INSTANCE.log("InterstitialAds LoadFullAdmob: start load full ads " + screen);
                 this.listener.onAdsStartLoad(trackingScreen, AdsName.AD_MOB.getValue(), trackingScreen);
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(liveActivity, StringTrim.trim(adsId).toString(),
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(liveActivity, StringsKt.trim(adsId).toString(),
                         new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     public static final void trackAdMobRevenue(Activity activity,
                             com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd, AdValue it) {
-                        Checks.checkNotNullParameter(activity, "$activity");
-                        Checks.checkNotNullParameter(interstitialAd, "$interstitialAd");
-                        Checks.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(activity, "$activity");
+                        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
                         // AdValue gives micros, so dividing by 1E06 gives the currency amount;
                         // 1,250,000 micros is 1.25. trackRevenueMicros below receives the raw
@@ -1024,20 +1032,20 @@ public final class InterstitialAds {
                         Analytics analytics = Analytics.INSTANCE;
                         // A null mediation adapter class name is reported as "unknown".
                         String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-                        analytics.trackAdRevenue(activity, AdsPlatformName.AD_MOB, it.getValueMicros() / 1E06, it.getCurrencyCode(), interstitialAd.getAdUnitId(),
+                        analytics.trackAdRevenue(activity, AdsName.AD_MOB, it.getValueMicros() / 1E06, it.getCurrencyCode(), interstitialAd.getAdUnitId(),
                                 mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName,
                                 AdsPlatformFormatName.INTERSTITIAL);
                         Adjust.trackAdRevenue(revenue);
                         long valueMicros = it.getValueMicros();
                         String currencyCode = it.getCurrencyCode();
-                        Checks.checkNotNullExpressionValue(currencyCode, "it.currencyCode");
+                        Intrinsics.checkNotNullExpressionValue(currencyCode, "it.currencyCode");
                         Analytics.trackRevenueMicros(analytics, valueMicros, currencyCode, null, 4, null);
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Checks.checkNotNullParameter(loadAdError, "loadAdError");
-                        AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
+                        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+                        AppLogger.INSTANCE.log("InterstitialAds onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
                         Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), screen);
                         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, 64, null);
                         InterstitialAds.setLoading(InterstitialAds.this, false);
@@ -1049,7 +1057,7 @@ public final class InterstitialAds {
 
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
-                        Checks.checkNotNullParameter(interstitialAd, "interstitialAd");
+                        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                         // The loaded ad is stored first, so the getter below returns it when the
                         // paid listener is attached.
                         InterstitialAds.this.setAdMobAd(interstitialAd);
@@ -1057,7 +1065,7 @@ public final class InterstitialAds {
                         if (adMobAd != null) {
                             adMobAd.setOnPaidEventListener(value -> trackAdMobRevenue(activity, interstitialAd, value));
                         }
-                        AdsLogger.INSTANCE.log("InterstitialAds onAdLoaded: " + screen);
+                        AppLogger.INSTANCE.log("InterstitialAds onAdLoaded: " + screen);
                         Analytics.INSTANCE.trackAdsStatus(liveActivity, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), screen);
                         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, 64, null);
                         InterstitialAds.setLoading(InterstitialAds.this, false);
@@ -1085,51 +1093,51 @@ public final class InterstitialAds {
      * dispatching a load.
      */
     public final void loadFullAds(Activity activity, String screenAds, FullAdsDto adsDto, ScreenAds screenType, boolean isCustomApp, String trackingScreen) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(screenAds, "screenAds");
-        Checks.checkNotNullParameter(screenType, "screenType");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screenAds, "screenAds");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
         if (this.isAdsShowing) {
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds block is ads showing");
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAds block is ads showing");
             return;
         }
-        AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, before Load");
+        AppLogger.INSTANCE.log("InterstitialAds loadFullAds, before Load");
         // Same 60000 ms in-flight window as loadFirstFullAds, but a refused call returns with no
         // callback to the caller.
         if (this.isLoading) {
             long time = System.currentTimeMillis() - this.loadStartTime;
             if (time <= 60000L) {
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, Load block, time=" + time);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAds, Load block, time=" + time);
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
                 return;
             }
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds,Load smart, time=" + time);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAds,Load smart, time=" + time);
         }
         // No config: report EXIST if any network already holds a ready ad. Otherwise mark loading
         // without requesting anything, which blocks new loads for up to 60 s.
         if (adsDto == null) {
             if (hasExistFullAds(null, null)) {
                 this.isLoading = false;
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAds but hasExistFullAds,screen:" + screenAds);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAds but hasExistFullAds,screen:" + screenAds);
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
                 return;
             }
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
             this.isLoading = true;
             this.loadStartTime = System.currentTimeMillis();
             return;
         }
-        AdsLogger.INSTANCE.log("InterstitialAds loadFullAds,start Load");
-        AdsLogger.INSTANCE.log("InterstitialAds tracking load loadFullAds,fullAddLoadCount=" + this.loadCount + ",fullAddshowCount=" + this.showCount);
+        AppLogger.INSTANCE.log("InterstitialAds loadFullAds,start Load");
+        AppLogger.INSTANCE.log("InterstitialAds tracking load loadFullAds,fullAddLoadCount=" + this.loadCount + ",fullAddshowCount=" + this.showCount);
         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
         this.loadStartTime = System.currentTimeMillis();
         this.isLoading = true;
         try {
-            if (PremiumChecker.INSTANCE.canShowAds(activity)) {
+            if (AppUtils2.INSTANCE.canShowAds(activity)) {
                 // Finds the first details entry whose screen name equals screenAds, or null if
                 // none matches. Duplicate screen names resolve to the earliest entry.
                 Iterator<FullAdsDetails> iterator = adsDto.getFullAdsDetails().iterator();
@@ -1140,7 +1148,7 @@ public final class InterstitialAds {
                         break;
                     }
                     element = iterator.next();
-                } while (!Checks.areEqual(((FullAdsDetails) element).getScreenName(), screenAds));
+                } while (!Intrinsics.areEqual(((FullAdsDetails) element).getScreenName(), screenAds));
                 FullAdsDetails fullAdsDetails = (FullAdsDetails) element;
                 if (fullAdsDetails != null) {
                     // Any ready ad of any network counts as present. The configured network is not
@@ -1148,7 +1156,7 @@ public final class InterstitialAds {
                     if (hasExistFullAds(null, null)) {
                         this.isLoading = false;
                         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullAds but hasExistFullAds,screen:" + screenAds);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullAds but hasExistFullAds,screen:" + screenAds);
                         return;
                     }
                     if (fullAdsDetails.getEnableAds()) {
@@ -1157,16 +1165,16 @@ public final class InterstitialAds {
                         // window passes.
                         if (isCustomApp) {
                             String customAppAdsName = adsDto.getCustomAppAdsName();
-                            if (Checks.areEqual(customAppAdsName, AdsName.AD_MAX.getValue())) {
+                            if (Intrinsics.areEqual(customAppAdsName, AdsName.AD_MAX.getValue())) {
                                 this.loadCount++;
                                 loadMaxAds(activity, screenAds, adsDto.getCustomAppId(), trackingScreen);
-                                AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load MAX Ad,screen:" + screenAds);
+                                AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load MAX Ad,screen:" + screenAds);
                                 return;
                             }
-                            if (Checks.areEqual(customAppAdsName, AdsName.AD_FAN.getValue())) {
+                            if (Intrinsics.areEqual(customAppAdsName, AdsName.AD_FAN.getValue())) {
                                 this.loadCount++;
                                 loadFanAds(activity, screenAds, adsDto.getCustomAppId(), trackingScreen);
-                                AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load AD_FAN,screen:" + screenAds);
+                                AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load AD_FAN,screen:" + screenAds);
                                 return;
                             }
                             return;
@@ -1174,53 +1182,53 @@ public final class InterstitialAds {
                         // Dispatch order is MAX, FAN, Iron, AdManager. Anything else, including a
                         // null name, goes to AdMob with the in-app id.
                         String inAppAdsName = adsDto.getInAppAdsName();
-                        if (Checks.areEqual(inAppAdsName, AdsName.AD_MAX.getValue())) {
+                        if (Intrinsics.areEqual(inAppAdsName, AdsName.AD_MAX.getValue())) {
                             this.loadCount++;
                             loadMaxAds(activity, screenAds, adsDto.getInAppId(), trackingScreen);
-                            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load MAX Ad,screen:" + screenAds);
+                            AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load MAX Ad,screen:" + screenAds);
                             return;
                         }
-                        if (Checks.areEqual(inAppAdsName, AdsName.AD_FAN.getValue())) {
+                        if (Intrinsics.areEqual(inAppAdsName, AdsName.AD_FAN.getValue())) {
                             this.loadCount++;
                             loadFanAds(activity, screenAds, adsDto.getInAppId(), trackingScreen);
-                            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load AD_FAN,screen:" + screenAds);
+                            AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load AD_FAN,screen:" + screenAds);
                             return;
                         }
-                        if (Checks.areEqual(inAppAdsName, AdsName.AD_IRON.getValue())) {
+                        if (Intrinsics.areEqual(inAppAdsName, AdsName.AD_IRON.getValue())) {
                             this.loadCount++;
                             loadIronAds(activity, screenAds, adsDto.getInAppId(), trackingScreen);
-                            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load AD_IRON,screen:" + screenAds);
+                            AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load AD_IRON,screen:" + screenAds);
                             return;
                         }
-                        if (Checks.areEqual(inAppAdsName, AdsName.AD_MANAGER.getValue())) {
+                        if (Intrinsics.areEqual(inAppAdsName, AdsName.AD_MANAGER.getValue())) {
                             this.loadCount++;
                             loadAdManagerAds(activity, screenAds, adsDto.getInAppId(), trackingScreen);
-                            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load AD_MANAGER,screen:" + screenAds);
+                            AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load AD_MANAGER,screen:" + screenAds);
                             return;
                         }
                         this.loadCount++;
                         loadAdMobAds(activity, screenAds, adsDto.getInAppId(), trackingScreen);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load admod,screen:" + screenAds);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load admod,screen:" + screenAds);
                         return;
                     }
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
                     this.isLoading = false;
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: ads disable,screen:" + screenAds);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: ads disable,screen:" + screenAds);
                     return;
                 }
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
                 this.isLoading = false;
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: no item ads,screen:" + screenAds);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: no item ads,screen:" + screenAds);
                 return;
             }
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: no internet or Purchase,screen:" + screenAds);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: no internet or Purchase,screen:" + screenAds);
         } catch (Exception e) {
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error,screen:" + screenAds + ": " + e.getMessage());
-            AdsLogger.INSTANCE.log(String.valueOf(e.getMessage()));
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error,screen:" + screenAds + ": " + e.getMessage());
+            AppLogger.INSTANCE.log(String.valueOf(e.getMessage()));
         }
     }
 
@@ -1229,27 +1237,27 @@ public final class InterstitialAds {
      * rather than from a details list, so no per-screen enable flag is consulted.
      */
     public final void loadFullAdsCustom(Activity activity, String screenAds, FullAdsDto adsDto, ScreenAds screenType, String trackingScreen) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(screenAds, "screenAds");
-        Checks.checkNotNullParameter(screenType, "screenType");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screenAds, "screenAds");
+        Intrinsics.checkNotNullParameter(screenType, "screenType");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, 64, null);
         if (this.isAdsShowing) {
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom block is ads showing");
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom block is ads showing");
             return;
         }
-        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, before Load");
+        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, before Load");
         // Same 60000 ms in-flight window as the other load entry points.
         if (this.isLoading) {
             long time = System.currentTimeMillis() - this.loadStartTime;
             if (time <= 60000L) {
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, Load block, time=" + time);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, Load block, time=" + time);
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, 64, null);
                 return;
             }
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom,Load smart, time=" + time);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom,Load smart, time=" + time);
         }
         // Same no-config handling as loadFullAds: isLoading is set without a request, so later
         // calls wait out the 60 s window.
@@ -1257,69 +1265,69 @@ public final class InterstitialAds {
             if (hasExistFullAds(null, null)) {
                 this.isLoading = false;
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, 64, null);
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom but hasExistFullAds,screen:" + screenAds);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom but hasExistFullAds,screen:" + screenAds);
                 return;
             }
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
             this.isLoading = true;
             this.loadStartTime = System.currentTimeMillis();
             return;
         }
-        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom,start Load");
-        AdsLogger.INSTANCE.log("InterstitialAds tracking load loadFullAdsCustom,fullAddLoadCount=" + this.loadCount + ",fullAddshowCount=" + this.showCount);
+        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom,start Load");
+        AppLogger.INSTANCE.log("InterstitialAds tracking load loadFullAdsCustom,fullAddLoadCount=" + this.loadCount + ",fullAddshowCount=" + this.showCount);
         this.loadStartTime = System.currentTimeMillis();
         this.isLoading = true;
         try {
-            if (PremiumChecker.INSTANCE.canShowAds(activity)) {
+            if (AppUtils2.INSTANCE.canShowAds(activity)) {
                 // Unlike loadFullAds, only the network chosen for this screen type is checked. A
                 // ready ad held by a different network does not stop a new load.
                 if (hasExistAds(null, null, getAdsNameForScreen(adsDto, screenType))) {
                     this.isLoading = false;
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom but hasExistFullAds,screen:" + screenAds);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom but hasExistFullAds,screen:" + screenAds);
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, 64, null);
                     return;
                 }
                 // Resolves the name again rather than reusing the value checked above. Both calls
                 // use the same inputs, so they agree.
                 String adsName = getAdsNameForScreen(adsDto, screenType);
-                if (Checks.areEqual(adsName, AdsName.AD_MAX.getValue())) {
+                if (Intrinsics.areEqual(adsName, AdsName.AD_MAX.getValue())) {
                     this.loadCount++;
                     loadMaxAds(activity, screenAds, getAdsIdForScreen(adsDto, screenType), trackingScreen);
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load MAX Ad,screen:" + screenAds);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load MAX Ad,screen:" + screenAds);
                     return;
                 }
-                if (Checks.areEqual(adsName, AdsName.AD_FAN.getValue())) {
+                if (Intrinsics.areEqual(adsName, AdsName.AD_FAN.getValue())) {
                     this.loadCount++;
                     loadFanAds(activity, screenAds, getAdsIdForScreen(adsDto, screenType), trackingScreen);
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load AD_FAN,screen:" + screenAds);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load AD_FAN,screen:" + screenAds);
                     return;
                 }
-                if (Checks.areEqual(adsName, AdsName.AD_IRON.getValue())) {
+                if (Intrinsics.areEqual(adsName, AdsName.AD_IRON.getValue())) {
                     this.loadCount++;
                     loadIronAds(activity, screenAds, getAdsIdForScreen(adsDto, screenType), trackingScreen);
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load AD_IRON,screen:" + screenAds);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load AD_IRON,screen:" + screenAds);
                     return;
                 }
-                if (Checks.areEqual(adsName, AdsName.AD_MANAGER.getValue())) {
+                if (Intrinsics.areEqual(adsName, AdsName.AD_MANAGER.getValue())) {
                     this.loadCount++;
                     loadAdManagerAds(activity, screenAds, getAdsIdForScreen(adsDto, screenType), trackingScreen);
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load AD_MANAGER,screen:" + screenAds);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load AD_MANAGER,screen:" + screenAds);
                     return;
                 }
                 this.loadCount++;
                 loadAdMobAds(activity, screenAds, getAdsIdForScreen(adsDto, screenType), trackingScreen);
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load admod,screen:" + screenAds);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load admod,screen:" + screenAds);
                 return;
             }
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, 64, null);
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load ad error: no internet or Purchase,screen:" + screenAds);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load ad error: no internet or Purchase,screen:" + screenAds);
         } catch (Exception e) {
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, 64, null);
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load ad error,screen:" + screenAds + ": " + e.getMessage());
-            AdsLogger.INSTANCE.log(String.valueOf(e.getMessage()));
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load ad error,screen:" + screenAds + ": " + e.getMessage());
+            AppLogger.INSTANCE.log(String.valueOf(e.getMessage()));
         }
     }
 
@@ -1333,44 +1341,44 @@ public final class InterstitialAds {
             if (this.isAdsShowing) {
                 Analytics.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, AdsName.AD_MANAGER.getValue(), screen);
                 Analytics.trackAction(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, 64, null);
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAdmob: is exist ads,isAdsShowing=" + this.isAdsShowing);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAdmob: is exist ads,isAdsShowing=" + this.isAdsShowing);
                 return;
             }
             if (this.adManagerAd == null) {
                 Analytics.trackAction(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, 64, null);
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-                Checks.checkNotNullExpressionValue(adRequest, "Builder().build()");
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsManager: start load full ads " + screen);
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAdsManager: start load full ads " + screen);
                 this.listener.onAdsStartLoad(trackingScreen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                 String trimmedId;
                 // A null id becomes an empty string, so the load call never receives null here.
-                if (adsId == null || (trimmedId = StringTrim.trim(adsId).toString()) == null) {
+                if (adsId == null || (trimmedId = StringsKt.trim(adsId).toString()) == null) {
                     trimmedId = "";
                 }
                 AdManagerInterstitialAd.load(context, trimmedId, adRequest, new AdManagerInterstitialAdLoadCallback() {
                     public static final void trackAdManagerRevenue(Context context, AdManagerInterstitialAd interstitialAd, AdValue it) {
-                        Checks.checkNotNullParameter(context, "$context");
-                        Checks.checkNotNullParameter(interstitialAd, "$interstitialAd");
-                        Checks.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(context, "$context");
+                        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
                         // Micros are divided by 1E06 for Adjust and for the revenue event; 500,000
                         // micros is 0.5. The micros call gets the raw value.
                         revenue.setRevenue(it.getValueMicros() / 1E06, it.getCurrencyCode());
                         Analytics analytics = Analytics.INSTANCE;
                         String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-                        analytics.trackAdRevenue(context, AdsPlatformName.AD_MANAGER, it.getValueMicros() / 1E06, it.getCurrencyCode(), interstitialAd.getAdUnitId(),
+                        analytics.trackAdRevenue(context, AdsName.AD_MANAGER, it.getValueMicros() / 1E06, it.getCurrencyCode(), interstitialAd.getAdUnitId(),
                                 mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName,
                                 AdsPlatformFormatName.INTERSTITIAL);
                         Adjust.trackAdRevenue(revenue);
                         long valueMicros = it.getValueMicros();
                         String currencyCode = it.getCurrencyCode();
-                        Checks.checkNotNullExpressionValue(currencyCode, "it.currencyCode");
+                        Intrinsics.checkNotNullExpressionValue(currencyCode, "it.currencyCode");
                         Analytics.trackRevenueMicros(analytics, valueMicros, currencyCode, null, 4, null);
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Checks.checkNotNullParameter(adError, "adError");
+                        Intrinsics.checkNotNullParameter(adError, "adError");
                         // The slot is cleared first, so no stale AdManager ad survives a failed
                         // load.
                         InterstitialAds.this.setAdManagerAd(null);
@@ -1378,12 +1386,12 @@ public final class InterstitialAds {
                         Analytics.trackAction(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, 64, null);
                         InterstitialAds.setLoading(InterstitialAds.this, false);
                         InterstitialAds.this.getListener().onAdsLoadFail(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
-                        AdsLogger.INSTANCE.log("InterstitialAds onAdFailed " + AdsName.AD_MANAGER.getValue() + " error:" + adError + " ");
+                        AppLogger.INSTANCE.log("InterstitialAds onAdFailed " + AdsName.AD_MANAGER.getValue() + " error:" + adError + " ");
                     }
 
                     @Override
                     public void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
-                        Checks.checkNotNullParameter(interstitialAd, "interstitialAd");
+                        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                         // Stored before onAdsLoaded so a listener that shows immediately finds the
                         // ad. The paid and show callbacks are attached after that callback
                         // returns.
@@ -1424,15 +1432,15 @@ public final class InterstitialAds {
      * consulted.
      */
     public final void loadFullAdsWithId(Activity activity, String screenAds, String fullAdsId, AdsName inAppAdsName, String trackingScreen) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(screenAds, "screenAds");
-        Checks.checkNotNullParameter(fullAdsId, "fullAdsId");
-        Checks.checkNotNullParameter(inAppAdsName, "inAppAdsName");
-        Checks.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screenAds, "screenAds");
+        Intrinsics.checkNotNullParameter(fullAdsId, "fullAdsId");
+        Intrinsics.checkNotNullParameter(inAppAdsName, "inAppAdsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
         if (this.isAdsShowing) {
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId block is ads showing");
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId block is ads showing");
             return;
         }
         // Same 60000 ms window. Here it is checked before the blank-id test, so a blank id is also
@@ -1440,41 +1448,41 @@ public final class InterstitialAds {
         if (this.isLoading) {
             long time = System.currentTimeMillis() - this.loadStartTime;
             if (time <= 60000L) {
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, Load block, time=" + time);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAds, Load block, time=" + time);
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
                 return;
             }
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds,Load smart, time=" + time);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAds,Load smart, time=" + time);
         }
-        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId, before Load");
+        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId, before Load");
         // A blank id behaves like a missing config. The default id is only logged and never
         // loaded, and isLoading is left set.
-        if (StringBlank.isBlank(fullAdsId)) {
+        if (StringsKt.isBlank(fullAdsId)) {
             if (hasExistFullAds(null, null)) {
                 this.isLoading = false;
-                AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId but hasExistFullAds,screen:" + screenAds);
+                AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId but hasExistFullAds,screen:" + screenAds);
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
                 return;
             }
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
             this.isLoading = true;
             this.loadStartTime = System.currentTimeMillis();
             return;
         }
-        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId,start Load");
-        AdsLogger.INSTANCE.log("InterstitialAds tracking load loadFullAdsWithId,fullAddLoadCount=" + this.loadCount + ",fullAddshowCount=" + this.showCount);
+        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId,start Load");
+        AppLogger.INSTANCE.log("InterstitialAds tracking load loadFullAdsWithId,fullAddLoadCount=" + this.loadCount + ",fullAddshowCount=" + this.showCount);
         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
         this.loadStartTime = System.currentTimeMillis();
         this.isLoading = true;
         try {
-            if (PremiumChecker.INSTANCE.canShowAds(activity)) {
+            if (AppUtils2.INSTANCE.canShowAds(activity)) {
                 // Any ready ad of any network blocks this load, whatever inAppAdsName says.
                 if (hasExistFullAds(null, null)) {
                     this.isLoading = false;
                     Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
-                    AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId but hasExistFullAds,screen:" + screenAds);
+                    AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId but hasExistFullAds,screen:" + screenAds);
                     return;
                 }
                 // Every AdsName other than the four listed, including AD_MOB, loads through AdMob.
@@ -1482,28 +1490,28 @@ public final class InterstitialAds {
                     case AD_MAX:
                         this.loadCount++;
                         loadMaxAds(activity, screenAds, fullAdsId, trackingScreen);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load MAX Ad,screen:" + screenAds);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load MAX Ad,screen:" + screenAds);
                         return;
                     case AD_FAN:
                         this.loadCount++;
                         loadFanAds(activity, screenAds, fullAdsId, trackingScreen);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load AD_FAN,screen:" + screenAds);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load AD_FAN,screen:" + screenAds);
                         return;
                     case AD_IRON:
                         this.loadCount++;
                         loadIronAds(activity, screenAds, fullAdsId, trackingScreen);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load AD_IRON,screen:" + screenAds);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load AD_IRON,screen:" + screenAds);
                         return;
                     case AD_MANAGER:
                         this.loadCount++;
                         loadAdManagerAds(activity, screenAds, fullAdsId, trackingScreen);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load AD_MANAGER,screen:" + screenAds);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load AD_MANAGER,screen:" + screenAds);
                         return;
                     default:
                         this.loadCount++;
                         Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
                         loadAdMobAds(activity, screenAds, fullAdsId, trackingScreen);
-                        AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load admod,screen:" + screenAds);
+                        AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load admod,screen:" + screenAds);
                         return;
                 }
             }
@@ -1511,12 +1519,12 @@ public final class InterstitialAds {
             // OBJECT_ADS_DISABLE.
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load ad error: ads disable,screen:" + screenAds);
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load ad error: ads disable,screen:" + screenAds);
         } catch (Exception e) {
             Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, 64, null);
             this.isLoading = false;
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load ad error,screen:" + screenAds + ": " + e.getMessage());
-            AdsLogger.INSTANCE.log(String.valueOf(e.getMessage()));
+            AppLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load ad error,screen:" + screenAds + ": " + e.getMessage());
+            AppLogger.INSTANCE.log(String.valueOf(e.getMessage()));
         }
     }
 
@@ -1528,14 +1536,14 @@ public final class InterstitialAds {
          * build only one. A later call's listener is ignored, and the first listener stays bound.
          */
         public final synchronized InterstitialAds getInstance(AdsListener iListener) {
-            Checks.checkNotNullParameter(iListener, "iListener");
+            Intrinsics.checkNotNullParameter(iListener, "iListener");
             InterstitialAds current = InterstitialAds.getInstance();
             InterstitialAds result = null;
             if (current == null) {
                 InterstitialAds.setInstance(new InterstitialAds(iListener));
                 InterstitialAds created = InterstitialAds.getInstance();
                 if (created == null) {
-                    Checks.throwUninitializedProperty("instance");
+                    Intrinsics.throwUninitializedProperty("instance");
                 } else {
                     result = created;
                 }
@@ -1543,7 +1551,7 @@ public final class InterstitialAds {
             }
             InterstitialAds existing = InterstitialAds.getInstance();
             if (existing == null) {
-                Checks.throwUninitializedProperty("instance");
+                Intrinsics.throwUninitializedProperty("instance");
             } else {
                 result = existing;
             }
@@ -1555,14 +1563,14 @@ public final class InterstitialAds {
          * instance.
          */
         public final synchronized InterstitialAds getInstance2(AdsListener iListener) {
-            Checks.checkNotNullParameter(iListener, "iListener");
+            Intrinsics.checkNotNullParameter(iListener, "iListener");
             InterstitialAds current = InterstitialAds.getInstance2();
             InterstitialAds result = null;
             if (current == null) {
                 InterstitialAds.setInstance2(new InterstitialAds(iListener));
                 InterstitialAds created = InterstitialAds.getInstance2();
                 if (created == null) {
-                    Checks.throwUninitializedProperty("instance2");
+                    Intrinsics.throwUninitializedProperty("instance2");
                 } else {
                     result = created;
                 }
@@ -1570,7 +1578,7 @@ public final class InterstitialAds {
             }
             InterstitialAds existing = InterstitialAds.getInstance2();
             if (existing == null) {
-                Checks.throwUninitializedProperty("instance2");
+                Intrinsics.throwUninitializedProperty("instance2");
             } else {
                 result = existing;
             }

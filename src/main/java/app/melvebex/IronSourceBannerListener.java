@@ -31,12 +31,12 @@ public final class IronSourceBannerListener implements BannerListener {
     }
 
     public void onBannerAdClicked() {
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), "ads_banner");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), "ads_banner");
         this.bannerEventListener.onBannerClicked(this.screen, AdsName.AD_IRON.getValue(), this.trackingScreen);
     }
 
     public void onBannerAdScreenDismissed() {
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), "ads_banner");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), "ads_banner");
         this.bannerEventListener.onBannerClosed(this.screen, AdsName.AD_IRON.getValue(), this.trackingScreen);
     }
 
@@ -48,15 +48,15 @@ public final class IronSourceBannerListener implements BannerListener {
      */
     public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
         this.bannerAdManager.loadBanner(this.hostActivity, this.adContainer, this.screen, this.trackingScreen, this.bannerEventListener);
-        AppLogger.instance.logDebug("Banner: onError " + (ironSourceError != null ? ironSourceError.getErrorMessage() : null));
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), "ads_banner");
+        AppLogger.INSTANCE.logDebug("Banner: onError " + (ironSourceError != null ? ironSourceError.getErrorMessage() : null));
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), "ads_banner");
     }
 
     public void onBannerAdScreenPresented() {
     }
 
     public void onBannerAdLoaded() {
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), "ads_banner");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), "ads_banner");
         this.bannerEventListener.onBannerLoaded(this.screen, AdsName.AD_IRON.getValue(), this.trackingScreen);
     }
 }

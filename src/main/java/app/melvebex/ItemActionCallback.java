@@ -1,6 +1,8 @@
 package app.melvebex;
 
 import app.melvebex.FeatureCatalog.ActionType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Continuation run after the junk-files permission check. It opens the stored feature on the
@@ -21,11 +23,11 @@ public final class ItemActionCallback extends Lambda implements Function1 {
         // The Boolean result is unboxed but not used, so the feature opens either way. A null
         // argument would throw NullPointerException on unboxing.
         this.onResult((Boolean)o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onResult(boolean result) {
-        BaseBindingFragment.openFeature$default(this.val$fragment, this.val$item, false, 2, null);
+        this.val$fragment.openFeature(this.val$item, false);
     }
 
 }

@@ -91,7 +91,7 @@ class JunkExpandableAdapter(
             holder = view.tag as GroupHolder
         }
         holder.titleView?.text = group.title
-        holder.sizeView?.text = FileListing.formatSize(group.total)
+        holder.sizeView?.text = AppUtils.formatFileSize(group.total)
         holder.checkBox?.isChecked = group.isCheck
         // An expanded header rounds only its top so it joins the child rows below it.
         if (isExpanded) {
@@ -123,7 +123,7 @@ class JunkExpandableAdapter(
             holder = view.tag as ChildHolder
         }
         holder.nameView?.text = item.applicationName
-        holder.sizeView?.text = FileListing.formatSize(item.cacheSize)
+        holder.sizeView?.text = AppUtils.formatFileSize(item.cacheSize)
         holder.checkBox?.isChecked = item.isCheck
         // Set on every bind, not only at inflation, so a recycled row reports its current
         // positions.

@@ -64,11 +64,11 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             ArrayList(), object : JunkExpandableAdapter.JunkItemListener {
                 override fun onGroupClicked(groupPos: Int) {
                     try {
-                        val expanded = getBinding()?.recyclerView?.isGroupExpanded(groupPos) ?: false
+                        val expanded = binding?.recyclerView?.isGroupExpanded(groupPos) ?: false
                         if (expanded) {
-                            getBinding()?.recyclerView?.collapseGroupWithAnimation(groupPos)
+                            binding?.recyclerView?.collapseGroupWithAnimation(groupPos)
                         } else {
-                            getBinding()?.recyclerView?.expandGroupWithAnimation(groupPos)
+                            binding?.recyclerView?.expandGroupWithAnimation(groupPos)
                         }
                     } catch (_: Exception) {
                     }
@@ -82,18 +82,18 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                     toggleChild(groupPos, childPos, checked)
                 }
             })
-        getBinding()?.recyclerView?.setAdapter(adapter)
+        binding?.recyclerView?.setAdapter(adapter)
 
         // A non-empty list means the view was rebuilt while the fragment kept its scan results, so
         // scanning is skipped and only the list is expanded again.
         if (groupItems.isEmpty()) {
             updateCleanButton(0)
-            val tvTotalCache = getBinding()?.tvTotalCache
-            val tvType = getBinding()?.tvType
+            val tvTotalCache = binding?.tvTotalCache
+            val tvType = binding?.tvType
             if (tvTotalCache != null && tvType != null) {
                 AppUtils.Companion.showSizeInViews(0L, tvTotalCache, tvType)
             }
-            getBinding()?.viewLoading?.visibility = View.VISIBLE
+            binding?.viewLoading?.visibility = View.VISIBLE
             startLoadingAnimations()
             // initJob is cancelled in onDestroy. That stops the sequential scans but not the
             // separate download coroutine.
@@ -127,7 +127,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             }
             Analytics.track(getActivity(), Pair("action_name", "show_ads_clean"))
             try {
-                getBinding()?.recyclerView?.post {
+                binding?.recyclerView?.post {
                     expandFirstGroup()
                 }
             } catch (e: Exception) {
@@ -136,18 +136,18 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
     }
 
     override fun getRootView(): View? {
-        return getBinding()?.headerLayout?.getRoot()
+        return binding?.headerLayout?.getRoot()
     }
 
     override fun initListeners() {
     }
 
     override fun setupViews() {
-        setupBack(enable = true) {
+        setBackButton(true) {
             onBackPressed()
         }
-        setHeaderTitle(headerText = getStringSafe(FunctionConfig.Type.JUNK_FILES.getTitleRes()))
-        getBinding()?.btnCleanUp?.setOnClickListener(View.OnClickListener { v ->
+        setTitle(getStringById(FeatureCatalog.ActionType.JUNK_FILES.getTitleRes()))
+        binding?.btnCleanUp?.setOnClickListener(View.OnClickListener { v ->
             onCleanClick(
                 v
             )
@@ -155,10 +155,10 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         getActivity()?.let {
             ConfigAds.a().N0(
                 it,
-                getBinding()?.layoutAds as? ViewGroup,
+                binding?.banner as? ViewGroup,
                 "ac_junk_file",
-                onAdsLoadFail = {
-                    getBinding()?.layoutAds?.visibility = View.GONE
+                onFail = {
+                    binding?.banner?.visibility = View.GONE
                 },
                 adsListener = null
             )
@@ -171,7 +171,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                 false
             ) == true
         ) {
-            AppNotificationManager.getInstance()?.cancel(10009)
+            NotificationHelper.getInstance()?.cancelNotification(10009)
             clearPackageCache(historyData = arguments?.getString("package recerver data"))
         }
     }
@@ -182,7 +182,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
 
     override fun onBackPressed(): Boolean {
         val processStopAction: Function0<Unit> = {
-            this.closeScreen()
+            this.popBackStackIfSaved()
             MainActivity.homeCallback.invoke()
             MainActivity.homeCallback = {}
             Analytics.trackEvent(
@@ -207,20 +207,20 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         }
 
         if (needConfirm) {
-            showStopCleanDialog(
-                sizeOfFile = formatSize(computeTotalSize()),
-                completeBack = true,
-                processStopDialog = {
+            showConfirmDialog(
+                sizeFile = formatSize(computeTotalSize()),
+                showClose = true,
+                action = {
                     if (computeTotalSize() > 0) {
                         processStopAction()
                     }
                 },
-                processContinueDialog = processContinueAction
+                isClickRight = processContinueAction
             )
         } else {
-            showConfirmBackDialog(
-                isComplete = true,
-                processStopDialog = processStopAction
+            showConfirmBack(
+                showClose = true,
+                action = processStopAction
             )
         }
         return true
@@ -239,7 +239,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
 
     private fun setAppName(app: String) {
         if (!TextUtils.isEmpty(app)) {
-            getBinding()?.tvPkgName?.text = app
+            binding?.tvPkgName?.text = app
         }
     }
 
@@ -248,17 +248,17 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             // The application context is the fallback once the fragment is detached. The scanners
             // require a non-null context.
             val ctx: Context? = getContext() ?: MyCleanApp.context()
-            val callback = object : OldApkScanner.Callback {
-                override fun onAppScanned(pkgName: String) {
+            val callback = object : OldApkScanner.ScanListener {
+                override fun onFileFound(pkgName: String) {
                     activity?.runOnUiThread { setAppName(pkgName) }
                 }
 
                 override fun onScanFinished() {
-                    activity?.runOnUiThread { getBinding()?.rotateloadingApks?.stop() }
+                    activity?.runOnUiThread { binding?.rotateloadingApks?.stop() }
                 }
             }
             val scanner = OldApkScanner(ctx!!, callback)
-            val group = scanner.scanGroup()
+            val group = scanner.buildApkGroup()
             if (group != null && group.items.isNotEmpty()) {
                 // groupItems is changed only on the main thread. If the activity is gone,
                 // runOnUiThread is never reached and the group is dropped.
@@ -267,10 +267,10 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
 
             // totalSize is accumulated from IO-thread blocks here and in the other scans.
             // recalcSelectedSize later recomputes it from groupItems.
-            totalSize = totalSize + scanner.totalSize()
+            totalSize = totalSize + scanner.scannedBytes
             activity?.runOnUiThread {
-                val tvTotalCache = getBinding()?.tvTotalCache
-                val tvType = getBinding()?.tvType
+                val tvTotalCache = binding?.tvTotalCache
+                val tvType = binding?.tvType
                 if (tvTotalCache != null && tvType != null) {
                     updateCleanButton(totalSize)
                     AppUtils.Companion.showSizeInViews(totalSize, tvTotalCache, tvType)
@@ -293,20 +293,20 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             // scanner's cleanable bytes as its total.
             if (children != null && !children.isEmpty()) {
                 val group = GroupItem()
-                group.title = getStringSafe(R.string.system_cache)
-                group.total = scanner.getCleanableBytes()
+                group.title = getStringById(R.string.system_cache)
+                group.total = scanner.cleanableBytes
                 group.isCheck = true
                 group.isExpand = true
                 group.type = 1
                 group.items = children
                 for (child in group.items) child.isCheck = true
-                totalSize = totalSize + scanner.getCleanableBytes()
+                totalSize = totalSize + scanner.cleanableBytes
                 activity?.runOnUiThread { groupItems.add(group) }
             }
             activity?.runOnUiThread {
-                getBinding()?.rotateloadingCache?.stop()
-                val tvTotalCache = getBinding()?.tvTotalCache
-                val tvType = getBinding()?.tvType
+                binding?.rotateloadingCache?.stop()
+                val tvTotalCache = binding?.tvTotalCache
+                val tvType = binding?.tvType
                 if (tvTotalCache != null && tvType != null) {
                     AppUtils.Companion.showSizeInViews(totalSize, tvTotalCache, tvType)
                 }
@@ -321,18 +321,18 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 val ctx: Context? = getContext() ?: MyCleanApp.context()
-                val callback = object : DownloadFileScanner.Callback {
-                    override fun onAppScanned(name: String) {
+                val callback = object : DownloadFileScanner.Listener {
+                    override fun onDownloadFileFound(name: String) {
                         activity?.runOnUiThread { setAppName(name) }
                     }
                 }
                 val scanner = DownloadFileScanner(ctx!!, callback)
-                val group = scanner.scanGroup()
+                val group = scanner.getGroupItem()
                 totalSize = totalSize + scanner.totalSize()
                 activity?.runOnUiThread {
-                    getBinding()?.rotateloadingDownload?.stop()
-                    val tvTotalCache = getBinding()?.tvTotalCache
-                    val tvType = getBinding()?.tvType
+                    binding?.rotateloadingDownload?.stop()
+                    val tvTotalCache = binding?.tvTotalCache
+                    val tvType = binding?.tvType
                     if (tvTotalCache != null && tvType != null) {
                         updateCleanButton(totalSize)
                         AppUtils.Companion.showSizeInViews(totalSize, tvTotalCache, tvType)
@@ -346,24 +346,24 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
     private suspend fun scanLargeFiles() {
         withContext(Dispatchers.IO) {
             val ctx: Context? = getContext() ?: MyCleanApp.context()
-            val listener = object : LargeFileScanner.Callback {
-                override fun onAppScanned(name: String) {
+            val listener = object : LargeFileScanner.ProgressListener {
+                override fun onFileScanned(name: String) {
                     activity?.runOnUiThread { setAppName(name) }
                 }
             }
             val scanner = LargeFileScanner(ctx!!, listener)
-            val group = scanner.scanGroup()
-            totalSize = totalSize + scanner.totalSize()
+            val group = scanner.buildGroupItem()
+            totalSize = totalSize + scanner.totalBytes
             // This adds only the scanner's cleanable part, not its full total. recalcSelectedSize
             // later replaces this value.
-            selectedSize = selectedSize + scanner.cleanableSize()
+            selectedSize = selectedSize + scanner.secondaryBytes
 
             activity?.runOnUiThread {
                 if (group != null) groupItems.add(group)
-                getBinding()?.rotateloadingLargeFiles?.stop()
-                getBinding()?.rotateloadingAdvertisements?.stop()
-                val tvTotalCache = getBinding()?.tvTotalCache
-                val tvType = getBinding()?.tvType
+                binding?.rotateloadingLargeFiles?.stop()
+                binding?.rotateloadingAdvertisements?.stop()
+                val tvTotalCache = binding?.tvTotalCache
+                val tvType = binding?.tvType
                 if (tvTotalCache != null && tvType != null) {
                     AppUtils.Companion.showSizeInViews(totalSize, tvTotalCache, tvType)
                 }
@@ -372,11 +372,11 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
     }
 
     private fun startLoadingAnimations() {
-        getBinding()?.rotateloadingApks?.start()
-        getBinding()?.rotateloadingCache?.start()
-        getBinding()?.rotateloadingDownload?.start()
-        getBinding()?.rotateloadingLargeFiles?.start()
-        getBinding()?.rotateloadingAdvertisements?.start()
+        binding?.rotateloadingApks?.start()
+        binding?.rotateloadingCache?.start()
+        binding?.rotateloadingDownload?.start()
+        binding?.rotateloadingLargeFiles?.start()
+        binding?.rotateloadingAdvertisements?.start()
     }
 
     private fun showResult() {
@@ -395,27 +395,23 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             // A zero total skips the list and goes straight to the optimized animation, then opens
             // the result screen. The last-success time is stored here as well.
             if (totalSize == 0L) {
-                getBinding()?.recyclerView?.setVisibility(View.GONE)
-                getBinding()?.btnCleanUp?.setVisibility(View.GONE)
-                getBinding()?.tvNoJunk?.setVisibility(View.VISIBLE)
-                AppPreferences.getInstance().putLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
-                getBinding()?.cleanJunkFileView?.let { it.visible() }
+                binding?.recyclerView?.setVisibility(View.GONE)
+                binding?.btnCleanUp?.setVisibility(View.GONE)
+                binding?.tvNoJunk?.setVisibility(View.VISIBLE)
+                AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+                binding?.cleanJunkFileView?.let { it.visibility = View.VISIBLE }
 
-                getBinding()?.cleanJunkFileView?.playOptimizedAnimation(object : AnimStopListener {
+                binding?.cleanJunkFileView?.playOptimizedAnimation(object : AnimStopListener {
                     override fun onStart() {
                     }
 
                     override fun onStop() {
-                        openResultScreen(
-                            noSaveClean = FunctionConfig.Type.JUNK_FILES,
-                            isOptimized = true,
-                            textContent = getStringSafe(R.string.your_device_optimized),
-                            showRating = false,
-                            modifyActionName = "first_result",
-                            enableShowIntAds = canShowInterAds()
+                        openScreenResult(
+                            FeatureCatalog.ActionType.JUNK_FILES,
+                            customDescription = getStringById(R.string.your_device_optimized)
                         )
                     }
-                }, getBinding()?.headerLayout?.rootLayout, 0L)
+                }, binding?.headerLayout?.rootLayout, 0L)
             } else {
                 ConfigAds.a().W1(requireActivity(), "ac_junk_file")
 
@@ -427,10 +423,10 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
 
                 YoYo.with(Techniques.FadeInUp)
                     .duration(2000)
-                    .playOn(getBinding()?.recyclerView)
+                    .playOn(binding?.recyclerView)
 
-                getBinding()?.tvNoJunk?.visibility = View.GONE
-                getBinding()?.btnCleanUp?.visibility = View.VISIBLE
+                binding?.tvNoJunk?.visibility = View.GONE
+                binding?.btnCleanUp?.visibility = View.VISIBLE
 
                 // The adapter receives the groups only at this point. Before this, it holds the
                 // empty list it was created with.
@@ -438,25 +434,25 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
 
                 Analytics.track(getActivity(), Pair("action_name", "show_ads_clean"))
                 try {
-                    getBinding()?.recyclerView?.post(Runnable { expandFirstGroup() })
+                    binding?.recyclerView?.post(Runnable { expandFirstGroup() })
                 } catch (_: Exception) {
                 }
             }
 
-            getBinding()?.viewLoading?.visibility = View.GONE
-            getBinding()?.avProgress?.p()
-            getBinding()?.avProgress?.visibility = View.INVISIBLE
+            binding?.viewLoading?.visibility = View.GONE
+            binding?.avProgress?.pauseAnimation()
+            binding?.avProgress?.visibility = View.INVISIBLE
             updateCleanButton(totalSize)
 
             YoYo.with(Techniques.FadeIn)
                 .duration(1000)
-                .playOn(getBinding()?.tvTotalCache)
+                .playOn(binding?.tvTotalCache)
             YoYo.with(Techniques.FadeIn)
                 .duration(1000)
-                .playOn(getBinding()?.tvType)
+                .playOn(binding?.tvType)
             YoYo.with(Techniques.FadeOut)
                 .duration(1000)
-                .playOn(getBinding()?.tvPkgName)
+                .playOn(binding?.tvPkgName)
 
             // From here on, back press asks to stop the clean instead of confirming leaving.
             needConfirm = true
@@ -468,7 +464,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
     }
 
     private fun expandFirstGroup() {
-        getBinding()?.recyclerView?.expandGroup(0)
+        binding?.recyclerView?.expandGroup(0)
     }
 
     /**
@@ -481,8 +477,8 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             for (item in group.items) if (item.isCheck) selectedSize += item.cacheSize
         }
         updateCleanButton(selectedSize)
-        val tvTotalCache = getBinding()?.tvTotalCache
-        val tvType = getBinding()?.tvType
+        val tvTotalCache = binding?.tvTotalCache
+        val tvType = binding?.tvType
         if (tvTotalCache != null && tvType != null) {
             AppUtils.Companion.showSizeInViews(selectedSize, tvTotalCache, tvType)
         }
@@ -495,16 +491,16 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         // The first non-zero call animates blue to yellow. Later calls schedule the red animation
         // 2 seconds later.
         if (selected < 1 && !colorAnimDone) {
-            getBinding()?.tvPkgName?.setBackgroundColor(getColorCompat(R.color.color_bottom_bar_selected))
+            binding?.tvPkgName?.setBackgroundColor(getColorCompat(R.color.color_bottom_bar_selected))
         } else {
             if (!animShown) {
                 val startColor = getColorCompat(R.color.color_blue)
                 val endColor = getColorCompat(R.color.color_booster_yellow)
                 AppUtils.Companion.animateBackgroundColor(
                     startColor, endColor, 1000,
-                    getBinding()?.rootLayout
+                    binding?.rootLayout
                 )
-                getBinding()?.tvPkgName?.setBackgroundColor(getColorCompat(R.color.color_load_animation))
+                binding?.tvPkgName?.setBackgroundColor(getColorCompat(R.color.color_load_animation))
                 animShown = true
             } else {
                 // Several calls may queue this runnable. colorAnimDone makes only the first one
@@ -525,9 +521,9 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             val endColor = getColorCompat(R.color.color_red_junk_files)
             AppUtils.Companion.animateBackgroundColor(
                 startColor, endColor, 1000,
-                getBinding()?.rootLayout
+                binding?.rootLayout
             )
-            getBinding()?.tvPkgName?.setBackgroundColor(getColorCompat(R.color.color_text_red_shadow))
+            binding?.tvPkgName?.setBackgroundColor(getColorCompat(R.color.color_text_red_shadow))
         }
     }
 
@@ -614,7 +610,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         }
         // An empty selection shows a toast and never starts the animation or deletion.
         if (!selected.isEmpty()) cleanSelected(selected)
-        else Toast.makeText(getContext(), getStringSafe(R.string.selcet_file_to_clean), Toast.LENGTH_LONG).show()
+        else Toast.makeText(getContext(), getStringById(R.string.selcet_file_to_clean), Toast.LENGTH_LONG).show()
     }
 
     private fun cleanSelected(selected: List<ChildItem>) {
@@ -652,17 +648,13 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
 
         val processResult: Function0<Unit> = {
             val formatFileSize = AppUtils.Companion.formatFileSize(selectedSize)
-            val type = getStringSafe(R.string.result_junk_clean2)
+            val type = getStringById(R.string.result_junk_clean2)
             val message = String.format(type, *arrayOf<Any?>(formatFileSize))
 
-            AppPreferences.getInstance().putLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
-            openResultScreen(
-                noSaveClean = FunctionConfig.Type.JUNK_FILES,
-                isOptimized = true,
-                textContent = message,
-                showRating = false,
-                modifyActionName = "first_result",
-                enableShowIntAds = canShowInterAds()
+            AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+            openScreenResult(
+                FeatureCatalog.ActionType.JUNK_FILES,
+                customDescription = message
             )
         }
 
@@ -671,7 +663,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         val toColor = getColorCompat(R.color.color_green_load_junk)
         var animationDuration = animTime.toLong()
 
-        getBinding()?.cleanJunkFileView?.findCachedViewById(com.torteren.clean.fast.booster.R.id.g3)?.let { constraint ->
+        binding?.cleanJunkFileView?.findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.layoutCleanBackground)?.let { constraint ->
             AppUtils.Companion.animateBackgroundColor(
                 fromColor,
                 toColor,
@@ -680,7 +672,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             )
         }
 
-        getBinding()?.headerLayout?.rootLayout?.let { root ->
+        binding?.headerLayout?.rootLayout?.let { root ->
             AppUtils.Companion.animateBackgroundColor(
                 fromColor,
                 toColor,
@@ -689,7 +681,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             )
         }
 
-        getBinding()?.cleanJunkFileView?.playCleanAnimation(
+        binding?.cleanJunkFileView?.playCleanAnimation(
             children = selected,
             totalCleanSize = selectedSize,
             durationMs = animTime.toLong(),
@@ -703,7 +695,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                         getColorCompat(R.color.color_bottom_bar_un_selected)
                     var animationDuration = animTime.toLong()
 
-                    getBinding()?.cleanJunkFileView?.findCachedViewById(com.torteren.clean.fast.booster.R.id.g3)
+                    binding?.cleanJunkFileView?.findCachedViewById(com.clean.phone.turbo.booster.one.master.R.id.layoutCleanBackground)
                         ?.let { constraint ->
                             AppUtils.Companion.animateBackgroundColor(
                                 fromColor,
@@ -713,7 +705,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                             )
                         }
 
-                    getBinding()?.headerLayout?.rootLayout?.let { root ->
+                    binding?.headerLayout?.rootLayout?.let { root ->
                         AppUtils.Companion.animateBackgroundColor(
                             fromColor,
                             toColor,
@@ -727,11 +719,11 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                         processResult()
                     }
                 }
-            }, targetView = getBinding()?.headerLayout?.rootLayout
+            }, targetView = binding?.headerLayout?.rootLayout
         )
 
 
-        AppPreferences.getInstance().saveJunkCleanTime(System.currentTimeMillis())
+        AdManager.getInstance().setRickJunkFile(System.currentTimeMillis())
         for (idx in selected.indices) {
             val child = selected[idx]
             // Children of type 1 are cleared by package name through the package manager, not by
@@ -761,7 +753,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                 } catch (e: InvocationTargetException) {
                     e.printStackTrace()
                 }
-                AppPreferences.getInstance().saveCleanedPackage(child.packageName)
+                AdManager.getInstance().recordPackageCleanCache(child.packageName)
             } else {
                 val file = File(child.path)
                 // Zero-length files are left untouched. A missing file also reports length 0, so
@@ -799,9 +791,9 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         super.onDestroy()
         // This looks for the main activity still in the app's list and asks its home fragment to
         // reload cache data after this screen closes.
-        val activity3: ActBase? = MyCleanApp.instance().getActivityList()?.firstOrNull { it is MainActivity }
+        val activity3: ActBase? = MyCleanApp.getInstance().getActivities().firstOrNull { it is MainActivity }
         (activity3 as? MainActivity)
-            ?.getCurrentFragment()
+            ?.getHomeFragment()
             ?.getHomeFragment()
             ?.loadDataCacheFile()
         initJob?.cancel()
@@ -823,8 +815,8 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
     override fun onResume() {
         super.onResume()
         getActivity()?.let {
-            ConfigAds.a().x1(it, getBinding()?.layoutAds as? ViewGroup, "ac_junk_file") {
-                getBinding()?.layoutAds?.visibility = View.GONE
+            ConfigAds.a().x1(it, binding?.banner as? ViewGroup, "ac_junk_file") {
+                binding?.banner?.visibility = View.GONE
             }
         }
     }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
+import app.melvebex.FeatureCatalog.ActionType
 
 class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
     private var showCleanPrompt = false
@@ -77,29 +78,29 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
 
     override fun onBackPressed(): Boolean {
         val stopAction = {
-            popFragment(null, 1)
+            popBackStack(null, 1)
             MainActivity.stopAppCallback.invoke()
             MainActivity.stopAppCallback = {}
-            AdsTracker.logEventWithParams(
+            Analytics.logEventWithParams(
                 context, TrackingEventName.MAIN_FUNCTION, Pair("action_type", "action"),
                 Pair("action_name", "stop_app"), Pair("result", "stop")
             )
         }
         val continueAction = {
-            AdsTracker.logEventWithParams(
+            Analytics.logEventWithParams(
                 context, TrackingEventName.MAIN_FUNCTION, Pair("action_type", "action"),
                 Pair("action_name", "stop_app"), Pair("result", "continue")
             )
         }
         if (showCleanPrompt){
-            AdsTracker.logEvent(
+            Analytics.logEvent(
                 context,
                 Pair("function_name", "junk_file_screen"),
                 Pair("action_name", "click_back_junk_file_screen")
             )
             // The size is recomputed from every child's cacheSize, checked or not. The stop action
             // runs only when that total is above zero.
-            showBackDialog(AppUtils.formatSizeText(safeCalculate()), true, {
+            showConfirmDialog(AppUtils.formatFileSize(safeCalculate()), true, {
                 if (safeCalculate() > 0L) {
                     stopAction()
                 }
@@ -107,8 +108,8 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
         }else{
             // Before scanning finishes, back goes through the loading dialog, and confirming it
             // stops the screen.
-            showLoadingBackDialog(true) {
-                AdsTracker.logEvent(
+            showConfirmBack(true) {
+                Analytics.logEvent(
                     context,
                     Pair("function_name", "junk_file_screen"),
                     Pair("action_name", "click_back_loading_junk_file_screen")
@@ -128,15 +129,15 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
         val activity: MainActivity? = MyCleanApp.getAppContext().activities
             ?.firstOrNull { it is MainActivity } as? MainActivity
         if (activity != null) {
-            activity.homeFragment2?.homeFragment()?.loadDataCacheFile()
-            activity.homeFragment2?.stopCallback()?.invoke()
+            activity.homeFragment2?.getHomeFragment()?.loadDataCacheFile()
+            activity.homeFragment2?.onResumeAction?.invoke()
         }
         scanJob?.cancel()
     }
 
     override fun setupViews() {
-        showBackButton(true) { onBackPressed() }
-        setupToolbar(getStringById(AppFunction.JUNK_FILES.title))
+        setBackButton(true) { onBackPressed() }
+        setTitle(getStringById(ActionType.JUNK_FILES.title))
         binding?.btnCleanUp?.setOnClickListener { onCleanClick() }
         activity?.let {
             ConfigAds.N0(
@@ -183,9 +184,9 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                     // Errors while animating are ignored.
                     val isExpanded = binding?.recyclerView?.isGroupExpanded(groupPos) ?: false
                     if (isExpanded) {
-                        binding?.recyclerView?.animateCollapse(groupPos)
+                        binding?.recyclerView?.collapseGroupWithAnimation(groupPos)
                     } else {
-                        binding?.recyclerView?.animateExpand(groupPos)
+                        binding?.recyclerView?.expandGroupWithAnimation(groupPos)
                     }
                 } catch (e: Exception) {
                 }
@@ -230,7 +231,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
             }
         } else {
             if (activity?.isFinishing != true && activity?.isDestroyed != true) {
-                AdsTracker.logEvent(activity, Pair("action_name", "show_ads_clean_first"))
+                Analytics.logEvent(activity, Pair("action_name", "show_ads_clean_first"))
                 try {
                     binding?.recyclerView?.post {
                         expandFirstGroup()
@@ -245,8 +246,8 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
         withContext(Dispatchers.IO) {
             val context = context ?: MyCleanApp.context()
             val fm =
-                OldApkScanner(context, object : OldApkScanner.Listener {
-                    override fun onAppNameChanged(app: String) {
+                OldApkScanner(context, object : OldApkScanner.ScanListener {
+                    override fun onFileFound(app: String) {
                         activity?.runOnUiThread { showAppName(app) }
                     }
 
@@ -254,13 +255,13 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                         activity?.runOnUiThread { hideScanSpinner() }
                     }
                 })
-            val item: GroupItem? = fm.scan()
+            val item: GroupItem? = fm.buildApkGroup()
             if (item != null && !item.items.isEmpty()) {
                 // The group is added only when it has children, so groupItems never holds an empty
                 // APK group.
                 activity?.runOnUiThread { groupItems.add(item) }
             }
-            totalSize += fm.totalSize()
+            totalSize += fm.scannedBytes
             activity?.runOnUiThread {
                 binding?.tvTotalCache?.let {
                     binding?.tvType?.let { it1 ->
@@ -285,7 +286,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
             if (list != null && !list.isEmpty()) {
                 val item = GroupItem().apply {
                     title = getStringById(R.string.system_cache)
-                    total = scanner.getCleanableBytes()
+                    total = scanner.cleanableBytes
                     check = true
                     expand = true
                     type = 1
@@ -294,7 +295,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                 for (ci in item.items) {
                     ci.check = true
                 }
-                totalSize += scanner.getCleanableBytes()
+                totalSize += scanner.cleanableBytes
                 // Every child in this group was checked above, so the whole system cache group
                 // starts out selected.
                 activity?.runOnUiThread { groupItems.add(item) }
@@ -314,7 +315,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
             val cFrag = context ?: MyCleanApp.context()
             val scanner =
                 DownloadFileScanner(cFrag, object : DownloadFileScanner.Listener {
-                    override fun onAppNameChanged(app: String) {
+                    override fun onDownloadFileFound(app: String) {
                         activity?.runOnUiThread { showAppName(app) }
                     }
                 })
@@ -340,14 +341,14 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
     private suspend fun scanLargeFile() {
         withContext(Dispatchers.IO) {
             val cFrag = context ?: MyCleanApp.context()
-            val scanner = LargeFileScanner(cFrag, object : LargeFileScanner.Listener {
-                override fun onAppNameChanged(app: String) {
+            val scanner = LargeFileScanner(cFrag, object : LargeFileScanner.ProgressListener {
+                override fun onFileScanned(app: String) {
                     activity?.runOnUiThread { showAppName(app) }
                 }
             })
-            val item: GroupItem? = scanner.getGroupItem()
-            totalSize += scanner.totalSize()
-            selectedSize += scanner.cacheSize()
+            val item: GroupItem? = scanner.buildGroupItem()
+            totalSize += scanner.totalBytes
+            selectedSize += scanner.secondaryBytes
 
             activity?.runOnUiThread {
                 // Unlike the other groups, a large file group is added even when it has no
@@ -423,18 +424,18 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                 binding?.tvNoJunk?.visibility = View.VISIBLE
                 AdManager.getInstance()
                     .setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
-                binding?.cleanJunkFileView?.hide()
-                binding?.cleanJunkFileView?.startAnimation(
-                    object : VisibilityAnimator.Listener {
+                binding?.cleanJunkFileView?.visibility = View.VISIBLE
+                binding?.cleanJunkFileView?.playOptimizedAnimation(
+                    object : AnimStopListener {
                         override fun onStop() {
                             showResultScreen(
-                                AppFunction.JUNK_FILES,
+                                ActionType.JUNK_FILES,
                                 showAds = false,
                                 from = "first_result"
                             )
                         }
 
-                        override fun onCancel() {
+                        override fun onStart() {
                         }
                     },
                     binding?.headerLayout?.rootLayout,
@@ -459,7 +460,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                 binding?.tvNoJunk?.visibility = View.GONE
                 binding?.btnCleanUp?.visibility = View.VISIBLE
                 activity?.runOnUiThread { runUpdateAdapter() }
-                AdsTracker.logEvent(
+                Analytics.logEvent(
                     activity, Pair("action_name", "show_ads_clean_first")
                 )
                 try {
@@ -605,7 +606,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
     }
 
     private fun cleanSelectedFiles(selected: List<ChildItem>) {
-        AdsTracker.logEventWithParams(
+        Analytics.logEventWithParams(
             context, TrackingEventName.MAIN_FUNCTION,
             Pair("action_type", "action"), Pair("action_name", "firt_junk_clean"),
             Pair("selected_file", "" + selected.size),
@@ -634,7 +635,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
             )
 
             showResultScreen(
-                AppFunction.JUNK_FILES,
+                ActionType.JUNK_FILES,
                 true,
                 txt,
                 showAds = false,
@@ -647,7 +648,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
         var animFinish = false
 
 
-        binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.torteren.clean.fast.booster.R.id.layoutCleanBackground)?.let { view ->
+        binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.clean.phone.turbo.booster.one.master.R.id.layoutCleanBackground)?.let { view ->
             AppUtils.animateBackgroundColor(
                 color(R.color.color_red_light),
                 color(R.color.color_green_load_junk),
@@ -664,14 +665,14 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
             )
         }
 
-        binding?.cleanJunkFileView?.startCleanAnimation(
+        binding?.cleanJunkFileView?.playCleanAnimation(
             selected,
             selectedSize,
             delay.toLong(),
-            object : VisibilityAnimator.Listener {
+            object : AnimStopListener {
                 override fun onStop() {
 
-                    binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.torteren.clean.fast.booster.R.id.layoutCleanBackground)
+                    binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.clean.phone.turbo.booster.one.master.R.id.layoutCleanBackground)
                         ?.let { view ->
                             AppUtils.animateBackgroundColor(
                                 color(R.color.color_green_load_junk),
@@ -697,13 +698,13 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                     }
                 }
 
-                override fun onCancel() {
+                override fun onStart() {
                 }
 
             },
             binding?.headerLayout?.rootLayout
         )
-        AdManager.getInstance().rickJunkFile = System.currentTimeMillis()
+        AdManager.getInstance().setRickJunkFile(System.currentTimeMillis())
         // This loop runs on the calling thread, so it usually finishes before the animation's
         // onStop fires. The last index sets cleanFinish and then returns.
         for (i in selected.indices) {
@@ -766,7 +767,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
     }
 
     private fun onCleanClick() {
-        AdsTracker.logEvent(
+        Analytics.logEvent(
             context ?: MyCleanApp.context(), Pair("action_name", "click_clean_first")
         )
 

@@ -7,6 +7,10 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.facebook.FacebookSdk;
 
 /**
  * Runs at most maxConcurrent callbacks at once on executor, and queues the rest. Both lists are
@@ -292,7 +296,7 @@ public final class LimitedExecutor {
 
     public LimitedExecutor(int maxConcurrent, Executor executor, int mask, DefaultConstructorMarker constructorMarker) {
         // Mask bit 1 chooses a limit of 8, and bit 2 chooses SdkExecutors.getExecutor().
-        this((mask & 1) != 0 ? 8 : maxConcurrent, (mask & 2) != 0 ? SdkExecutors.getExecutor() : executor);
+        this((mask & 1) != 0 ? 8 : maxConcurrent, (mask & 2) != 0 ? FacebookSdk.getExecutor() : executor);
     }
 
 }

@@ -8,6 +8,11 @@ import com.bumptech.glide.load.engine.GlideException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Attempts to load a resource through one or more {@link DecodePath}s until a resource is
@@ -39,7 +44,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
         + transcodeClass.getSimpleName() + "}";
   }
 
-  public Resource<Transcode> load(com.bumptech.glide.load.data.a<Data> fetcher,
+  public Resource<Transcode> load(DataRewinder<Data> fetcher,
       @NonNull Options options,
       int width, int height,
       DecodePath.DecodeCallback<ResourceType> decodeCallback)
@@ -54,7 +59,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
   }
 
   public final Resource<Transcode> loadWithExceptionList(
-      com.bumptech.glide.load.data.a<Data> fetcher,
+      DataRewinder<Data> fetcher,
       @NonNull Options options,
       int width, int height,
       DecodePath.DecodeCallback<ResourceType> decodeCallback,

@@ -1,6 +1,7 @@
 package app.melvebex;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts as SUCCESS with progress 0. setProgress does not check the range.

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.torteren.clean.fast.booster.service.ServiceManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens for the custom ACTION_LOCALE_HAS_CHANGED action and refreshes the service's context
@@ -20,7 +22,7 @@ public final class LocaleChangeReceiver extends BroadcastReceiver {
      * registration.
      */
     public final void register(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_LOCALE_HAS_CHANGED");
         context.registerReceiver(this, filter);
@@ -43,14 +45,14 @@ public final class LocaleChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean localeChanged;
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // Ignore broadcasts that arrive within a second of the last handled one.
-        if (System.currentTimeMillis() - AdManager.Companion.getInstanceDefault(AdManager.Companion, null, 1, null).getLanguageReceiverDelay() < 1000L) {
+        if (System.currentTimeMillis() - AdManager.Companion.getInstance(null).getLanguageReceiverDelay() < 1000L) {
             return;
         }
         // Other actions do nothing and do not update the timestamp.
-        localeChanged = Intrinsics.a(action, "ACTION_LOCALE_HAS_CHANGED");
+        localeChanged = Intrinsics.areEqual(action, "ACTION_LOCALE_HAS_CHANGED");
         if (localeChanged) {
             // With a null context the services are not refreshed, but the timestamp below is still
             // updated and starts the one-second window.
@@ -67,7 +69,7 @@ public final class LocaleChangeReceiver extends BroadcastReceiver {
             }
             // Stored only after handling, so the one-second window is measured from the last
             // handled broadcast.
-            AdManager.Companion.getInstanceDefault(AdManager.Companion, null, 1, null).setLanguageReceiverDelay(System.currentTimeMillis());
+            AdManager.Companion.getInstance(null).setLanguageReceiverDelay(System.currentTimeMillis());
         }
     }
 

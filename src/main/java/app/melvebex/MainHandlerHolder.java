@@ -2,8 +2,10 @@ package app.melvebex;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerHolder extends LambdaBase<Handler> implements Function0<Handler> {
+public final class MainHandlerHolder extends Lambda<Handler> implements Function0<Handler> {
 
     public static final MainHandlerHolder INSTANCE = new MainHandlerHolder();
 

@@ -10,6 +10,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the primary Ad Manager banner. Tracker events use the fixed screen name
@@ -37,7 +38,7 @@ public final class ManagerBannerAdListener extends AdListener {
     }
 
     public void onAdClicked() {
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.bannerEventListener.onBannerClicked(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
     }
 
@@ -48,24 +49,24 @@ public final class ManagerBannerAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.bannerAdManager.loadBanner(this.hostActivity, this.adContainer, this.screen, this.trackingScreen, this.bannerEventListener);
-        AppLogger.instance.logDebug("Banner: " + StatusAdsResult.LOAD_FAIL);
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        AppLogger.INSTANCE.logDebug("Banner: " + StatusAdsResult.LOAD_FAIL);
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.adView.destroy();
     }
 
     public void onAdImpression() {
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.bannerEventListener.onBannerImpression(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
     }
 
     public void onAdLoaded() {
-        AppLogger.instance.logDebug("Banner: " + StatusAdsResult.LOADED);
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        AppLogger.INSTANCE.logDebug("Banner: " + StatusAdsResult.LOADED);
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.bannerEventListener.onBannerLoaded(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
     }
 
     public void onAdOpened() {
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.bannerEventListener.onBannerOpened(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
     }
 
@@ -73,6 +74,6 @@ public final class ManagerBannerAdListener extends AdListener {
         // Close is tagged with adsDetail's ads type rather than the AD_MANAGER name the other
         // callbacks use.
         this.bannerEventListener.onBannerClosed(this.screen, this.adsDetail.getAdsType(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), "ads_banner");
     }
 }

@@ -10,6 +10,8 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Listener for the primary MAX banner. A load failure goes to the backup path, whose MAX branch
@@ -46,8 +48,8 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
      * delivered.
      */
     public void onAdHidden(final MaxAd ad) {
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), "ads_banner");
-        AppLogger.instance.logDebug("banner " + AdsName.AD_MAX.getValue() + " onAdHidden");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), "ads_banner");
+        AppLogger.INSTANCE.logDebug("banner " + AdsName.AD_MAX.getValue() + " onAdHidden");
         try {
             ResultWrapper.Companion companion = ResultWrapper.companion;
             this.adView.destroy();
@@ -66,26 +68,26 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
     public void onAdLoadFailed(final String adUnitId, final MaxError error) {
         this.bannerAdManager.loadBanner(this.hostActivity, this.adContainer, this.screen, this.trackingScreen, this.bannerEventListener);
         final String loadFailReason = "banner " + AdsName.AD_MAX.getValue();
-        AppLogger.instance.logDebug(loadFailReason + " onAdLoadFailed," + (error != null ? error.getMessage() : null));
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), "ads_banner");
+        AppLogger.INSTANCE.logDebug(loadFailReason + " onAdLoadFailed," + (error != null ? error.getMessage() : null));
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), "ads_banner");
         this.adView.destroy();
     }
 
     public void onAdLoaded(final MaxAd ad) {
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), this.screen);
-        AppLogger.instance.logDebug("banner " + AdsName.AD_MAX.getValue() + " onAdLoaded");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), this.screen);
+        AppLogger.INSTANCE.logDebug("banner " + AdsName.AD_MAX.getValue() + " onAdLoaded");
         this.bannerEventListener.onBannerLoaded(this.screen, AdsName.AD_MAX.getValue(), this.trackingScreen);
     }
 
     public void onAdDisplayed(final MaxAd ad) {
         this.bannerEventListener.onBannerImpression(this.screen, AdsName.AD_MAX.getValue(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MAX.getValue(), "ads_banner");
-        AppLogger.instance.logDebug("banner " + AdsName.AD_MAX.getValue() + " onAdDisplayed");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MAX.getValue(), "ads_banner");
+        AppLogger.INSTANCE.logDebug("banner " + AdsName.AD_MAX.getValue() + " onAdDisplayed");
     }
 
     public void onAdClicked(final MaxAd ad) {
         this.bannerEventListener.onBannerClicked(this.screen, AdsName.AD_MAX.getValue(), this.trackingScreen);
-        AdsTracker.instance.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), "ads_banner");
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), "ads_banner");
     }
 
     public void onAdExpanded(MaxAd maxAd) {

@@ -9,6 +9,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for MAX interstitial ad lifecycle events.
@@ -36,19 +37,19 @@ public final class MaxInterstitialListener implements MaxAdListener {
         // Display events read the owner's current screen tracking at callback time: the name goes
         // to trackEvent and the id to logAdEvent. Load events use the ad unit and placement
         // captured at construction instead.
-        Analytics.companion.trackEvent(
+        Analytics.INSTANCE.trackEvent(
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.CLICKED,
                 AdsName.AD_MAX.getValue(),
-                InterstitialAds.getScreenTracking(this.interstitialAds).getScreenName()
+                InterstitialAds.getScreenTracking(this.interstitialAds).getFirst()
         );
         Analytics.logAdEvent$default(
-                Analytics.companion,
+                Analytics.INSTANCE,
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.CLICKED,
-                InterstitialAds.getScreenTracking(this.interstitialAds).getScreenId(),
+                InterstitialAds.getScreenTracking(this.interstitialAds).getSecond(),
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MAX.getValue(),
                 0L,
@@ -63,19 +64,19 @@ public final class MaxInterstitialListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Intrinsics.checkNotNullParameter(error, "error");
 
-        Analytics.companion.trackEvent(
+        Analytics.INSTANCE.trackEvent(
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.SHOW_FAIL,
                 AdsName.AD_MAX.getValue(),
-                InterstitialAds.getScreenTracking(this.interstitialAds).getScreenName()
+                InterstitialAds.getScreenTracking(this.interstitialAds).getFirst()
         );
         Analytics.logAdEvent$default(
-                Analytics.companion,
+                Analytics.INSTANCE,
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.SHOW_FAIL,
-                InterstitialAds.getScreenTracking(this.interstitialAds).getScreenId(),
+                InterstitialAds.getScreenTracking(this.interstitialAds).getSecond(),
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MAX.getValue(),
                 0L,
@@ -94,12 +95,12 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public void onAdDisplayed(MaxAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
 
-        Analytics.companion.trackEvent(
+        Analytics.INSTANCE.trackEvent(
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.SHOWED,
                 AdsName.AD_MAX.getValue(),
-                InterstitialAds.getScreenTracking(this.interstitialAds).getScreenName()
+                InterstitialAds.getScreenTracking(this.interstitialAds).getFirst()
         );
 
         AppLogger.INSTANCE.logDebug("InterstitialAds onAdDisplayed MAX:" + adUnitId);
@@ -108,11 +109,11 @@ public final class MaxInterstitialListener implements MaxAdListener {
         InterstitialAds.setShowing(interstitialAds, true);
 
         Analytics.logAdEvent$default(
-                Analytics.companion,
+                Analytics.INSTANCE,
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.SHOWED,
-                InterstitialAds.getScreenTracking(this.interstitialAds).getScreenId(),
+                InterstitialAds.getScreenTracking(this.interstitialAds).getSecond(),
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MAX.getValue(),
                 0L,
@@ -125,19 +126,19 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public void onAdHidden(MaxAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
 
-        Analytics.companion.trackEvent(
+        Analytics.INSTANCE.trackEvent(
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.CLOSE,
                 AdsName.AD_MAX.getValue(),
-                InterstitialAds.getScreenTracking(this.interstitialAds).getScreenName()
+                InterstitialAds.getScreenTracking(this.interstitialAds).getFirst()
         );
         Analytics.logAdEvent$default(
-                Analytics.companion,
+                Analytics.INSTANCE,
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.CLOSE,
-                InterstitialAds.getScreenTracking(this.interstitialAds).getScreenId(),
+                InterstitialAds.getScreenTracking(this.interstitialAds).getSecond(),
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MAX.getValue(),
                 0L,
@@ -160,7 +161,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         Intrinsics.checkNotNullParameter(error, "error");
 
-        Analytics.companion.trackEvent(
+        Analytics.INSTANCE.trackEvent(
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.LOAD_FAIL,
@@ -168,7 +169,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 this.adUnitId
         );
         Analytics.logAdEvent$default(
-                Analytics.companion,
+                Analytics.INSTANCE,
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.LOAD_FAIL,
@@ -180,7 +181,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 null
         );
 
-        interstitialAds._MaxAd(null);
+        interstitialAds.setMaxAd(null);
         AppLogger.INSTANCE.logDebug("InterstitialAds onAdLoadFailed MAX:" + this.adUnitId + ",error:" + error);
 
         // adCount counts consecutive load failures. Each failure adds one and a successful load
@@ -198,7 +199,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public void onAdLoaded(MaxAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
 
-        Analytics.companion.trackEvent(
+        Analytics.INSTANCE.trackEvent(
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.LOADED,
@@ -217,7 +218,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
         interstitialAds.getListener().onLoaded(adUnitId, AdsName.AD_MAX.getValue(), placement);
 
         Analytics.logAdEvent$default(
-                Analytics.companion,
+                Analytics.INSTANCE,
                 activity,
                 ActionAdsName.FULL,
                 StatusAdsResult.LOADED,

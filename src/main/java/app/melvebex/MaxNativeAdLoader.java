@@ -22,8 +22,11 @@ import com.meltato.sdk.common.sdk_ads.R$id;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Puts a MAX MREC ad view into the parent's adsContainer and reports its load, click, show, hide
@@ -49,8 +52,8 @@ public final class MaxNativeAdLoader {
         adjustAdRevenue.setAdRevenueUnit(maxAd.getAdUnitId());
         adjustAdRevenue.setAdRevenuePlacement(maxAd.getPlacement());
         Adjust.trackAdRevenue(adjustAdRevenue);
-        AdsTracker.logRevenue$default(AdsTracker.companion, maxAd.getRevenue(), "USD", null, 4, null);
-        AdsTracker companion = AdsTracker.companion;
+        Analytics.logRevenue$default(Analytics.INSTANCE, maxAd.getRevenue(), "USD", null, 4, null);
+        Analytics companion = Analytics.INSTANCE;
         String adUnitId = maxAd.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
         String label = maxAd.getFormat().getLabel();
@@ -59,7 +62,7 @@ public final class MaxNativeAdLoader {
         Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
         companion.trackImpression(activity, "appLovin", adUnitId, label, networkName, maxAd.getRevenue());
         String paidNetworkName = maxAd.getNetworkName();
-        AdsTracker.companion.trackPaidAd(activity, AdsPlatformName.AD_MAX, maxAd.getRevenue(), "USD", str, paidNetworkName == null ? "unknown" : paidNetworkName, AdsPlatformFormatName.NATIVE);
+        Analytics.INSTANCE.trackPaidAd(activity, AdsName.AD_MAX, maxAd.getRevenue(), "USD", str, paidNetworkName == null ? "unknown" : paidNetworkName, AdsPlatformFormatName.NATIVE);
     }
 
 
@@ -112,8 +115,8 @@ public final class MaxNativeAdLoader {
                         if (findViewById != null) {
                             findViewById.setVisibility(View.GONE);
                         }
-                        AdsLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " onAdLoaded");
-                        AdsTracker.companion.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), getAdsId());
+                        AppLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " onAdLoaded");
+                        Analytics.INSTANCE.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), getAdsId());
                         AdsCallback callback = adsCallback;
                         if (callback != null) {
                             callback.onAdLoaded(getAdsId(), AdsName.AD_MAX.getValue(), viewGroup);
@@ -127,7 +130,7 @@ public final class MaxNativeAdLoader {
 
                     @Override
                     public void onAdClicked(@NonNull MaxAd maxAd) {
-                        AdsTracker.companion.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), getAdsId());
+                        Analytics.INSTANCE.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), getAdsId());
                         AdsCallback callback = adsCallback;
                         if (callback != null) {
                             callback.onAdClicked(getAdsId(), AdsName.AD_MAX.getValue());
@@ -136,32 +139,32 @@ public final class MaxNativeAdLoader {
 
                     @Override
                     public void onAdDisplayed(@NonNull MaxAd maxAd) {
-                        AdsLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " onAdDisplayed");
-                        AdsTracker.companion.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.SHOWED, AdsName.AD_MAX.getValue(), getAdsId());
+                        AppLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " onAdDisplayed");
+                        Analytics.INSTANCE.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.SHOWED, AdsName.AD_MAX.getValue(), getAdsId());
                     }
 
                     @Override
                     public void onAdHidden(@NonNull MaxAd maxAd) {
-                        AdsTracker.companion.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), getAdsId());
+                        Analytics.INSTANCE.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), getAdsId());
                         MaxAdView maxAdView2 = maxAdView;
                         // An exception from destroy is caught and discarded, so it never leaves
                         // the hide callback.
                         try {
-                            ResultBox.Companion companion = ResultBox.Companion;
+                            ResultWrapper.Companion companion = ResultWrapper.Companion;
                             maxAdView2.destroy();
-                            ResultBox.box(Unit.INSTANCE);
+                            ResultWrapper.box(Unit.INSTANCE);
                         } catch (Throwable th) {
-                            ResultBox.Companion companion2 = ResultBox.Companion;
+                            ResultWrapper.Companion companion2 = ResultWrapper.Companion;
 
-                            ResultBox.box(ResultUtils.createFailure(th));
+                            ResultWrapper.box(ResultKt.createFailure(th));
                         }
-                        AdsLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " onAdHidden");
+                        AppLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " onAdHidden");
                     }
 
                     @Override
                     public void onAdLoadFailed(@NonNull String str, @Nullable MaxError maxError) {
-                        AdsTracker.companion.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), getAdsId());
-                        AdsLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " onAdLoadFailed," + (maxError != null ? maxError.getMessage() : null) + " \\n" + maxError + '\"');
+                        Analytics.INSTANCE.trackStatus(activity, ActionAdsName.NATIVE, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), getAdsId());
+                        AppLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " onAdLoadFailed," + (maxError != null ? maxError.getMessage() : null) + " \\n" + maxError + '\"');
                         AdsCallback callback = adsCallback;
                         if (callback != null) {
                             callback.onAdFailed(getAdsId(), AdsName.AD_MAX.getValue(), viewGroup, null);
@@ -171,10 +174,11 @@ public final class MaxNativeAdLoader {
                         maxAdView.destroy();
                     }
                 });
+                maxAdView.loadAd();
                 // Returning here means the failure branch below runs only for a blank id.
                 return;
             }
-            AdsLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " id native null");
+            AppLogger.INSTANCE.log("Native " + AdsName.AD_MAX.getValue() + " id native null");
             AdsCallback adsCallback2 = adsCallback;
             if (adsCallback2 != null) {
                 adsCallback2.onAdFailed(this.adsId, AdsName.AD_MAX.getValue(), viewGroup, null);

@@ -17,6 +17,9 @@ import com.torteren.clean.fast.booster.databinding.LayoutMelveBexHeaderBinding;
 import com.torteren.clean.fast.booster.model.GroupItemFile;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows GroupItemFile headers and AudioFile entries from one mixed list. The runtime type of each
@@ -73,7 +76,7 @@ public final class MelveBexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder.getItemViewType() == itemLayoutId) {
             // If another type sits at this position, nothing is bound and the recycled holder
             // keeps its old content.
-            item = ListAccess.getOrNull(this.items, position);
+            item = CollectionsKt.getOrNull(this.items, position);
             AudioFile audioFile = item instanceof AudioFile ? (AudioFile) item : null;
             if (audioFile != null) {
                 MelveBexAdapter.ItemViewHolder itemHolder = holder instanceof MelveBexAdapter.ItemViewHolder ? (MelveBexAdapter.ItemViewHolder) holder : null;
@@ -82,7 +85,7 @@ public final class MelveBexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
         } else if (holder.getItemViewType() == headerLayoutId) {
-            item = ListAccess.getOrNull(this.items, position);
+            item = CollectionsKt.getOrNull(this.items, position);
             GroupItemFile groupFile = item instanceof GroupItemFile ? (GroupItemFile) item : null;
             if (groupFile != null) {
                 MelveBexAdapter.HeaderViewHolder headerHolder = holder instanceof MelveBexAdapter.HeaderViewHolder ? (MelveBexAdapter.HeaderViewHolder) holder : null;

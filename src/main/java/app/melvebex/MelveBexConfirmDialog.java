@@ -21,6 +21,10 @@ import com.clean.phone.turbo.booster.one.master.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Confirmation dialog for the private album; confirm only runs the listener and never dismisses,
@@ -42,7 +46,7 @@ public final class MelveBexConfirmDialog extends DialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         try {
             Toast.makeText(getContext(), R.string.text_policy_un, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
@@ -59,10 +63,10 @@ public final class MelveBexConfirmDialog extends DialogFragment {
         LayoutInflater from = LayoutInflater.from(getContext());
         View mView = from.inflate(R.layout.dialog_confirm_private_album, null);
         builder.setView(mView);
-        Intrinsics.e(mView, "mView");
+        Intrinsics.checkNotNullExpressionValue(mView, "mView");
         bindButtons(mView);
         AlertDialog dialogContext = builder.create();
-        Intrinsics.e(dialogContext, "dialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialogContext, "dialogBuilder.create()");
         return dialogContext;
     }
 
@@ -71,7 +75,7 @@ public final class MelveBexConfirmDialog extends DialogFragment {
      */
     @Override
     public void onDismiss(android.content.DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dismissed = true;
         super.onDismiss(dialog);
     }
@@ -112,22 +116,22 @@ public final class MelveBexConfirmDialog extends DialogFragment {
     }
 
     public final void bindButtons(View mView) {
-        TextView titleView = (TextView) mView.findViewById(com.torteren.clean.fast.booster.R.id.E1);
+        TextView titleView = (TextView) mView.findViewById(com.clean.phone.turbo.booster.one.master.R.id.E1);
         if (titleView != null) {
             titleView.setText(getString(R.string.confirm));
         }
-        TextView messageView = (TextView) mView.findViewById(com.torteren.clean.fast.booster.R.id.D1);
+        TextView messageView = (TextView) mView.findViewById(com.clean.phone.turbo.booster.one.master.R.id.D1);
         if (messageView != null) {
             messageView.setText(getString(R.string.save_to_vault));
         }
         // This first listener on B1 is replaced further down, so cancel ends up calling dismiss().
-        TextView cancelView = (TextView) mView.findViewById(com.torteren.clean.fast.booster.R.id.B1);
+        TextView cancelView = (TextView) mView.findViewById(com.clean.phone.turbo.booster.one.master.R.id.B1);
         if (cancelView != null) {
             cancelView.setOnClickListener((View.OnClickListener) e -> {
                 dismissAllowingStateLoss();
             });
         }
-        TextView confirmView = (TextView) mView.findViewById(com.torteren.clean.fast.booster.R.id.C1);
+        TextView confirmView = (TextView) mView.findViewById(com.clean.phone.turbo.booster.one.master.R.id.C1);
         if (confirmView != null) {
             confirmView.setOnClickListener((View.OnClickListener) e -> {
                 Function0<Unit> function0 = onConfirmListener;
@@ -137,7 +141,7 @@ public final class MelveBexConfirmDialog extends DialogFragment {
             });
         }
         // Same view as above; this listener replaces the earlier one.
-        TextView closeView = (TextView) mView.findViewById(com.torteren.clean.fast.booster.R.id.B1);
+        TextView closeView = (TextView) mView.findViewById(com.clean.phone.turbo.booster.one.master.R.id.B1);
         if (closeView != null) {
             closeView.setOnClickListener((View.OnClickListener) e -> {
                 dismiss();
@@ -151,7 +155,7 @@ public final class MelveBexConfirmDialog extends DialogFragment {
      */
     @Override
     public void show(FragmentManager manager, String tag) {
-        Intrinsics.f(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         String tagRandom = MelveBexConfirmDialog.class.getName();
         Fragment fragmentByRandomTag = manager.findFragmentByTag(tagRandom);
         boolean isFinishing = false;
@@ -162,7 +166,7 @@ public final class MelveBexConfirmDialog extends DialogFragment {
         if (!isDestroyed && !isFinishing && fragmentByRandomTag == null) {
             try {
                 FragmentTransaction beginTransaction = manager.beginTransaction();
-                Intrinsics.e(beginTransaction, "manager.beginTransaction()");
+                Intrinsics.checkNotNullExpressionValue(beginTransaction, "manager.beginTransaction()");
                 beginTransaction.add(this, tagRandom);
                 // Allowing state loss lets the dialog be added after state is saved; an
                 // IllegalStateException is swallowed and the dialog simply does not appear.

@@ -150,7 +150,7 @@ class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
                 it,
                 binding?.bannerView as ViewGroup,
                 "ac_power_saving_tool",
-                autoReloadBanner = {
+                onFail = {
                     binding?.bannerView?.visibility = View.GONE
                 },
             )

@@ -106,7 +106,7 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
     override fun setupContent() {
         // This flag stays true while the screen exists and is reset in onDestroy; the two must
         // stay paired.
-        AppSettings2.getInstance().checkUninteraction = true
+        AdManager.getInstance().checkUninteraction = true
         setupToolbar()
         activity?.let {
             ConfigAds.getInstance().loadAndShowBannerAdsById(
@@ -154,7 +154,7 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
         super.onDestroy()
         // Resets the flag set in setupContent once the fragment itself is destroyed, not just its
         // view.
-        AppSettings2.getInstance().checkUninteraction=false
+        AdManager.getInstance().checkUninteraction=false
     }
 
     override fun onDestroyView() {

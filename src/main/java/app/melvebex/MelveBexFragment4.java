@@ -32,6 +32,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Lists images or videos from one device folder so the user can select them and move them into the
@@ -58,7 +61,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -470,8 +473,8 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
     public static final void setListeners$lambda8(final MelveBexFragment4 this$0, View view) {
         // This holder lets the confirm callback dismiss the dialog that is being created in the
         // same statement.
-        final MutableRef<MelveBexConfirmDialog> dialog = new MutableRef<>();
-        dialog.value = MelveBexConfirmDialog.Companion.newInstance(() -> {
+        final ObjectRef<MelveBexConfirmDialog> dialog = new ObjectRef<>();
+        dialog.element = MelveBexConfirmDialog.Companion.newInstance(() -> {
             this$0.getSelectedDtos().clear();
             // Only selected items that have both a path and a name become DTOs. Any others are
             // silently dropped.
@@ -497,7 +500,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
             if (model != null) {
                 model.moveFileToPrivateFolder(this$0.getActivity(), this$0.getSelectedDtos());
             }
-            DialogFragment dialogFragment = dialog.value;
+            DialogFragment dialogFragment = dialog.element;
             if (dialogFragment != null) {
                 dialogFragment.dismissAllowingStateLoss();
             }
@@ -506,14 +509,14 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
             // The tab screen is opened after the move call returns. Whether the move has finished
             // by then depends on the view model.
             BaseFragment.addFragment$default(this$0, albumTab, tag, 0, 4, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         FragmentActivity activity = this$0.getActivity();
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 // With no activity the dialog is never shown, so nothing is moved.
-                dialog.value.show(supportFragmentManager, ConfirmDialogFragment.class.getName());
+                dialog.element.show(supportFragmentManager, ConfirmDialogFragment.class.getName());
             }
         }
     }

@@ -55,11 +55,11 @@ class MelveBexLockFragment :
         activity?.let {
             ConfigAds.a.a().r1(
                 it,
-                view?.findViewById<View>(com.torteren.clean.fast.booster.R.id.adsContainer) as ViewGroup,
+                view?.findViewById<View>(com.clean.phone.turbo.booster.one.master.R.id.adsContainer) as ViewGroup,
                 "ac_setting_lock",
                 onAdImpression = null,
                 onAdDisplayFailed = {
-                    view?.findViewById<View>(com.torteren.clean.fast.booster.R.id.adsContainer)?.visibility =
+                    view?.findViewById<View>(com.clean.phone.turbo.booster.one.master.R.id.adsContainer)?.visibility =
                         View.GONE
                 }
             )

@@ -13,6 +13,9 @@ import com.clean.phone.turbo.booster.one.master.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Confirmation dialog for moving items into the private album; layout, sizing and animation come

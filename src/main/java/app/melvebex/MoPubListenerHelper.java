@@ -2,6 +2,7 @@ package app.melvebex;
 
 import com.mopub.network.MoPubNetworkError;
 import com.mopub.network.MoPubResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoPubListenerHelper<T> {
     /**

@@ -1,12 +1,15 @@
 package app.melvebex;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Failure callback for the AdMob backup banner. It reports failure tagged AD_MOB and does not try
  * again.
  */
-public final class MobBannerFallback extends LambdaBase implements Function0 {
+public final class MobBannerFallback extends Lambda implements Function0 {
     public final EventSink $bannerEventListener;
     public final String $screen;
     public final String $trackingScreen;

@@ -4,20 +4,22 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.meltato.sdk.common.sdk_ads.R;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Forwards AdMob load and interaction events to an optional AdEventCallback, always tagged "exit"
  * with the AdMob name. Load results are also tracked in Analytics.
  */
 public final class NativeAdLoadListener extends AdListener {
-    public final AdEventCallback callback;
+    public final AdsCallback callback;
     public final Activity activity;
     public final AdMobNativeLoader loader;
     public final ViewGroup parentView;
@@ -25,13 +27,13 @@ public final class NativeAdLoadListener extends AdListener {
      * Shared with the loader's onNativeAdLoaded, so it holds the view from the most recent load,
      * or null if none was inflated.
      */
-    public final MutableRef<NativeAdView> adViewHolder;
+    public final ObjectRef<NativeAdView> adViewHolder;
 
     public NativeAdLoadListener(ViewGroup parentView,
                                 Activity activity,
                                 AdMobNativeLoader loader,
-                                AdEventCallback callback,
-                                MutableRef<NativeAdView> adViewHolder) {
+                                AdsCallback callback,
+                                ObjectRef<NativeAdView> adViewHolder) {
         this.callback = callback;
         this.activity = activity;
         this.loader = loader;
@@ -42,7 +44,7 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        AdEventCallback eventCallback = this.callback;
+        AdsCallback eventCallback = this.callback;
         if (eventCallback != null) {
             eventCallback.onClosed("exit", AdsName.AD_MOB.getValue());
         }
@@ -63,12 +65,12 @@ public final class NativeAdLoadListener extends AdListener {
         String adsId = this.loader.getAdsId();
         analytics.trackStatus(currentActivity, actionName, status, adsName, adsId);
         AppLogger.INSTANCE.log("Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
-        AdEventCallback eventCallback = this.callback;
+        AdsCallback eventCallback = this.callback;
         if (eventCallback != null) {
             eventCallback.onFailed("exit", AdsName.AD_MOB.getValue(), this.parentView, loadAdError);
         }
 
-        NativeAdView adView = this.adViewHolder.value;
+        NativeAdView adView = this.adViewHolder.element;
         if (adView != null) {
             adView.destroy();
         }
@@ -78,7 +80,7 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdImpression() {
         super.onAdImpression();
-        AdEventCallback eventCallback = this.callback;
+        AdsCallback eventCallback = this.callback;
         if (eventCallback != null) {
             eventCallback.onImpression("exit", AdsName.AD_MOB.getValue());
         }
@@ -103,7 +105,7 @@ public final class NativeAdLoadListener extends AdListener {
         String adsName = AdsName.AD_MOB.getValue();
         String adsId = this.loader.getAdsId();
         analytics.trackStatus(currentActivity, actionName, status, adsName, adsId);
-        AdEventCallback eventCallback = this.callback;
+        AdsCallback eventCallback = this.callback;
         if (eventCallback != null) {
             eventCallback.onLoaded("exit", AdsName.AD_MOB.getValue(), this.parentView);
         }
@@ -113,7 +115,7 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdOpened() {
         super.onAdOpened();
-        AdEventCallback eventCallback = this.callback;
+        AdsCallback eventCallback = this.callback;
         if (eventCallback != null) {
             eventCallback.onOpened("exit", AdsName.AD_MOB.getValue());
         }
@@ -121,7 +123,7 @@ public final class NativeAdLoadListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        AdEventCallback eventCallback = this.callback;
+        AdsCallback eventCallback = this.callback;
         if (eventCallback != null) {
             eventCallback.onClicked("exit", AdsName.AD_MOB.getValue());
         }

@@ -1,6 +1,7 @@
 package app.melvebex;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import android.widget.TextView;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
-import com.meltato.sdk.common.sdk_ads.R;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -31,6 +31,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Loads an Ad Manager native ad, shows it in fl_ad_container inside parentView, and reports
@@ -170,13 +171,13 @@ public final class NativeAdManager {
 
         // The per-unit event goes to AdsTracker only when aw1.q returns false for the id. The
         // Adjust and revenue logs below always run.
-        if (!aw1.q($adsID)) {
+        if (!TextUtils.isEmpty($adsID)) {
             ResponseInfo responseInfo = $nativeAd.getResponseInfo();
             // Uses "unknown" when there is no response info or no adapter class name.
             String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
-            AdsTracker.instance.logPaidEvent(
+            Analytics.INSTANCE.logPaidEvent(
                     $adView.getContext(),
-                    AdsPlatformName.AD_MANAGER,
+                    AdsName.AD_MANAGER,
                     ((it.getValueMicros()) / 1E06),
                     it.getCurrencyCode(),
                     $adsID,
@@ -184,31 +185,31 @@ public final class NativeAdManager {
                     AdsPlatformFormatName.NATIVE);
         }
         Adjust.trackAdRevenue(revenue);
-        AdsTracker.logRevenue$default(AdsTracker.instance, it.getValueMicros(), it.getCurrencyCode(), null, 4, null);
+        Analytics.logRevenue$default(Analytics.INSTANCE, it.getValueMicros(), it.getCurrencyCode(), null, 4, null);
     }
 
     /**
      * Handles each ad delivered by one loader. It destroys the previous ad in mNativeAd, stores
      * the new one, inflates the layout for the layout type, and swaps it into fl_ad_container.
      */
-    public static final void inflateNativeAd(CallbackHolder mNativeAd,
+    public static final void inflateNativeAd(ObjectRef mNativeAd,
                                              NativeAdManager this$0,
-                                             CallbackHolder adView,
+                                             ObjectRef adView,
                                              AdsLayoutType $layoutType,
                                              Activity $activity,
                                              String $adsID,
                                              ViewGroup $parentView,
                                              NativeAd unifiedNativeAd) {
         // Destroys the previous ad before replacing it, so each holder keeps at most one live ad.
-        if (mNativeAd.value != null) {
-            NativeAd ad1 = (NativeAd) mNativeAd.value;
+        if (mNativeAd.element != null) {
+            NativeAd ad1 = (NativeAd) mNativeAd.element;
             if (ad1 != null) {
                 ad1.destroy();
             }
 
         }
-        AdsLogger.instance.log("Native Ad Manager initAdManager");
-        mNativeAd.value = unifiedNativeAd;
+        AppLogger.INSTANCE.log("Native Ad Manager initAdManager");
+        mNativeAd.element = unifiedNativeAd;
         this$0.nativeAd = (NativeAd) unifiedNativeAd;
 
         NativeAdView inflatedAdView;
@@ -242,16 +243,16 @@ public final class NativeAdManager {
                 inflatedAdView = layoutView instanceof NativeAdView ? (NativeAdView) layoutView : null;
         }
 
-        adView.value = inflatedAdView;
+        adView.element = inflatedAdView;
         // If the inflated root is not a NativeAdView, nothing is bound or shown, but the ad is
         // still stored above.
-        if (adView.value != null) {
-            this$0.bindNativeAdView(unifiedNativeAd, (NativeAdView) adView.value, $adsID);
+        if (adView.element != null) {
+            this$0.bindNativeAdView(unifiedNativeAd, (NativeAdView) adView.element, $adsID);
             // Requires parentView to contain a FrameLayout with id fl_ad_container. Clearing it
             // first leaves only the newest ad visible.
             FrameLayout container = (FrameLayout) $parentView.findViewById(R.id.fl_ad_container);
             container.removeAllViews();
-            container.addView((View) adView.value);
+            container.addView((View) adView.element);
         }
     }
 
@@ -264,9 +265,9 @@ public final class NativeAdManager {
                              String adsID,
                              AdsLayoutType layoutType,
                              AdsCallback callback) {
-        if (AppUtils2.instance.canShowAds(activity)) {
-            if (aw1.q(adsID)) {
-                AdsLogger.instance.log("Native Ad Manager id native null");
+        if (AppUtils2.INSTANCE.canShowAds(activity)) {
+            if (TextUtils.isEmpty(adsID)) {
+                AppLogger.INSTANCE.log("Native Ad Manager id native null");
                 if (callback != null) {
                     // Reports the adsId field, not adsID.
                     callback.onAdFailedToLoad(this.adsId, AdsName.AD_MANAGER.getValue(), parentView, null);
@@ -276,9 +277,9 @@ public final class NativeAdManager {
 
                 // New holders for each call. They are shared by every ad this loader delivers, so
                 // a later ad replaces an earlier one.
-                CallbackHolder mNativeAd = new CallbackHolder<>();
+                ObjectRef mNativeAd = new ObjectRef<>();
 
-                CallbackHolder adView = new CallbackHolder<>();
+                ObjectRef adView = new ObjectRef<>();
 
                 AdLoader.Builder builder = (new AdLoader.Builder(activity, adsID));
 
@@ -335,15 +336,15 @@ public final class NativeAdManager {
                     }
 
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        AdsTracker.instance.logAdAction(activity, ActionAdsName.NATIVE, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), NativeAdManager.this.getAdsId());
-                        AdsLogger.instance.log("Native Ad Manager onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
+                        Analytics.INSTANCE.logAdAction(activity, ActionAdsName.NATIVE, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), NativeAdManager.this.getAdsId());
+                        AppLogger.INSTANCE.log("Native Ad Manager onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
                         if (callback != null) {
                             callback.onAdFailedToLoad(NativeAdManager.this.getAdsId(), AdsName.AD_MANAGER.getValue(), parentView, loadAdError);
                         }
 
                         // The holder is read when the failure arrives, so a view is destroyed only
                         // if an earlier ad from this loader was inflated.
-                        NativeAdView loadedAdView = adView.value != null ? (NativeAdView) adView.value : null;
+                        NativeAdView loadedAdView = adView.element != null ? (NativeAdView) adView.element : null;
                         if (loadedAdView != null) {
                             loadedAdView.destroy();
                         }
@@ -366,8 +367,8 @@ public final class NativeAdManager {
                             placeholder.setVisibility(View.GONE);
                         }
 
-                        AdsLogger.instance.log("Native Ad Manager onAdLoaded");
-                        AdsTracker.instance.logAdAction(activity, ActionAdsName.NATIVE, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), NativeAdManager.this.getAdsId());
+                        AppLogger.INSTANCE.log("Native Ad Manager onAdLoaded");
+                        Analytics.INSTANCE.logAdAction(activity, ActionAdsName.NATIVE, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), NativeAdManager.this.getAdsId());
                         if (callback != null) {
                             callback.onAdLoaded(NativeAdManager.this.getAdsId(), AdsName.AD_MANAGER.getValue(), parentView);
                         }
@@ -381,8 +382,7 @@ public final class NativeAdManager {
                         }
 
                     }
-                })).build();
-                new AdManagerAdRequest.Builder().build();
+                })).build().loadAd(new AdManagerAdRequest.Builder().build());
             }
         } else if (callback != null) {
             callback.onAdFailedToLoad(this.adsId, AdsName.AD_MANAGER.getValue(), parentView, null);

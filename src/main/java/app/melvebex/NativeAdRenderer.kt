@@ -8,7 +8,8 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.meltato.sdk.common.sdk_ads.ConfigAds
-import com.meltato.sdk.common.sdk_ads.R
+import app.melvebex.AdsCallback as AdEventCallback
+import com.clean.phone.turbo.booster.one.master.R
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName
@@ -109,8 +110,8 @@ class NativeAdRenderer {
 			activity, this,
 			callback, nativeAd, view, layoutType
 		)
-		// The load starts on build; results arrive only through the listener.
-		nativeAd.buildLoadAdConfig()?.withAdListener(adListener)?.build()
+		// Results arrive only through the listener.
+		nativeAd.loadAd(nativeAd.buildLoadAdConfig()?.withAdListener(adListener)?.build())
 	}
 
 	private class FanNativeAdListener(

@@ -9,10 +9,10 @@ import android.widget.TextView
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.adjust.sdk.AdjustConfig
-import com.meltato.sdk.common.sdk_ads.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
@@ -20,6 +20,7 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
+import kotlin.jvm.internal.Ref.ObjectRef as CallbackHolder
 
 class NativeBannerAdLoader {
 
@@ -38,7 +39,6 @@ class NativeBannerAdLoader {
         // recently loaded ad.
         val mNativeAd = CallbackHolder<NativeAd>()
 
-        // The loader is built but no request is sent with it.
         AdLoader.Builder(activity, idAds)
             .forNativeAd { nativeAd ->
                 onNativeAdLoaded(
@@ -61,7 +61,7 @@ class NativeBannerAdLoader {
             )
             .withAdListener(NativeBannerAdListener(activity, screen, callback, relativeLayout, mNativeAd))
             .build()
-        AdRequest.Builder().build()
+            .loadAd(AdRequest.Builder().build())
     }
 
     /**
@@ -128,9 +128,9 @@ class NativeBannerAdLoader {
         // Revenue arrives in micros, so 1,500,000 micros becomes 1.5 in the given currency.
         adRevenue.setRevenue(adValue.valueMicros / 1000000.0, adValue.currencyCode)
         // Without mediation info in the response, the adapter is reported as "unknown".
-        AdsTracker.logPaidEvent(
+        Analytics.logPaidEvent(
             adView.context,
-            AdsPlatformName.AD_MOB,
+            AdsName.AD_MOB,
             adValue.valueMicros / 1000000.0,
             adValue.currencyCode,
             idAds,
@@ -140,7 +140,7 @@ class NativeBannerAdLoader {
         Adjust.trackAdRevenue(adRevenue)
         // This call takes the raw micros value, unlike logPaidEvent above, which gets the value
         // already divided by 1,000,000.
-        AdsTracker.trackAdmobAdRevenue(adValue.valueMicros, adValue.currencyCode)
+        Analytics.trackAdmobAdRevenue(adValue.valueMicros, adValue.currencyCode)
     }
 
     companion object {
@@ -160,8 +160,8 @@ class NativeBannerAdLoader {
                 // Destroy the previously held ad before replacing it, so a reload does not leave
                 // the old ad's resources alive. The same holder is read by the listener on load
                 // failure.
-                mNativeAd.value?.destroy()
-                mNativeAd.value = nativeAd
+                mNativeAd.element?.destroy()
+                mNativeAd.element = nativeAd
                 // Exposes the current ad on the loader instance, in step with the shared holder.
                 nativeBannerAdLoader.nativeAd = nativeAd
 
@@ -186,7 +186,7 @@ class NativeBannerAdLoader {
                 relativeLayout.removeAllViews()
                 relativeLayout.addView(adViewContent)
 
-                AdsLogger.log("NativeBanner_Admob_onUnifiedNativeAdLoaded")
+                AppLogger.log("NativeBanner_Admob_onUnifiedNativeAdLoaded")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

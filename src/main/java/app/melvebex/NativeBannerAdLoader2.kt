@@ -7,11 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
-import com.meltato.sdk.common.sdk_ads.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -52,7 +51,7 @@ class NativeBannerAdLoader2 {
                 // again.
                 relativeLayout.removeAllViews()
                 relativeLayout.addView(adView)
-                AdsLogger.log("NativeBanner_Admob_onUnifiedNativeAdLoaded")
+                AppLogger.log("NativeBanner_Admob_onUnifiedNativeAdLoaded")
             } catch (e: Exception) {
                 // Any inflate or populate failure is only printed, so the container keeps whatever
                 // it showed before and no callback reports the failure.
@@ -87,7 +86,7 @@ class NativeBannerAdLoader2 {
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Analytics.logAdEvent(activity, ActionAdsName.NATIVE_BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.value, screen)
-                AdsLogger.log("NativeBanner_Admob_onAdFailedToLoad: $loadAdError")
+                AppLogger.log("NativeBanner_Admob_onAdFailedToLoad: $loadAdError")
                 callback?.onAdFailedToLoad(screen, AdsName.AD_MANAGER.value, relativeLayout, loadAdError)
                 // Destroys an ad delivered by this loader, which may still be shown inside
                 // relativeLayout.
@@ -102,18 +101,14 @@ class NativeBannerAdLoader2 {
             override fun onAdLoaded() {
                 Analytics.logAdEvent(activity, ActionAdsName.NATIVE_BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.value, screen)
                 callback?.onAdLoaded(screen, AdsName.AD_MANAGER.value, relativeLayout)
-                AdsLogger.log("NativeBanner_Admob_onAdLoaded")
+                AppLogger.log("NativeBanner_Admob_onAdLoaded")
             }
 
             override fun onAdOpened() {
                 Analytics.logAdEvent(activity, ActionAdsName.NATIVE_BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.value, screen)
                 callback?.onAdOpened(screen, AdsName.AD_MANAGER.value)
             }
-        }).build()
-
-        // The request is built and discarded and the built AdLoader is never given loadAd, so none
-        // of the callbacks above can fire from this method.
-        AdManagerAdRequest.Builder().build()
+        }).build().loadAd(AdManagerAdRequest.Builder().build())
     }
 
     fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView, adUnitId: String) {
@@ -124,7 +119,7 @@ class NativeBannerAdLoader2 {
 
             Analytics.logPaidEvent(
                 adView.context,
-                AdsPlatformName.AD_MANAGER,
+                AdsName.AD_MANAGER,
                 adValue.valueMicros.toDouble() / 1000000,
                 adValue.currencyCode,
                 adUnitId,

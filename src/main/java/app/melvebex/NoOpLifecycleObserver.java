@@ -1,9 +1,11 @@
 package app.melvebex;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Empty callbacks, so subclasses override only those they need.
  */
-public class NoOpLifecycleObserver implements LifecycleObserver2
+public class NoOpLifecycleObserver implements LifecycleListener
 {
     @Override
     public void onDestroy(){}

@@ -1,9 +1,13 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shared callback that does nothing. invoke always returns Unit.INSTANCE.
  */
-public final class NoopAction extends LambdaBase implements Function0 {
+public final class NoopAction extends Lambda implements Function0 {
     public static final NoopAction INSTANCE = new NoopAction();
 
     public NoopAction() {

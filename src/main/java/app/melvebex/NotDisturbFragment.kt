@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.clean.phone.turbo.booster.one.master.R
-import com.torteren.clean.fast.booster.R as BoosterR
+import com.clean.phone.turbo.booster.one.master.R as BoosterR
 import com.torteren.clean.fast.booster.databinding.ActivityNotDissturbBinding
 
 class NotDisturbFragment : BaseBindingFragment<ActivityNotDissturbBinding>() {

@@ -29,6 +29,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen listing the notifications captured by NotificationListener, with swipe-to-dismiss and a
@@ -265,7 +270,7 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
             }
             // The 24 mask tells the defaulting helper which trailing arguments to fill with
             // defaults.
-            ConfigAds.showNativeAd$default(instance, requireActivity, nativeBannerView instanceof ViewGroup ? (ViewGroup) nativeBannerView : null, "act_result_clean_notification_native", null, null, new HideNativeAdView(), null, 24, null);
+            ConfigAds.N0(instance, requireActivity, nativeBannerView instanceof ViewGroup ? (ViewGroup) nativeBannerView : null, "act_result_clean_notification_native", null, null, new HideNativeAdView(), null, 24, null);
         }
     }
 
@@ -328,7 +333,7 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
                         imageView.setVisibility(8);
                     }
                     // 510 is the defaults mask for every argument after the feature.
-                    BaseBindingFragment.openFeature$default(NotificationCleanFragment.this, Feature.AppFunction.NOTIFICATION_MANAGER, false, null, null, false, false, false, null, false,
+                    BaseBindingFragment.openFeature$default(NotificationCleanFragment.this, FeatureCatalog.ActionType.NOTIFICATION_MANAGER, false, null, null, false, false, false, null, false,
                             510, null);
                 }
 

@@ -1,5 +1,7 @@
 package app.melvebex
 
+import app.melvebex.ExceptionCtor as ExceptionMapper
+
 /**
  * Mapper for types that cannot be copied; it always returns null.
  */

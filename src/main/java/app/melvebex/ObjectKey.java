@@ -3,15 +3,17 @@ package app.melvebex;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 /** 
  * A basic {@link CacheKey} that uses Object#toString of the object itself.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
   public final Object value;
 
   public ObjectKey(@NonNull Object object) {
-    this.value = Checks.checkNotNull(object);
+    this.value = Preconditions.checkNotNull(object);
   }
 
   @Override

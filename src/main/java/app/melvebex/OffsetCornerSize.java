@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
 import java.util.Arrays;
+import com.google.android.material.shape.CornerSize;
 
 /**
  * A CornerSize that adds a fixed offset to the size of its delegate, never going below zero.

@@ -5,12 +5,15 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * Option set used as part of a disk cache key: its digest and its equality both depend only on the
  * stored option-value pairs.
  */
-public final class Options implements DiskCacheKey {
+public final class Options implements Key {
     public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     /**

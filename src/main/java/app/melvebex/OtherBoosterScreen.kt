@@ -29,7 +29,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
     private val uninstallApps = ArrayList<AppManagerUninstall>()
     private val checkedApps = ArrayList<AppSelectDto>()
     private val allUninstallApps = ArrayList<AppManagerUninstall>()
-    var adapter: AppUninstallAdapter? = null
+    var adapter: AppManagerAdapter? = null
         private set
     private var loadJob: Job? = null
 
@@ -55,70 +55,71 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
     private fun updateUninstallList(items: List<AppManagerUninstall>) {
         uninstallApps.clear()
         uninstallApps.addAll(items)
-        adapter?.setItems(uninstallApps)
+        adapter?.updateItems(uninstallApps)
     }
 
     private fun initUninstallView() {
-        AdsTracker.trackEvent(context, Pair("action_name", "init_app_uninstall"))
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.backButton?.setImageResource(R.drawable.ic_arrow_back)
-        binding?.toolbar?.backButton?.setOnClickListener {
+        Analytics.trackEvent(context, Pair("action_name", "init_app_uninstall"))
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbar?.imBackToolbar?.setOnClickListener {
             onBackClick(it)
         }
 
-        binding?.toolbar?.menuButton?.visibility = View.GONE
+        binding?.toolbar?.idMenuToolbar?.visibility = View.GONE
         activity?.let {
-            binding?.toolbar?.titleView?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_text))
+            binding?.toolbar?.tvToolbar?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_text))
         }
         activity
         // This needs an attached Activity context and an inflated banner view, because both casts
         // throw otherwise.
         ConfigAds.getInstance().showNativeAd(
             context as Activity,
-            binding?.nativeBannerView as ViewGroup,
+            binding?.actAppGameOtherNativeBanner as ViewGroup,
             "ac_uninstall_app",
             onAdFailed = {
-                binding?.nativeBannerView?.visibility = View.GONE
+                binding?.actAppGameOtherNativeBanner?.visibility = View.GONE
             },
             listener = null
         )
 
-        binding?.toolbar?.titleView?.text = getStringResource(R.string.other_apps)
+        binding?.toolbar?.tvToolbar?.text = getStringById(R.string.other_apps)
 
         // Drops the row for a package the service reports, and only the shown list changes. The
         // break is required because removing inside a for-each over an ArrayList makes the next
         // iteration throw ConcurrentModificationException.
-        ServiceManager.getInstance()?.setCallback { pkgName ->
+        ServiceManager.instance?.setCallback { pkgName ->
             for (item in uninstallApps) {
                 if (item.pkgName.equals(pkgName)) {
                     uninstallApps.remove(item)
-                    adapter?.setItems(uninstallApps)
+                    adapter?.updateItems(uninstallApps)
                     break
                 }
             }
         }
-        binding?.managerButton?.setOnClickListener {
+        binding?.managerBtnappGameOther?.setOnClickListener {
             onUninstallClick(it)
         }
-        adapter = AppUninstallAdapter(
+        adapter = AppManagerAdapter(
             ArrayList(),
-            object : AppUninstallAdapter.CheckListener  {
+            object : AppManagerAdapter.ItemManagerListener  {
+                override fun onItemClicked(pkgName: String) {}
                 // Gray only signals an empty selection. onUninstallClick still checks for the
                 // empty case itself.
-                override fun onItemsChecked(itemsCheckBoxApp: ArrayList<AppSelectDto>) {
+                override fun onSelectionChanged(itemsCheckBoxApp: ArrayList<String>) {
                     checkedApps.clear()
-                    checkedApps.addAll(itemsCheckBoxApp)
+                    allUninstallApps.filter { it.pkgName in itemsCheckBoxApp }.forEach { checkedApps.add(AppSelectDto(it.pkgName, it.title.toString())) }
                     if (checkedApps.size == 0) {
-                        binding?.managerButton?.background = activity?.getDrawable(R.drawable.background_dialog_gray)
+                        binding?.managerBtnappGameOther?.background = activity?.getDrawable(R.drawable.background_dialog_gray)
                     } else {
-                        binding?.managerButton?.background = activity?.getDrawable(R.drawable.background_dialog_blue)
+                        binding?.managerBtnappGameOther?.background = activity?.getDrawable(R.drawable.background_dialog_blue)
                     }
                 }
 
             }
         )
-        adapter?.setMode(0)
-        binding?.appsRecyclerView?.adapter = adapter
+        adapter?.selectionMode = 0
+        binding?.appManager?.adapter = adapter
 
         // Scans on IO and resumes on Main for the view updates. Without an activity the result is
         // null and nothing is added.
@@ -141,11 +142,11 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
             }
             // With no apps, the progress view stays visible and the list and button stay hidden.
             if (allUninstallApps.size > 0) {
-                binding?.powerProgress?.visibility = View.GONE
-                binding?.appsRecyclerView?.visibility = View.VISIBLE
-                binding?.managerButton?.visibility = View.VISIBLE
+                binding?.appPowerProgress1?.visibility = View.GONE
+                binding?.appManager?.visibility = View.VISIBLE
+                binding?.managerBtnappGameOther?.visibility = View.VISIBLE
                 // Pre-check apps already saved in the game booster list
-                val appGameBooster = AppSettings2.getInstance().getListAppGameBoostOther()
+                val appGameBooster = AdManager.getInstance().getListAppGameBoostOther()
                 // Every loaded app is compared against every saved entry, so the cost is apps ×
                 // saved entries.
                 for (item in allUninstallApps) {
@@ -158,7 +159,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
 
                 // Keeps as many off-screen row views as there are apps, so scrolling back does not
                 // rebind them.
-                binding?.appsRecyclerView?.setItemViewCacheSize(allUninstallApps.size)
+                binding?.appManager?.setItemViewCacheSize(allUninstallApps.size)
                 updateUninstallList(allUninstallApps)
 
             }
@@ -167,7 +168,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
     }
 
     private fun onUninstallClick(view: View?) {
-        AdsTracker.trackEvent(context, Pair("action_name", "btn_uninstall_app"))
+        Analytics.trackEvent(context, Pair("action_name", "btn_uninstall_app"))
         // An empty selection only shows a hint and stores nothing.
         if (checkedApps.isEmpty() && checkedApps.size <= 0) {
             Toast.makeText(
@@ -181,12 +182,12 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
         if (items.size < 1) {
             Toast.makeText(
                 context,
-                getStringResource(R.string.selcet_file_to_game_booste),
+                getStringById(R.string.selcet_file_to_game_booste),
                 Toast.LENGTH_SHORT
             )
                 .show()
         } else {
-            AdsTracker.trackEventWithParams(
+            Analytics.trackEventWithParams(
                 context,
                 TrackingEventName.GAME_BOOSTER,
                 Pair("action_type", "action"),
@@ -197,7 +198,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
                 )
             )
             // Stores the checked selection before leaving through onBackPressed.
-            AppSettings2.getInstance().setListAppGameBoostOther(items)
+            AdManager.getInstance().setListAppGameBoostOther(items)
             for (i in items) {
                 Log.d("initViewUninstall", "initViewUninstall: ${i.packageName}")
             }
@@ -211,7 +212,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
      * a new GameBoostFragment.
      */
     private fun onBackClick(view: View) {
-        navigateBack()
+        popBackStackIfSaved()
     }
 
     /**
@@ -219,7 +220,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
      * handled.
      */
     override fun onBackPressed(): Boolean {
-        replaceFragment(GameBoostFragment.newInstance(), GameBoostFragment::class.java.name)
+        popBackStackIfSaved(); pushScreen(GameBoostFragment.newInstance(), GameBoostFragment::class.java.name)
         return true
     }
 

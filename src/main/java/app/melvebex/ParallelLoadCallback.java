@@ -7,7 +7,7 @@ import com.adjust.sdk.AdjustAdRevenue;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsCheckLoadedItem;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsLoadedItem;
@@ -16,8 +16,15 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance handles one id in a parallel batch. All instances share the counter, the check list
@@ -30,7 +37,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             ArrayList<OpenAdsCheckLoadedItem> arrayListLoadedID,
             int size,
             AppOpenAdManager appOpenManager,
-            BooleanFlag checkShowLoadedExists,
+            BooleanRef checkShowLoadedExists,
             Function1<? super String, Unit> callbackAds,
             AdsLoadListener adsLoadListener,
             String trackingScreen,
@@ -58,7 +65,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
     public final ArrayList<OpenAdsCheckLoadedItem> arrayListLoadedID;
     public final int size;
     public final AppOpenAdManager appOpenManager;
-    public final BooleanFlag checkShowLoadedExists;
+    public final BooleanRef checkShowLoadedExists;
     public final Function1<? super String, Unit> callbackAds;
     public final AdsLoadListener adsLoadListener;
     public final String trackingScreen;
@@ -87,7 +94,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             String mediationAdapterClassName = p0.getResponseInfo().getMediationAdapterClassName();
             Analytics.INSTANCE.logPaidEvent(
                     currentContext,
-                    AdsPlatformName.AD_MANAGER,
+                    AdsName.AD_MANAGER,
                     it.getValueMicros() / 1000000.0,
                     it.getCurrencyCode(),
                     adUnitId,
@@ -102,7 +109,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         try {
             List sortedItems = appOpenManager.getLoadedItems();
             if (sortedItems.size() > 1) {
-                Collections2.sort(sortedItems, new ParallelLoadedComparator<>());
+                Collections.sort(sortedItems, new ParallelLoadedComparator<>());
             }
             ResultWrapper.wrap(Unit.INSTANCE);
         } catch (Throwable e) {
@@ -153,7 +160,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             boolean z = false;
             if (0 < index) {
                 while (true) {
-                    OpenAdsCheckLoadedItem openAd = ListFirstKt.getOrNull(arrayListLoadedID, i);
+                    OpenAdsCheckLoadedItem openAd = CollectionsKt.getOrNull(arrayListLoadedID, i);
                     boolean z2 = false;
                     if (openAd != null && openAd.isLoaded()) {
                         z2 = true;
@@ -172,8 +179,8 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             // in this batch are still in flight.
             if (z) {
                 appOpenManager.setLoading(false);
-                if (!checkShowLoadedExists.value) {
-                    checkShowLoadedExists.value = true;
+                if (!checkShowLoadedExists.element) {
+                    checkShowLoadedExists.element = true;
                     callbackAds.invoke("loaded");
                     if (adsLoadListener != null) {
                         adsLoadListener.onAdsLoaded();
@@ -182,16 +189,16 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             }
         } else {
             appOpenManager.setLoading(false);
-            if (!checkShowLoadedExists.value) {
-                checkShowLoadedExists.value = true;
+            if (!checkShowLoadedExists.element) {
+                checkShowLoadedExists.element = true;
                 callbackAds.invoke("loaded");
                 if (adsLoadListener != null) {
                     adsLoadListener.onAdsLoaded();
                 }
             }
         }
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-        Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, adsName, trackingScreen);
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, adsName, trackingScreen);
     }
 
     @Override
@@ -235,7 +242,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             boolean z = false;
             if (0 < index) {
                 while (true) {
-                    OpenAdsCheckLoadedItem openAd = ListFirstKt.getOrNull(arrayListLoadedID, i);
+                    OpenAdsCheckLoadedItem openAd = CollectionsKt.getOrNull(arrayListLoadedID, i);
                     boolean z2 = false;
                     if (openAd != null && openAd.isLoaded()) {
                         z2 = true;
@@ -252,8 +259,8 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             }
             if (z) {
                 appOpenManager.setLoading(false);
-                if (!checkShowLoadedExists.value) {
-                    checkShowLoadedExists.value = true;
+                if (!checkShowLoadedExists.element) {
+                    checkShowLoadedExists.element = true;
                     // This early-ready path notifies the listener but not callbackAds with
                     // "loaded". The flag is set, so the final answer will not report to
                     // callbackAds either.
@@ -264,10 +271,10 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             }
         } else {
             appOpenManager.setLoading(false);
-            if (!checkShowLoadedExists.value) {
+            if (!checkShowLoadedExists.element) {
                 // On the last answer, the batch reports "loaded" if any id succeeded, otherwise
                 // "load_fail".
-                checkShowLoadedExists.value = true;
+                checkShowLoadedExists.element = true;
                 ArrayList<OpenAdsCheckLoadedItem> arrayList1 = arrayListLoadedID;
                 OpenAdsCheckLoadedItem openAd;
                 Iterator<OpenAdsCheckLoadedItem> successIterator = arrayList1.iterator();
@@ -298,7 +305,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             }
         }
         AppLogger.INSTANCE.log("AppOpenManager loadAdsParallel onAdFailedToLoad countCallback=" + countCallback.element);
-        Analytics.INSTANCE.logAdsEvent(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
-        Analytics.INSTANCE.logAdsResult(AppInitializer.companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, adsName, trackingScreen);
+        Analytics.INSTANCE.logAdsEvent(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, adsName, startTime);
+        Analytics.INSTANCE.logAdsResult(AppInitializer.Companion.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, adsName, trackingScreen);
     }
 }

@@ -20,6 +20,8 @@ import com.clean.phone.turbo.booster.one.master.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that explains a settings permission, selected by the action string, and reports "Allow"
@@ -103,7 +105,7 @@ public final class PermissionDialogFragment extends DialogFragment {
             if (successListener != null) {
                 successListener.onSuccess();
             }
-            AppLogger.logger.log("show: " + e2.getMessage());
+            AppLogger.INSTANCE.log("show: " + e2.getMessage());
         }
     }
 
@@ -155,7 +157,7 @@ public final class PermissionDialogFragment extends DialogFragment {
             if (successListener != null) {
                 successListener.onSuccess();
             }
-            AppLogger.logger.log("onStart: " + e2.getMessage());
+            AppLogger.INSTANCE.log("onStart: " + e2.getMessage());
         }
     }
 
@@ -166,10 +168,10 @@ public final class PermissionDialogFragment extends DialogFragment {
     public final void setupViews(View view) {
         TextView textView;
         TextView textView2;
-        if (view != null && (textView2 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvAllow)) != null) {
+        if (view != null && (textView2 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvAllow)) != null) {
             textView2.setOnClickListener(v -> onAllowClick(PermissionDialogFragment.this, v));
         }
-        if (view != null && (textView = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvCancel)) != null) {
+        if (view != null && (textView = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvCancel)) != null) {
             textView.setOnClickListener(v -> onCancelClick(PermissionDialogFragment.this, v));
         }
         if (view != null) {
@@ -177,42 +179,42 @@ public final class PermissionDialogFragment extends DialogFragment {
             if (str != null) {
                 switch (str) {
                     case "android.settings.ACCESSIBILITY_SETTINGS":
-                        TextView textView3 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvContent);
+                        TextView textView3 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvContent);
                         if (textView3 == null) {
                             return;
                         }
                         textView3.setText(getString(R.string.accessibility_setting_permission));
                         return;
                     case "android.settings.USAGE_ACCESS_SETTINGS":
-                        TextView textView4 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvContent);
+                        TextView textView4 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvContent);
                         if (textView4 == null) {
                             return;
                         }
                         textView4.setText(getString(R.string.grant_app_permission));
                         return;
                     case "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS":
-                        TextView textView5 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvContent);
+                        TextView textView5 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvContent);
                         if (textView5 == null) {
                             return;
                         }
                         textView5.setText(getString(R.string.listen_notification_permission));
                         return;
                     case "android.settings.action.MANAGE_WRITE_SETTINGS":
-                        TextView textView6 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvContent);
+                        TextView textView6 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvContent);
                         if (textView6 == null) {
                             return;
                         }
                         textView6.setText(getString(R.string.write_setting_permission));
                         return;
                     case "android.settings.action.MANAGE_OVERLAY_PERMISSION":
-                        TextView textView7 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvContent);
+                        TextView textView7 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvContent);
                         if (textView7 == null) {
                             return;
                         }
                         textView7.setText(getString(R.string.overlay_permission));
                         return;
                     case "android.permission.READ_EXTERNAL_STORAGE":
-                        TextView textView8 = (TextView) view.findViewById(com.torteren.clean.fast.booster.R.id.tvContent);
+                        TextView textView8 = (TextView) view.findViewById(com.clean.phone.turbo.booster.one.master.R.id.tvContent);
                         if (textView8 == null) {
                             return;
                         }
@@ -240,7 +242,7 @@ public final class PermissionDialogFragment extends DialogFragment {
                 beginTransaction.commitNowAllowingStateLoss();
             } catch (IllegalStateException e2) {
                 new Handler(Looper.getMainLooper()).postDelayed(() -> retryShow(manager, this, simpleName), 500L);
-                AppLogger.logger.log("show: " + e2.getMessage());
+                AppLogger.INSTANCE.log("show: " + e2.getMessage());
             }
         }
     }

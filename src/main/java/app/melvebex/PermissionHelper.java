@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Groups the permission strings this app knows into numbered categories and maps each category to
@@ -51,7 +55,7 @@ public final class PermissionHelper {
      * Permissions in no group are skipped. For example, SEND_SMS, READ_CONTACTS, READ_SMS gives 4,
      * 1. An empty list gives an empty result.
      */
-    public final List<Integer> getPermissionTypes(List<String> listPer) {
+    public static List<Integer> getPermissionTypes(List<String> listPer) {
         Intrinsics.checkNotNullParameter(listPer, "listPer");
         ArrayList arrayList = new ArrayList();
         Iterator<String> iterator = listPer.iterator();
@@ -59,21 +63,21 @@ public final class PermissionHelper {
             String next = iterator.next();
             // The checks run in this order and the first match wins, so each permission adds
             // exactly one code.
-            if (AdSizeSelector.contains(CONTACT_PERMISSIONS, next)) {
+            if (ArraysKt.contains(CONTACT_PERMISSIONS, next)) {
                 arrayList.add(Integer.valueOf(PermissionType.CONTACT_PERMISSION.getValue()));
-            } else if (AdSizeSelector.contains(LOCATION_PERMISSIONS, next)) {
+            } else if (ArraysKt.contains(LOCATION_PERMISSIONS, next)) {
                 arrayList.add(Integer.valueOf(PermissionType.LOCATION_PERMISSION.getValue()));
-            } else if (AdSizeSelector.contains(PHONE_PERMISSIONS, next)) {
+            } else if (ArraysKt.contains(PHONE_PERMISSIONS, next)) {
                 arrayList.add(Integer.valueOf(PermissionType.PHONE_PERMISSION.getValue()));
-            } else if (AdSizeSelector.contains(SMS_PERMISSIONS, next)) {
+            } else if (ArraysKt.contains(SMS_PERMISSIONS, next)) {
                 arrayList.add(Integer.valueOf(PermissionType.SMS_PERMISSION.getValue()));
-            } else if (AdSizeSelector.contains(USAGE_PERMISSIONS, next)) {
+            } else if (ArraysKt.contains(USAGE_PERMISSIONS, next)) {
                 arrayList.add(Integer.valueOf(PermissionType.USAGE_PERMISSION.getValue()));
-            } else if (AdSizeSelector.contains(NOTIFY_PERMISSIONS, next)) {
+            } else if (ArraysKt.contains(NOTIFY_PERMISSIONS, next)) {
                 arrayList.add(Integer.valueOf(PermissionType.NOTIFY_PERMISSION.getValue()));
-            } else if (AdSizeSelector.contains(ACCESSIBILITY_PERMISSIONS, next)) {
+            } else if (ArraysKt.contains(ACCESSIBILITY_PERMISSIONS, next)) {
                 arrayList.add(Integer.valueOf(PermissionType.ACCESSIBILITY_PERMISSION.getValue()));
-            } else if (AdSizeSelector.contains(ADMIN_PERMISSIONS, next)) {
+            } else if (ArraysKt.contains(ADMIN_PERMISSIONS, next)) {
                 arrayList.add(Integer.valueOf(PermissionType.ADMIN_PERMISSION.getValue()));
             }
         }
@@ -89,30 +93,30 @@ public final class PermissionHelper {
             }
             ((List) obj2).add(obj);
         }
-        return ListAccess.toList(map.keySet());
+        return CollectionsKt.toList(map.keySet());
     }
 
     /**
      * Returns the title and description resource ids for a category code, or null for any code
      * outside 1 to 8.
      */
-    public final Pair2<Integer, Integer> getPermissionDescription(int i) {
+    public static Pair<Integer, Integer> getPermissionDescription(int i) {
         if (i == PermissionType.CONTACT_PERMISSION.getValue()) {
-            return new Pair2<>(Integer.valueOf(R.string.permission_title_contacts), Integer.valueOf(R.string.permission_read_contacts));
+            return new Pair<>(Integer.valueOf(R.string.permission_title_contacts), Integer.valueOf(R.string.permission_read_contacts));
         } else if (i == PermissionType.LOCATION_PERMISSION.getValue()) {
-            return new Pair2<>(Integer.valueOf(R.string.permission_title_location), Integer.valueOf(R.string.access_fine_location1));
+            return new Pair<>(Integer.valueOf(R.string.permission_title_location), Integer.valueOf(R.string.access_fine_location1));
         } else if (i == PermissionType.PHONE_PERMISSION.getValue()) {
-            return new Pair2<>(Integer.valueOf(R.string.permission_title_dial), Integer.valueOf(R.string.permission_txt_view_tip));
+            return new Pair<>(Integer.valueOf(R.string.permission_title_dial), Integer.valueOf(R.string.permission_txt_view_tip));
         } else if (i == PermissionType.SMS_PERMISSION.getValue()) {
-            return new Pair2<>(Integer.valueOf(R.string.permission_title_message), Integer.valueOf(R.string.send_sms1));
+            return new Pair<>(Integer.valueOf(R.string.permission_title_message), Integer.valueOf(R.string.send_sms1));
         } else if (i == PermissionType.USAGE_PERMISSION.getValue()) {
-            return new Pair2<>(Integer.valueOf(R.string.suspensionball_permission2), Integer.valueOf(R.string.appusepermission_detail));
+            return new Pair<>(Integer.valueOf(R.string.suspensionball_permission2), Integer.valueOf(R.string.appusepermission_detail));
         } else if (i == PermissionType.NOTIFY_PERMISSION.getValue()) {
-            return new Pair2<>(Integer.valueOf(R.string.notifyaccesspermission), Integer.valueOf(R.string.notifyaccesspermission_detail));
+            return new Pair<>(Integer.valueOf(R.string.notifyaccesspermission), Integer.valueOf(R.string.notifyaccesspermission_detail));
         } else if (i == PermissionType.ACCESSIBILITY_PERMISSION.getValue()) {
-            return new Pair2<>(Integer.valueOf(R.string.phoneboost_accesspermission), Integer.valueOf(R.string.accessibilitypermission_detail));
+            return new Pair<>(Integer.valueOf(R.string.phoneboost_accesspermission), Integer.valueOf(R.string.accessibilitypermission_detail));
         } else if (i == PermissionType.ADMIN_PERMISSION.getValue()) {
-            return new Pair2<>(Integer.valueOf(R.string.devicemanagerpermissions), Integer.valueOf(R.string.devicemanagerpermissions_detail));
+            return new Pair<>(Integer.valueOf(R.string.devicemanagerpermissions), Integer.valueOf(R.string.devicemanagerpermissions_detail));
         } else {
             return null;
         }
@@ -122,29 +126,29 @@ public final class PermissionHelper {
      * True when the string is in any of the eight groups; this agrees with getPermissionTypes
      * producing a code for it.
      */
-    public final boolean isKnownPermission(String str) {
-        if (AdSizeSelector.contains(CONTACT_PERMISSIONS, str)) {
+    public static boolean isKnownPermission(String str) {
+        if (ArraysKt.contains(CONTACT_PERMISSIONS, str)) {
             return true;
         }
-        if (AdSizeSelector.contains(LOCATION_PERMISSIONS, str)) {
+        if (ArraysKt.contains(LOCATION_PERMISSIONS, str)) {
             return true;
         }
-        if (AdSizeSelector.contains(PHONE_PERMISSIONS, str)) {
+        if (ArraysKt.contains(PHONE_PERMISSIONS, str)) {
             return true;
         }
-        if (AdSizeSelector.contains(SMS_PERMISSIONS, str)) {
+        if (ArraysKt.contains(SMS_PERMISSIONS, str)) {
             return true;
         }
-        if (AdSizeSelector.contains(USAGE_PERMISSIONS, str)) {
+        if (ArraysKt.contains(USAGE_PERMISSIONS, str)) {
             return true;
         }
-        if (AdSizeSelector.contains(NOTIFY_PERMISSIONS, str)) {
+        if (ArraysKt.contains(NOTIFY_PERMISSIONS, str)) {
             return true;
         }
-        if (AdSizeSelector.contains(ACCESSIBILITY_PERMISSIONS, str)) {
+        if (ArraysKt.contains(ACCESSIBILITY_PERMISSIONS, str)) {
             return true;
         }
-        return AdSizeSelector.contains(ADMIN_PERMISSIONS, str);
+        return ArraysKt.contains(ADMIN_PERMISSIONS, str);
     }
 
     /**

@@ -1,15 +1,18 @@
 package app.melvebex;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Opens the phone boost feature from the given fragment. The boolean it receives is ignored, so
  * boost opens on both true and false.
  */
-public final class PhoneBoostCallback extends LambdaBase implements Function1 {
+public final class PhoneBoostCallback extends Lambda implements Function1 {
 
     public final ResultSecurityFragment fragment;
 
     public final void onResult(boolean z) {
-        BaseBindingFragment.openFeature(fragment, FeatureCatalog.ActionType.PHONE_BOOST, false, 2, null);
+        fragment.openFeature(FeatureCatalog.ActionType.PHONE_BOOST, false);
     }
 
     @Override

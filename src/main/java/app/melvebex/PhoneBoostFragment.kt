@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.melvebex.FunctionTypes.ActionType
+import app.melvebex.FeatureCatalog.ActionType
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.clean.phone.turbo.booster.one.master.R
@@ -80,7 +80,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
         scanJob = lifecycleScope.launch(Dispatchers.Main) {
             val appUsageTasks = AppUsageTasks(object : AppUsageTasks.TaskListener {
-                override fun onTaskScanned(appName: String) {}
+                override fun onTaskScanned(appName: String?) {}
             })
             val startTime = System.currentTimeMillis()
             if (boostType == ActionType.PHONE_BOOST) {
@@ -102,7 +102,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                 // For PHONE_BOOST the results go only to scanResults, not to taskList. The kill
                 // step and the checkbox list therefore work on whatever taskList already holds,
                 // while scanResults is handed to the rocket view in showScanResult.
-                setScanResults(listScanned)
+                setScanResults(listScanned); taskList.addAll(listScanned)
                 isBoosting = false
                 // An empty scan skips the kill and animation steps and goes straight to the
                 // result. postResult also clears isBoosting and records the function as used.
@@ -176,7 +176,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
     fun updateSelectionCount() {
         val selectedCount = taskList.filter { it.isChecked }.size
         binding?.totalAppsText?.text =
-            String.format(getResString(com.clean.phone.turbo.booster.one.master.R.string.text_total_app), selectedCount)
+            String.format(getStringById(com.clean.phone.turbo.booster.one.master.R.string.text_total_app), selectedCount)
     }
 
     fun setViewAfterScan() {
@@ -208,7 +208,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
         // Closes the screen, runs and then clears the home callback so it fires once, and logs a
         // "stop" result for the current mode.
         val acceptCallback = {
-            closeScreen(null, 1)
+            popBackStack(null, 1)
             MainActivity.homeCallback.invoke()
             MainActivity.homeCallback = {}
             when (boostType) {
@@ -265,7 +265,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                 )
             )
             if (getCheckedCount() > 0) {
-                showStopDialog(
+                showConfirmDialog(
                     getCheckedCount().toString(),
                     false,
                     { acceptCallback() },
@@ -281,7 +281,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                     "click_back_load_phone_booster_screen"
                 )
             )
-            showExitDialog {
+            showConfirmBack {
                 acceptCallback()
             }
         }
@@ -304,34 +304,34 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
     }
 
     override fun loadData() {
-        adapter = TaskAdapter(context, TaskAdapter.ItemMode.CHECK_BOX, taskList)
+        adapter = TaskAdapter(context, TaskAdapter.ItemMode.CHECK_BOX, taskList, null)
 
         binding?.appDrainRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.appDrainRecyclerView?.adapter = adapter
 
-        adapter?.setListener(object : TaskAdapter.ItemListener {
-            override fun onItemChanged(position: Int) {
+        adapter?.setItemListener(object : TaskAdapter.ItemListener {
+            override fun onPositionClick(position: Int) {
                 updateSelectionCount()
             }
 
-            override fun onItemChecked(isChecked: Boolean, task: TaskInfo) {}
+            override fun onSwitchChanged(isChecked: Boolean, task: TaskInfo) {}
         })
 
         binding?.rocketScanView?.reset()
 
         when (boostType) {
             ActionType.PHONE_BOOST -> {
-                adapter?.setIconSize(TaskAdapter.IconSize.NORMAL)
+                adapter?.setLayoutStyle(TaskAdapter.IconSize.NORMAL)
             }
 
             ActionType.CPU_COOLER -> {
-                adapter?.setIconSize(TaskAdapter.IconSize.ICON_SMALL)
+                adapter?.setLayoutStyle(TaskAdapter.IconSize.ICON_SMALL)
             }
 
             ActionType.POWER_SAVING -> {
                 val gridLayoutManager = GridLayoutManager(context, 3)
                 binding?.appDrainRecyclerView?.layoutManager = gridLayoutManager
-                adapter?.setIconSize(TaskAdapter.IconSize.GRID)
+                adapter?.setLayoutStyle(TaskAdapter.IconSize.GRID)
             }
 
             else -> {
@@ -341,7 +341,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
         // A function that is not idle (used recently, per AppSettings) only plays the animation
         // and reports without rescanning. An idle one does a full scan.
-        if (!AppSettings.getInstance().isFunctionIdle(boostType)) {
+        if (!AdManager.getInstance().isFunctionIdle(boostType)) {
             startRocketScan()
         } else {
             scanApp()
@@ -362,7 +362,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
         binding?.headerLayout?.backButton?.setOnClickListener(::onBackClicked)
 
         binding?.headerLayout?.menuIcon?.visibility = View.GONE
-        binding?.headerLayout?.titleText?.text = getResString(boostType.titleRes)
+        binding?.headerLayout?.titleText?.text = getStringById(boostType.titleRes)
 
         when (boostType) {
             ActionType.PHONE_BOOST -> {
@@ -448,7 +448,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
         Toast.makeText(
             context,
-            getResString(com.clean.phone.turbo.booster.one.master.R.string.empty_item_select),
+            getStringById(com.clean.phone.turbo.booster.one.master.R.string.empty_item_select),
             Toast.LENGTH_LONG
         ).show()
         return false
@@ -460,13 +460,13 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
     fun postResult(des: String = "", title: String = "") {
         isBoosting = false
-        AppSettings.getInstance().recordFunctionUsed(boostType)
+        AdManager.getInstance().recordFunctionUsed(boostType)
         // Usage is recorded before this check, so it is kept even when the screen is already
         // destroyed.
         if (isDestroyed) {
             return
         }
-        sendResult(boostType, true, des, title)
+        openScreenResult(boostType, customDescription = des, lisApp = title)
         Log.e("checkEventbus", "onMessageEventpost: ")
     }
 
@@ -490,7 +490,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                     override fun onStop() {
                         // false marks a result sent without a fresh scan, as opposed to the true
                         // sent by postResult.
-                        sendResult(boostType, false)
+                        openScreenResult(boostType)
                     }
 
                 })
@@ -499,7 +499,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                     override fun onStart() {}
 
                     override fun onStop() {
-                        sendResult(boostType, false)
+                        openScreenResult(boostType)
                     }
 
                 })
@@ -524,17 +524,17 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                             scanProgress
                             // Stops without posting when this format string is blank, which leaves
                             // the screen on the animation.
-                            if (getResString(com.clean.phone.turbo.booster.one.master.R.string.text_ram_format).isBlank()) return
+                            if (getStringById(com.clean.phone.turbo.booster.one.master.R.string.text_ram_format).isBlank()) return
 
                             val ramOptimized =
-                                AppSettings.getInstance().ramOptimized
+                                AdManager.getInstance().ramOptimized
                             val des =
                                 String.format(
-                                    getResString(com.clean.phone.turbo.booster.one.master.R.string.text_resutl_phone_boost),
+                                    getStringById(com.clean.phone.turbo.booster.one.master.R.string.text_resutl_phone_boost),
                                     ramOptimized.toString()
                                 )
                             val title = String.format(
-                                getResString(com.clean.phone.turbo.booster.one.master.R.string.closed_resuilt),
+                                getStringById(com.clean.phone.turbo.booster.one.master.R.string.closed_resuilt),
                                 checkedItems.toString(),
                                 ramOptimized.toString()
                             )
@@ -552,7 +552,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
                         override fun onStop() {
                             val title =
-                                getResString(com.clean.phone.turbo.booster.one.master.R.string.text_des_cpu_result1)
+                                getStringById(com.clean.phone.turbo.booster.one.master.R.string.text_des_cpu_result1)
                             postResult(des = title)
                         }
 
@@ -584,7 +584,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
     }
 
     private fun onMenuItemClicked(menuItem: MenuItem): Boolean {
-        stopBoost()
+        onBackPressed()
         return true
     }
 

@@ -3,6 +3,11 @@ package app.melvebex;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 
 public class PointKeyframes implements AnimatableValue<PointF, PointF> {
     public final List<Keyframe<PointF>> keyframes;
@@ -17,7 +22,7 @@ public class PointKeyframes implements AnimatableValue<PointF, PointF> {
     }
 
     @Override
-    public Animation<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Only the first keyframe decides the animation type. An empty list throws here and in
         // isStatic.
         if (this.keyframes.get(0).isStatic()) {

@@ -1,13 +1,15 @@
 package app.melvebex;
 
 import java.io.IOException;
+import android.graphics.PointF;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-public class PointParser implements ValueParser<PointValue> {
+public class PointParser implements ValueParser<PointF> {
    public static final PointParser INSTANCE = new PointParser();
 
    @Override
-   public PointValue parse(JsonReader reader, float scale) throws IOException {
-      boolean isArray = reader.peek() == JsonReader.JsonToken.BEGIN_ARRAY;
+   public PointF parse(JsonReader reader, float scale) throws IOException {
+      boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
       if (isArray) {
          reader.beginArray();
       }
@@ -25,6 +27,6 @@ public class PointParser implements ValueParser<PointValue> {
       }
 
       // Values are stored as percentages of the scale
-      return new PointValue(x / 100.0F * scale, y / 100.0F * scale);
+      return new PointF(x / 100.0F * scale, y / 100.0F * scale);
    }
 }

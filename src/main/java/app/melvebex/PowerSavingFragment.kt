@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.clean.phone.turbo.booster.one.master.R
 import com.google.android.material.tabs.TabLayout
@@ -37,28 +38,27 @@ class PowerSavingFragment : BaseBindingFragment<ActivityPowerSavingBinding>() {
     }
 
     override fun onViewReady() {
-        setupViews()
     }
 
     override fun getRootView(): View? {
-        return binding?.header?.root
+        return binding?.baseHeader?.root
     }
 
 
-    fun setupViews() {
-        resetState()
+    override fun setupViews() {
+        setLoading(false)
         activity?.let { currentActivity ->
             ConfigAds.a.a()
                 .N0(
-                    currentActivity, binding?.adContainer as ViewGroup, "ac_power_saving_tool", null, null,
+                    currentActivity, binding?.appPowerSavingNativeBanner as ViewGroup, "ac_power_saving_tool", null, null,
                     {
                         // The ad container is hidden only when this callback fires, so the space
                         // it takes stays until then.
-                        binding?.adContainer?.visibility = View.GONE
+                        binding?.appPowerSavingNativeBanner?.visibility = View.GONE
                     }, null
                 )
         }
-        resetState()
+        setLoading(false)
         setupActionBar()
         // The helper gets a null manager when the fragment has no activity.
         fragmentManagerHelper = FragmentManagerHelper(activity?.supportFragmentManager)
@@ -71,13 +71,13 @@ class PowerSavingFragment : BaseBindingFragment<ActivityPowerSavingBinding>() {
         if (adapter != null) {
             // The two-page adapter keeps both tabs in memory, so switching tabs does not recreate
             // either fragment.
-            binding?.viewPager?.offscreenPageLimit = 2
-            binding?.viewPager?.setAdapter(adapter)
+            binding?.root?.findViewById<ViewPager2>(R.id.appManager_viewPager)?.offscreenPageLimit = 2
+            binding?.root?.findViewById<ViewPager2>(R.id.appManager_viewPager)?.setAdapter(adapter)
         }
         // TabLayoutMediator takes its tab count from the adapter, so with no activity the tab
         // layout is left with no tabs.
-        binding?.tabLayout?.let { tabLayout ->
-            binding?.viewPager?.let { viewPager ->
+        binding?.appPowerTabLayout?.let { tabLayout ->
+            binding?.root?.findViewById<ViewPager2>(R.id.appManager_viewPager)?.let { viewPager ->
                 TabLayoutMediator(
                     tabLayout, viewPager
                 ) { tab, position -> configureTab(tab, position) }.attach()
@@ -93,10 +93,10 @@ class PowerSavingFragment : BaseBindingFragment<ActivityPowerSavingBinding>() {
     }
 
     private fun setupActionBar() {
-        binding?.header?.titleText?.text = getStringRes(R.string.power_saving)
-        binding?.header?.backButton?.visibility = View.VISIBLE
-        binding?.header?.titleText?.visibility = View.VISIBLE
-        binding?.header?.backButton?.setOnClickListener(View.OnClickListener { view ->
+        binding?.baseHeader?.titleText?.text = getStringById(R.string.power_saving)
+        binding?.baseHeader?.backButton?.visibility = View.VISIBLE
+        binding?.baseHeader?.titleText?.visibility = View.VISIBLE
+        binding?.baseHeader?.backButton?.setOnClickListener(View.OnClickListener { view ->
             onBackButtonClick(
                 view
             )
@@ -119,10 +119,10 @@ class PowerSavingFragment : BaseBindingFragment<ActivityPowerSavingBinding>() {
         // matching the order built in initFragments.
         tab.setText(
             if (position == 0) String.format(
-                getStringRes(R.string.power_saving),
+                getStringById(R.string.power_saving),
                 0
             ) else String.format(
-                getStringRes(R.string.btn_swich_mode),
+                getStringById(R.string.btn_swich_mode),
                 0
             )
         )

@@ -21,7 +21,7 @@ import com.clean.phone.turbo.booster.one.master.R
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.torteren.clean.fast.booster.MyCleanApp
-import com.torteren.clean.fast.booster.R as BoosterR
+import com.clean.phone.turbo.booster.one.master.R as BoosterR
 import com.torteren.clean.fast.booster.databinding.ActivityPhonePowerSavingHomeBinding
 import com.torteren.clean.fast.booster.model.TaskInfo
 import com.torteren.clean.fast.booster.widget.PowerScanView
@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
+import app.melvebex.FeatureCatalog.ActionType
 
 class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding>() {
 
@@ -48,10 +49,10 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
     private var scanJob: Job? = null
     private var killJob: Job? = null
 
-    private var function: AppFunction = AppFunction.PHONE_BOOST
+    private var function: ActionType = ActionType.PHONE_BOOST
 
     override fun createContentView(): View? {
-        return binding?.content?.root
+        return binding?.toolbar?.root
     }
 
     override fun getLayoutId(): Int {
@@ -77,14 +78,14 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
     private fun setupHeaderView() {
         // The key must match the one written in newInstance. A missing or wrong-typed value falls
         // back to PHONE_BOOST.
-        val function = arguments?.getSerializable("data open boost screen") as? AppFunction
-        this.function = function ?: AppFunction.PHONE_BOOST
+        val function = arguments?.getSerializable("data open boost screen") as? ActionType
+        this.function = function ?: ActionType.PHONE_BOOST
         activity?.let {
             ConfigAds.a.a().N0(
                 it,
                 view?.findViewById<View>(BoosterR.id.adsContainer) as? ViewGroup,
                 "ac_phone_boost",
-                onLoadFail = {
+                onFail = {
                     view?.findViewById<View>(BoosterR.id.adsContainer)?.visibility = View.GONE
                 }
             )
@@ -97,7 +98,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
             ?.findViewById<ImageView>(BoosterR.id.imgBack)?.setOnClickListener {
                 onBackClick(it)
             }
-        val str = getResString(this.function.titleRes)
+        val str = getStringById(this.function.titleRes)
         view?.findViewById<View>(BoosterR.id.layoutToolbar)
             ?.findViewById<TextView>(BoosterR.id.tvTitle)?.text = str
 
@@ -168,7 +169,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
 
     private fun onBoostClick(view: View) {
         if (hasCheckedItems()) {
-            AdsTracker.logClick(
+            Analytics.logClick(
                 activity,
                 Pair("action_name", "click_phone_boost")
             )
@@ -272,13 +273,13 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
         val countTextView = view?.findViewById<TextView>(BoosterR.id.tvTotalSelected)
 
         countTextView?.text =
-            String.format(getResString(R.string.text_total_app), checkedCount)
+            String.format(getStringById(R.string.text_total_app), checkedCount)
     }
 
     private fun updateFoundAppCount(appCount: Int) {
         // update UI screen
         view?.findViewById<TextView>(BoosterR.id.tvFoundApp)?.text =
-            String.format(getResString(R.string.txt_found_app_battery), appCount.toString())
+            String.format(getStringById(R.string.txt_found_app_battery), appCount.toString())
         // The battery level is read off the main thread. A missing BatteryManager gives 0, which
         // shows as the red band.
         view?.findViewById<PowerScanView>(BoosterR.id.powerScanView)?.fadeOut()
@@ -295,26 +296,26 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
                 ?.text = state.toString()
 
             // Set background color based on battery state
-            binding?.scanBackground?.setBackgroundColor(
+            binding?.screenBgLayout?.setBackgroundColor(
                 when {
                     // Under 20 percent is red, 20 to 49 is yellow, and 50 or more is green.
-                    state < 20 -> getResColor(R.color.color_f62c2a)
-                    state < 50 -> getResColor(R.color.color_booster_yellow)
-                    else -> getResColor(R.color.color_booster_green)
+                    state < 20 -> getColorCompat(R.color.color_f62c2a)
+                    state < 50 -> getColorCompat(R.color.color_booster_yellow)
+                    else -> getColorCompat(R.color.color_booster_green)
                 }
             )
         }
     }
 
     private fun killSelectedApps(needUnchecked: Boolean) {
-        hide()
+        binding?.appListLayout?.visibility = View.GONE
         // Scanning stays true through the kill and the result animation, so the menu is blocked
         // and back shows the cancel-scan dialog.
         isScanning = true
         killJob =
             lifecycleScope.launch(Dispatchers.Main) {
-                val killer = MemoryKiller()
-                killer.killApps(activity, taskList, needUnchecked)
+                val killer = AppKiller()
+                killer.kill(activity, taskList, needUnchecked)
                 // This uses a fresh TotalRamUtils instance, while scanApps uses getInstance().
                 val memoryInfo = TotalRamUtils().getTotalRam(0L)
 
@@ -342,7 +343,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
                 }
 
                 override fun onStop() {
-                    val minutesString = getResString(R.string.text_minute_format)
+                    val minutesString = getStringById(R.string.text_minute_format)
                     // A blank format string ends the flow here, and the result screen is not
                     // opened.
                     if (minutesString.isBlank()) return
@@ -363,7 +364,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
                         standbyTime
                     )
                     val savingResultText =
-                        String.format(getResString(R.string.text_resutl_battery), minuteText)
+                        String.format(getStringById(R.string.text_resutl_battery), minuteText)
 
                     // openResultScreen does not read savingResultText, so this text is never
                     // shown.
@@ -389,7 +390,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
                         showResultScreen(
                             openFrom = function,
                             needSlideRtl = false,
-                            appNameInstalls = getAppNameInstalls()
+                            appNameInstalls = null
                         )
                     }
                 })
@@ -404,7 +405,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
         showResultScreen(
             openFrom = function,
             needSlideRtl = false,
-            appNameInstalls = getAppNameInstalls()
+            appNameInstalls = null
         )
 
         // record function used
@@ -412,27 +413,27 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
     }
 
     override fun onViewCreated2() {
-        adapter = TaskAdapter(activity, TaskAdapter.ItemMode.CHECK_BOX, taskList)
+        adapter = TaskAdapter(activity, TaskAdapter.ItemMode.CHECK_BOX, taskList, null)
         view?.findViewById<RecyclerView>(BoosterR.id.rvApps)?.layoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         view?.findViewById<RecyclerView>(BoosterR.id.rvApps)?.adapter = adapter
         adapter?.setItemListener(object : TaskAdapter.ItemListener {
-            override fun onItemChecked(isChecked: Boolean, task: TaskInfo?) {
+            override fun onSwitchChanged(isChecked: Boolean, task: TaskInfo) {
             }
 
-            override fun onSelectionChanged(count: Int) {
+            override fun onPositionClick(count: Int) {
                 updateSelectedCount()
             }
         })
 
         // adjust list items for function
         when (function) {
-            AppFunction.POWER_SAVING -> {
+            ActionType.POWER_SAVING -> {
                 // Power saving swaps the linear layout manager set above for a 4-column grid, with
                 // grid-sized icons to match.
                 view?.findViewById<RecyclerView>(BoosterR.id.rvApps)?.layoutManager =
                     GridLayoutManager(activity, 4)
-                adapter?.setIconSize(TaskAdapter.IconSize.GRID)
+                adapter?.setLayoutStyle(TaskAdapter.IconSize.GRID)
             }
 
             else -> {}
@@ -448,7 +449,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
 
     override fun handleBackPress(): Boolean {
         fun onStop() {
-            AdsTracker.logEvent(
+            Analytics.logEvent(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
                 Pair("action_type", "action"),
@@ -465,7 +466,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
         }
 
         fun onContinue() {
-            AdsTracker.logEvent(
+            Analytics.logEvent(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
                 Pair("action_type", "action"),
@@ -478,19 +479,19 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
         if (isScanning.not()) {
             val checkedCount = getCheckedCount()
             if (checkedCount > 0) {
-                showStopConfirmDialog(
+                showConfirmDialog(
                     checkedCount.toString(),
                     false,
-                    onClickStop = { onStop() },
-                    onClickCancel = { onContinue() }
+                    action = { onStop() },
+                    isClickRight = { onContinue() }
                 )
             } else {
                 onStop()
             }
         } else {
-            showCancelScanDialog(
-                onClickYes = {
-                    AdsTracker.logClick(
+            showConfirmBack(
+                action = {
+                    Analytics.logClick(
                         context,
                         Pair("function_name", "click_back_when_load_power_saving_screen")
                     )
@@ -506,7 +507,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
     }
 
     companion object {
-        fun newInstance(function: AppFunction): PowerSavingHomeFragment {
+        fun newInstance(function: ActionType): PowerSavingHomeFragment {
             val bundle = Bundle().apply {
                 putSerializable("data open boost screen", function)
             }
@@ -525,7 +526,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
                 it,
                 view?.findViewById<View>(BoosterR.id.adsContainer) as? ViewGroup,
                 "ac_phone_boost",
-                onLoadFail = {
+                onFail = {
                     view?.findViewById<View>(BoosterR.id.adsContainer)?.visibility = View.GONE
                 }
             )

@@ -2,6 +2,7 @@ package app.melvebex;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper over the "clean_app_sf" preferences. Every getter tolerates init() not having been

@@ -1,10 +1,12 @@
 package app.melvebex;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Members shared by a protobuf message and its builder.
  */
 public interface ProtoMessageOrBuilder {
-    com.google.protobuf.e0 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
 }

@@ -3,6 +3,11 @@ package app.melvebex;
 import android.content.Context;
 
 import androidx.annotation.RestrictTo;
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;
+import com.facebook.appevents.iap.InAppPurchaseLoggerManager;
+import com.facebook.appevents.iap.InAppPurchaseUtils;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public final class PurchaseLogger {
@@ -12,26 +17,26 @@ public final class PurchaseLogger {
     // is connected. Any throwable goes to CrashShield and is never propagated.
     public static final void activateAppEvents(Context context) {
         // Once CrashShield marks this class as crashing, every entry point returns immediately.
-        if (CrashShield.isObjectCrashing(PurchaseLogger.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseLogger.class)) {
             return;
         }
         try {
             Intrinsics.checkNotNullParameter(context, "context");
-            ClassLookup classLookup = ClassLookup.INSTANCE;
-            if (ClassLookup.findClass("com.android.billingclient.api.Purchase") == null) {
+            InAppPurchaseUtils classLookup = InAppPurchaseUtils.INSTANCE;
+            if (InAppPurchaseUtils.getClass("com.android.billingclient.api.Purchase") == null) {
                 return;
             }
-            BillingClientWrapper.Companion companion = BillingClientWrapper.Companion;
+            InAppPurchaseBillingClientWrapper.Companion companion = InAppPurchaseBillingClientWrapper.Companion;
 
-            BillingClientWrapper wrapper = companion.getOrCreateInstance(context);
+            InAppPurchaseBillingClientWrapper wrapper = companion.getOrCreateInstance(context);
             if (wrapper == null) {
                 return;
             }
             if (companion.isServiceConnected().get()) {
-                PurchaseLoggerManager manager = PurchaseLoggerManager.INSTANCE;
+                InAppPurchaseLoggerManager manager = InAppPurchaseLoggerManager.INSTANCE;
                 // Uses the purchase-history query when eligible and the plain purchase query
                 // otherwise. Both callbacks end in clearPurchaseCache.
-                if (PurchaseLoggerManager.eligibleQueryPurchaseHistory()) {
+                if (InAppPurchaseLoggerManager.eligibleQueryPurchaseHistory()) {
                     wrapper.queryPurchaseHistory("inapp", () -> logInAppPurchasesQuery());
                 } else {
                     wrapper.queryPurchase("inapp", () -> logInAppPurchasesFallback());
@@ -39,12 +44,12 @@ public final class PurchaseLogger {
             }
 
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, PurchaseLogger.class);
+            CrashShieldHandler.handleThrowable(th, PurchaseLogger.class);
         }
     }
 
     public static final void logInAppPurchasesQuery() {
-        if (CrashShield.isObjectCrashing(PurchaseLogger.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseLogger.class)) {
             return;
         }
         try {
@@ -52,34 +57,34 @@ public final class PurchaseLogger {
             purchaseLogger.clearPurchaseCache();
 
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, PurchaseLogger.class);
+            CrashShieldHandler.handleThrowable(th, PurchaseLogger.class);
         }
     }
 
     public static final void logInAppPurchasesFallback() {
-        if (CrashShield.isObjectCrashing(PurchaseLogger.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseLogger.class)) {
             return;
         }
         try {
             INSTANCE.clearPurchaseCache();
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, PurchaseLogger.class);
+            CrashShieldHandler.handleThrowable(th, PurchaseLogger.class);
         }
     }
 
     public final void clearPurchaseCache() {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            PurchaseLoggerManager manager = PurchaseLoggerManager.INSTANCE;
-            BillingClientWrapper.Companion companion = BillingClientWrapper.Companion;
+            InAppPurchaseLoggerManager manager = InAppPurchaseLoggerManager.INSTANCE;
+            InAppPurchaseBillingClientWrapper.Companion companion = InAppPurchaseBillingClientWrapper.Companion;
             // Filtering runs before the clear so it sees the gathered purchases. Only the purchase
             // map is cleared; SKU details remain.
-            PurchaseLoggerManager.filterPurchaseLogging(companion.getPurchaseDetailsMap(), companion.getSkuDetailsMap());
+            InAppPurchaseLoggerManager.filterPurchaseLogging(companion.getPurchaseDetailsMap(), companion.getSkuDetailsMap());
             companion.getPurchaseDetailsMap().clear();
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

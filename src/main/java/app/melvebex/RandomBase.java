@@ -1,6 +1,7 @@
 package app.melvebex;
 
 import java.util.Random;
+import kotlin.random.RandomKt;
 
 /**
  * Delegates every draw to the Random that subclasses return from getRandom().
@@ -10,7 +11,7 @@ public abstract class RandomBase extends RandomSource {
     @Override
     public int nextIntFromBits(int numBits) {
         // Takes numBits from the upper end of one full 32-bit draw.
-        return RandomBits.takeUpperBits(getRandom().nextInt(), numBits);
+        return RandomKt.takeUpperBits(getRandom().nextInt(), numBits);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.melvebex;
 
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Reports a resource load's failure or readiness; getLock supplies a lock object.

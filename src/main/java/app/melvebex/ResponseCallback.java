@@ -1,6 +1,8 @@
 package app.melvebex;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Receives the outcome of a Call; onResponse itself may throw IOException.

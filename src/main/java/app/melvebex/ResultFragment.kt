@@ -16,7 +16,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.melvebex.Feature.AppFunction
+import app.melvebex.FeatureCatalog.ActionType
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType
 import com.clean.phone.turbo.booster.one.master.R
@@ -31,7 +31,7 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
 
     companion object {
         fun create(
-            appFunction: Feature.AppFunction?,
+            appFunction: FeatureCatalog.ActionType?,
             str1: String?,
             str2: String?,
             enableFullAds: Boolean,
@@ -64,7 +64,7 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
     }
 
     private val viewCache = mutableMapOf<Int, View>()
-    private var selectedType: AppFunction? = null
+    private var selectedType: ActionType? = null
     private var showViewEnabled = false
 
     override fun getLayoutId(): Int = R.layout.acitivity_result
@@ -73,14 +73,14 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
         // The stored home callback runs once, then is replaced with a no-op so a second back press
         // cannot run it again.
         MainActivity.homeCallback.invoke()
-        MainActivity.setHomeCallback(EmptyAction)
+        MainActivity.homeCallback = EmptyAction
         dismissTermsDialog()
         clearPendingAction()
         // If a main activity already exists, only this screen is closed. Otherwise MainActivity is
         // started with NEW_TASK and CLEAR_TOP so a task exists to hold it.
-        if (MyCleanApp.appContext.hasMainActivity()) return true
+        if (MyCleanApp.getInstance().hasMainActivity()) return true
 
-        Intent(context, MainActivity.activityClass).apply {
+        Intent(context, MainActivity.getActivityClass()).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(this)
         }
@@ -88,23 +88,23 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
     }
 
     override fun bindClickListeners() {
-        binding?.resultScreenBtnAutoClean?.setOnClickListener { onAutoCleanClick(it) }
+        binding?.btnAutoClean?.setOnClickListener { onAutoCleanClick(it) }
     }
 
     override fun loadSuggestions() {
-        val list = mutableListOf<AppFunction>()
-        var size = Feature.suggestList.size
+        val list = mutableListOf<ActionType>()
+        var size = FeatureCatalog.suggestList.size
         if (size > 0) {
             for (i in 0 until size) {
                 // Only functions the AdManager reports idle are offered, and the function this
                 // screen reports on is left out.
-                if (AdManager.instance.isFunctionIdle(Feature.suggestList[i])) {
+                if (AdManager.getInstance().isFunctionIdle(FeatureCatalog.suggestList[i])) {
                     if (selectedType != null) {
-                        if (Feature.suggestList[i] != selectedType) {
-                            list.add(Feature.suggestList[i])
+                        if (FeatureCatalog.suggestList[i] != selectedType) {
+                            list.add(FeatureCatalog.suggestList[i])
                         }
                     } else {
-                        list.add(Feature.suggestList[i])
+                        list.add(FeatureCatalog.suggestList[i])
                     }
 
                 }
@@ -112,18 +112,18 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
         }
 
         if (list.isNotEmpty()) {
-            binding?.resultScreenFlSuggest?.visibility = View.VISIBLE
+            binding?.suggestFunction?.visibility = View.VISIBLE
             // pick one of the available suggestions at random
             val suggestion = list.random()
             // The random suggestion's row is hidden from the optimize list so it does not appear
             // twice. CPU_COOLER also hides the whole suggestion block.
             when (suggestion) {
-                AppFunction.JUNK_FILES -> binding?.resultScreenSuggestOptimize?.rlJunkFiles?.visibility = View.GONE
-                AppFunction.PHONE_BOOST -> binding?.resultScreenSuggestOptimize?.rlPhoneBoost?.visibility = View.GONE
-                AppFunction.POWER_SAVING -> binding?.resultScreenSuggestOptimize?.rlPowerSaving?.visibility = View.GONE
-                AppFunction.CPU_COOLER -> {
-                    binding?.resultScreenLlSuggestion?.visibility = View.GONE
-                    binding?.resultScreenSuggestOptimize?.rlCpuCooler?.visibility = View.GONE
+                ActionType.JUNK_FILES -> binding?.suggestOptimizeBinding?.rltPhoneJunkFiles?.visibility = View.GONE
+                ActionType.PHONE_BOOST -> binding?.suggestOptimizeBinding?.rltPhoneBooster?.visibility = View.GONE
+                ActionType.POWER_SAVING -> binding?.suggestOptimizeBinding?.rltPhoneOptimize?.visibility = View.GONE
+                ActionType.CPU_COOLER -> {
+                    binding?.suggestOptimizeBinding?.root?.visibility = View.GONE
+                    binding?.suggestOptimizeBinding?.rltPhoneCoolDown?.visibility = View.GONE
                 }
 
                 else -> Unit
@@ -131,81 +131,81 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
             // The current function's row is hidden too, so the list shows neither the main
             // suggestion nor the finished task.
             when (selectedType) {
-                AppFunction.JUNK_FILES -> binding?.resultScreenSuggestOptimize?.rlJunkFiles?.visibility = View.GONE
-                AppFunction.PHONE_BOOST -> binding?.resultScreenSuggestOptimize?.rlPhoneBoost?.visibility = View.GONE
-                AppFunction.POWER_SAVING -> binding?.resultScreenSuggestOptimize?.rlPowerSaving?.visibility = View.GONE
-                AppFunction.CPU_COOLER -> binding?.resultScreenSuggestOptimize?.rlCpuCooler?.visibility = View.GONE
+                ActionType.JUNK_FILES -> binding?.suggestOptimizeBinding?.rltPhoneJunkFiles?.visibility = View.GONE
+                ActionType.PHONE_BOOST -> binding?.suggestOptimizeBinding?.rltPhoneBooster?.visibility = View.GONE
+                ActionType.POWER_SAVING -> binding?.suggestOptimizeBinding?.rltPhoneOptimize?.visibility = View.GONE
+                ActionType.CPU_COOLER -> binding?.suggestOptimizeBinding?.rltPhoneCoolDown?.visibility = View.GONE
 
                 else -> Unit
             }
-            val act = MyCleanApp.appContext.getActivities().firstOrNull { it is MainActivity }
+            val act = MyCleanApp.getInstance().getActivities().firstOrNull { it is MainActivity }
 
             // Tab 2 is the default. The ids below override it: 1 and 3 go to tab 1, 2 goes to tab
             // 4, and 5 goes to tab 3.
             if (act != null) {
-                (act as? MainActivity)?.homeFragment?.homeTab?.selectTab(2)
+                (act as? MainActivity)?.getHomeFragment()?.homeTab?.updatePosition(2)
 
                 when (suggestion.id) {
                     1 -> {
-                        (act as? MainActivity)?.homeFragment?.homeTab?.selectTab(1)
+                        (act as? MainActivity)?.getHomeFragment()?.homeTab?.updatePosition(1)
                     }
 
-                    2 -> (act as? MainActivity)?.homeFragment?.homeTab?.selectTab(4)
+                    2 -> (act as? MainActivity)?.getHomeFragment()?.homeTab?.updatePosition(4)
 
                     3 -> {
-                        (act as? MainActivity)?.homeFragment?.homeTab?.selectTab(1)
+                        (act as? MainActivity)?.getHomeFragment()?.homeTab?.updatePosition(1)
                     }
 
                     5 -> {
-                        (act as? MainActivity)?.homeFragment?.homeTab?.selectTab(3)
+                        (act as? MainActivity)?.getHomeFragment()?.homeTab?.updatePosition(3)
                     }
                 }
             }
 
-            binding?.resultScreenImvSuggestIcon?.setImageResource(suggestion.icon)
-            binding?.resultScreenTvSuggestSubtitle?.text = text(suggestion.subtitle)
-            binding?.resultScreenTvSuggestTitle?.text = text(suggestion.title)
-            binding?.resultScreenBtnSuggest?.text = text(suggestion.buttonText)
-            val background: Drawable? = binding?.resultScreenBtnSuggest?.background
+            binding?.suggestIcon?.setImageResource(suggestion.iconRes)
+            binding?.suggestDes?.text = text(suggestion.descriptionRes)
+            binding?.suggestTitle?.text = text(suggestion.title)
+            binding?.suggestButton?.text = text(suggestion.buttonTextRes)
+            val background: Drawable? = binding?.suggestButton?.background
             // Only shape and gradient backgrounds are recolored. Any other drawable keeps its own
             // color.
             if (background is ShapeDrawable) {
-                background.paint.color = resolveColor(suggestion.color)
-                binding?.resultScreenBtnSuggest?.setBackground(background)
+                background.paint.color = resolveColor(suggestion.colorRes)
+                binding?.suggestButton?.setBackground(background)
             } else if (background is GradientDrawable) {
-                background.setColor(resolveColor(suggestion.color))
-                binding?.resultScreenBtnSuggest?.setBackground(background)
+                background.setColor(resolveColor(suggestion.colorRes))
+                binding?.suggestButton?.setBackground(background)
             }
             // Listeners are attached only when there is a suggestion, so the optimize rows stay
             // inert otherwise.
-            binding?.resultScreenBtnSuggest?.setOnClickListener { onSuggestClick(suggestion, it) }
-            binding?.resultScreenSuggestOptimize?.tvPhoneBoost?.setOnClickListener { onPhoneBoostClick(it) }
-            binding?.resultScreenSuggestOptimize?.tvPowerSaving?.setOnClickListener { onPowerSavingClick(it) }
-            binding?.resultScreenSuggestOptimize?.tvCpuCooler?.setOnClickListener { onCpuCoolerClick(it) }
-            binding?.resultScreenSuggestOptimize?.tvJunkFiles?.setOnClickListener { onJunkFilesClick(it) }
+            binding?.suggestButton?.setOnClickListener { onSuggestClick(suggestion, it) }
+            binding?.suggestOptimizeBinding?.buttonBoost?.setOnClickListener { onPhoneBoostClick(it) }
+            binding?.suggestOptimizeBinding?.describePowerSave?.setOnClickListener { onPowerSavingClick(it) }
+            binding?.suggestOptimizeBinding?.buttonCoolDown?.setOnClickListener { onCpuCoolerClick(it) }
+            binding?.suggestOptimizeBinding?.buttonCpuJunkFile?.setOnClickListener { onJunkFilesClick(it) }
         } else {
-            size = Feature.suggestList.size
+            size = FeatureCatalog.suggestList.size
             for (i in 0 until size) {
                 if (selectedType != null) {
-                    if (Feature.suggestList[i] != selectedType) {
-                        list.add(Feature.suggestList[i])
+                    if (FeatureCatalog.suggestList[i] != selectedType) {
+                        list.add(FeatureCatalog.suggestList[i])
                     }
                 } else {
-                    list.add(Feature.suggestList[i])
+                    list.add(FeatureCatalog.suggestList[i])
                 }
             }
         }
 
         // The refresh event is posted whether or not a suggestion was found.
-        EventHolder.instance?.post(RefreshEvent())
+        ActionDispatcher.getInstance()?.post(RefreshAction())
     }
 
     override fun getRootView(): View? {
-        return binding?.resultScreenHeader?.root
+        return binding?.headerBinding?.root
     }
 
     override fun setupScreen() {
-        loadAds(true) { onBackPressed() }
+        loadInterstitialAds("result_screen")
 
         Analytics.logEvent(
             context, "action_name" to "open_result"
@@ -216,20 +216,20 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
         // A missing id reads as 0. If Feature.fromValue yields null for it, the screen falls back
         // to JUNK_FILES, so selectedType is non-null from here on.
         selectedType =
-            arguments?.getInt("data open result screen", 0)?.let { Feature.fromValue(it) }
-                ?: AppFunction.JUNK_FILES
+            arguments?.getInt("data open result screen", 0)?.let { FeatureCatalog.fromValue(it) }
+                ?: ActionType.JUNK_FILES
         val memoryUsed = arguments?.getString("KEY_STRING_RESULT") ?: ""
         val memory = arguments?.getString("KEY_STRING_RESULT_RAM")
             ?: text(R.string.cleaned_device)
 
         selectedType?.let { func ->
-            setToolbarTitle(text(func.subtitle))
+            setToolbarTitle(text(func.titleRes))
             if (!memoryUsed.isBlank()) {
-                binding?.resultScreenTvResult?.text = memoryUsed
-                binding?.resultScreenTvResultAfter?.text = memoryUsed
+                binding?.tvDes1?.text = memoryUsed
+                binding?.tvDes?.text = memoryUsed
             } else {
-                binding?.resultScreenTvResult?.text = text(func.description)
-                binding?.resultScreenTvResultAfter?.text = text(func.description)
+                binding?.tvDes1?.text = text(func.descriptionRes)
+                binding?.tvDes?.text = text(func.descriptionRes)
             }
         }
 
@@ -240,83 +240,83 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
         // For the cleaning functions, the warning action runs before the notification service is
         // refreshed or started.
         when (selectedType) {
-            AppFunction.CPU_COOLER -> {
+            ActionType.CPU_COOLER -> {
                 context?.let { ctx ->
                     restartServiceThen(ctx, CoolerNoWarningAction)
                 }
             }
 
-            AppFunction.PHONE_BOOST -> {
-                EventBus.getDefault().post(ResultEvent("KEY_BOOSTER_DONE"))
+            ActionType.PHONE_BOOST -> {
+                EventBus.getDefault().post(MessageEvent("KEY_BOOSTER_DONE"))
                 context?.let { ctx ->
                     restartServiceThen(ctx, BoosterNoWarningAction)
                 }
             }
 
-            AppFunction.JUNK_FILES -> {
-                EventBus.getDefault().post(ResultEvent("KEY_JUNK_FILES_DONE"))
-                AdManager.instance.apply {
-                    recordFunctionUsed(AppFunction.JUNK_FILES)
+            ActionType.JUNK_FILES -> {
+                EventBus.getDefault().post(MessageEvent("KEY_JUNK_FILES_DONE"))
+                AdManager.getInstance().apply {
+                    recordFunctionUsed(ActionType.JUNK_FILES)
                     setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND", System.currentTimeMillis())
                 }
                 context?.let { ctx ->
                     restartServiceThen(ctx, JunkNoWarningAction)
                 }
-                binding?.resultScreenTvCleaned?.text = text(R.string.cleaned)
-                binding?.resultScreenTvCleanedAfter?.text = text(R.string.cleaned)
-                binding?.resultScreenJunkLayout?.visibility = View.VISIBLE
+                binding?.tvStatus1?.text = text(R.string.cleaned)
+                binding?.tvStatus?.text = text(R.string.cleaned)
+                binding?.ctAutoClean?.visibility = View.VISIBLE
             }
 
-            AppFunction.POWER_SAVING -> {
+            ActionType.POWER_SAVING -> {
                 context?.let { ctx ->
                     restartServiceThen(ctx, PowerNoWarningAction)
                 }
             }
 
-            AppFunction.NOTIFICATION_MANAGER -> {
-                binding?.resultScreenTvResult?.text = text(R.string.cleaned)
-                binding?.resultScreenTvResultAfter?.text = text(R.string.cleaned)
+            ActionType.NOTIFICATION_MANAGER -> {
+                binding?.tvDes1?.text = text(R.string.cleaned)
+                binding?.tvDes?.text = text(R.string.cleaned)
             }
 
             // Unlike the branch above, this shows memoryUsed even when it is empty.
-            AppFunction.CLEAN_CACHE_FILE -> {
-                binding?.resultScreenTvResult?.text = memoryUsed
-                binding?.resultScreenTvResultAfter?.text = memoryUsed
+            ActionType.CLEAN_CACHE_FILE -> {
+                binding?.tvDes1?.text = memoryUsed
+                binding?.tvDes?.text = memoryUsed
             }
 
             else -> Unit
         }
 
-        binding?.resultScreenContainer?.visibility = View.VISIBLE
+        binding?.rootLayout?.visibility = View.VISIBLE
         arguments?.getBoolean("KEY_ENABLE_FIRST_ANIMATION", true)
         // getBoolean already defaults to false when the key is missing, so the true fallback
         // applies only when arguments is null. create() always stores this key.
         val showView1 = arguments?.getBoolean("KEY_ENABLE_SHOW_VIEW", false) ?: true
         showViewEnabled = showView1
         if (showViewEnabled) {
-            binding?.resultScreenTvRam?.visibility = View.VISIBLE
+            binding?.txtDescribeCleanRam?.visibility = View.VISIBLE
             // With no function animation set, the default like animation is used. The done state
             // is shown 1 s later by showLottieDone.
-            binding?.resultScreenAnimation?.setAnimation(selectedType?.animation ?: "restult_like.json")
-            binding?.resultScreenTvRam?.text = memory
-            binding?.resultScreenAnimation?.q()
+            binding?.animateLoadFirst?.setAnimation("restult_like.json")
+            binding?.txtDescribeCleanRam?.text = memory
+            binding?.animateLoadFirst?.playAnimation()
             Handler(Looper.getMainLooper()).postDelayed({ showLottieDone() }, 1000)
         } else {
-            binding?.resultScreenTvRam?.visibility = View.GONE
-            binding?.resultScreenFlContent?.visibility = View.VISIBLE
-            binding?.resultScreenLlSuggestion?.visibility = View.GONE
+            binding?.txtDescribeCleanRam?.visibility = View.GONE
+            binding?.srcDetailInfor?.visibility = View.VISIBLE
+            binding?.suggestOptimizeBinding?.root?.visibility = View.GONE
         }
 
         activity?.let { act ->
             ConfigAds.a().j1(
                 act,
-                binding?.resultScreenAdsContainer as? ViewGroup,
+                binding?.adsBanner as? ViewGroup,
                 "result_screen",
-                onAdFailed = { binding?.resultScreenAdsContainer?.visibility = View.GONE }
+                onAdFailed = { binding?.adsBanner?.visibility = View.GONE }
             )
             ConfigAds.a().q1(
-                act, binding?.resultScreenSuggestOptimize?.flAds as ViewGroup, "result_screen", "result_screen", AdsLayoutType.ROUND_ALL_LAYOUT,
-                onAdFailed = { binding?.resultScreenSuggestOptimize?.flAds?.visibility = View.GONE }, null
+                act, binding?.suggestOptimizeBinding?.nativeAds as ViewGroup, "result_screen", "result_screen", AdsLayoutType.ROUND_ALL_LAYOUT,
+                onAdFailed = { binding?.suggestOptimizeBinding?.nativeAds?.visibility = View.GONE }, null
             )
         }
 
@@ -330,8 +330,8 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
         super.onResume()
         activity?.let { act ->
             ConfigAds.a().x1(
-                act, binding?.resultScreenAdsContainer as? ViewGroup, "result_screen",
-                onAdFailed = { binding?.resultScreenAdsContainer?.visibility = View.GONE })
+                act, binding?.adsBanner as? ViewGroup, "result_screen",
+                onFail = { binding?.adsBanner?.visibility = View.GONE })
         }
     }
 
@@ -349,13 +349,13 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
     }
 
     private fun onAutoCleanClick(view: View) {
-        forwardAction(AppFunction.AUTO_CLEAN)
+        forwardAction(ActionType.AUTO_CLEAN)
     }
 
-    private fun onSuggestClick(item: AppFunction, view: View) {
+    private fun onSuggestClick(item: ActionType, view: View) {
         // Junk cleaning first shows the rationale, and the action runs only from its callback.
         // Other functions are dispatched at once.
-        if (item == AppFunction.JUNK_FILES){
+        if (item == ActionType.JUNK_FILES){
             try {
                 showRationale {
                     postDelayedAction({
@@ -369,24 +369,24 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
     }
 
     private fun onPhoneBoostClick(view: View) {
-        dispatchAction(AppFunction.PHONE_BOOST, currentScreen())
+        dispatchAction(ActionType.PHONE_BOOST, currentScreen())
     }
 
     private fun onPowerSavingClick(view: View) {
-        dispatchAction(AppFunction.POWER_SAVING, currentScreen())
+        dispatchAction(ActionType.POWER_SAVING, currentScreen())
     }
 
     private fun onCpuCoolerClick(view: View) {
-        dispatchAction(AppFunction.CPU_COOLER, currentScreen())
+        dispatchAction(ActionType.CPU_COOLER, currentScreen())
     }
 
     private fun onJunkFilesClick(view: View) {
-        dispatchAction(AppFunction.JUNK_FILES, currentScreen())
+        dispatchAction(ActionType.JUNK_FILES, currentScreen())
     }
 
     private fun showLottieDone() {
-        binding?.resultScreenAnimation?.g()
-        binding?.resultScreenFlContent?.visibility = View.VISIBLE
+        binding?.animateLoadFirst?.cancelAnimation()
+        binding?.srcDetailInfor?.visibility = View.VISIBLE
     }
 
     /**
@@ -396,40 +396,40 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
     private fun animateIcons() {
         val fragment = this
         // With no optimized icon there is nothing to animate.
-        binding?.resultScreenImvOptimized ?: return
+        binding?.imvOptimized ?: return
 
         val allApp = IntArray(2)
-        binding?.resultScreenAnimateDone?.getLocationInWindow(allApp)
+        binding?.animateDone?.getLocationInWindow(allApp)
         val allAppX = allApp.getOrNull(0)?.toFloat() ?: 0f
         val allAppY = allApp.getOrNull(1)?.toFloat() ?: 0f
 
         val booster = IntArray(2)
-        binding?.resultScreenImvOptimized?.getLocationInWindow(booster)
+        binding?.imvOptimized?.getLocationInWindow(booster)
         val boosterX = booster.getOrNull(0)?.toFloat() ?: 0f
         val boosterY = booster.getOrNull(1)?.toFloat() ?: 0f
 
         val junk = IntArray(2)
-        binding?.resultScreenLlBgText?.getLocationInWindow(junk)
+        binding?.llBgText?.getLocationInWindow(junk)
         val junkX = junk.getOrNull(0)?.toFloat() ?: 0f
         val junkY = junk.getOrNull(1)?.toFloat() ?: 0f
 
         val result = IntArray(2)
-        binding?.resultScreenTvCleanedAfter?.getLocationInWindow(result)
+        binding?.tvStatus?.getLocationInWindow(result)
         val resultX = result.getOrNull(0)?.toFloat() ?: 0f
 
         // Target offset = marker position - 30dp - icon position. For example, at density 2 with
         // the marker at x=500 and the icon at x=100: 500 - 60 - 100 = 340 px.
-        val txt1 = ObjectAnimator.ofFloat(binding?.resultScreenImvOptimized, View.TRANSLATION_X, 0f, allAppX - dpToPx(30) - boosterX)
-        val txt2 = ObjectAnimator.ofFloat(binding?.resultScreenImvOptimized, View.TRANSLATION_Y, 0f, allAppY - dpToPx(30) - boosterY)
-        val txt3 = ObjectAnimator.ofFloat(binding?.resultScreenImvOptimized, View.SCALE_X, 1f, 0.4f)
-        val txt4 = ObjectAnimator.ofFloat(binding?.resultScreenImvOptimized, View.SCALE_Y, 1f, 0.4f)
+        val txt1 = ObjectAnimator.ofFloat(binding?.imvOptimized, View.TRANSLATION_X, 0f, allAppX - dpToPx(30) - boosterX)
+        val txt2 = ObjectAnimator.ofFloat(binding?.imvOptimized, View.TRANSLATION_Y, 0f, allAppY - dpToPx(30) - boosterY)
+        val txt3 = ObjectAnimator.ofFloat(binding?.imvOptimized, View.SCALE_X, 1f, 0.4f)
+        val txt4 = ObjectAnimator.ofFloat(binding?.imvOptimized, View.SCALE_Y, 1f, 0.4f)
 
         // The text block lands 60dp to the right of the marker. At density 2 with the marker at
         // 500 and the block at 200, that is 500 + 120 - 200 = 420 px.
-        val txt5 = ObjectAnimator.ofFloat(binding?.resultScreenLlBgText, View.TRANSLATION_X, 0f, allAppX + dpToPx(60) - junkX)
-        val txt6 = ObjectAnimator.ofFloat(binding?.resultScreenLlBgText,View.TRANSLATION_Y, 0f, allAppY - junkY)
+        val txt5 = ObjectAnimator.ofFloat(binding?.llBgText, View.TRANSLATION_X, 0f, allAppX + dpToPx(60) - junkX)
+        val txt6 = ObjectAnimator.ofFloat(binding?.llBgText,View.TRANSLATION_Y, 0f, allAppY - junkY)
 
-        val txt7 = ObjectAnimator.ofFloat(binding?.resultScreenTvCleanedAfter, View.TRANSLATION_X, 0f, junkX - resultX)
+        val txt7 = ObjectAnimator.ofFloat(binding?.tvStatus, View.TRANSLATION_X, 0f, junkX - resultX)
 
         AnimatorSet().apply {
             playTogether(txt1, txt2, txt3, txt4, txt5,txt6, txt7)
@@ -438,16 +438,16 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    binding?.resultScreenImvOptimized?.let { VisibilityAnimator.hide(it) }
-                    binding?.resultScreenAnimateDone?.let { VisibilityAnimator.show(it) }
-                    binding?.resultScreenLlBgText?.let { VisibilityAnimator.hide(it) }
-                    binding?.resultScreenLlBgTextAfter?.let { VisibilityAnimator.show(it) }
+                    binding?.imvOptimized?.let { VisibilityAnimator.hide(it) }
+                    binding?.animateDone?.let { VisibilityAnimator.show(it) }
+                    binding?.llBgText?.let { VisibilityAnimator.hide(it) }
+                    binding?.llBgTextAfter?.let { VisibilityAnimator.show(it) }
                     // The counter grows by one on each completed animation. The dialog opens only
                     // when it equals exactly 4, so later runs never reopen it.
-                    AdManager.instance.timeShowSurvey += 1
-                    if (AdManager.instance.timeShowSurvey == 4) {
+                    AdManager.getInstance().timeShowSurvey += 1
+                    if (AdManager.getInstance().timeShowSurvey == 4) {
                         TermsDialog.create {
-                            fragment.logScreen(ScreenTag.tag, "javaClass")
+                            Analytics.logScreen(fragment.context, "result_screen", "javaClass")
                         }.show(fragment.activity?.supportFragmentManager)
                     }
                 }
@@ -479,7 +479,7 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
 
 
     private fun scheduleIconAnimation() {
-        binding?.resultScreenAnimateDone?.postDelayed({ animateIcons() }, 680)
+        binding?.animateDone?.postDelayed({ animateIcons() }, 680)
     }
 
     /**
@@ -489,8 +489,8 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
     private fun restartServiceThen(context: Context, onSuccess: () -> Unit) {
         try {
             onSuccess.invoke()
-            AdManager.instance.isWarningNotifyDefault()
-            AdsLogger.log("AlarmRvr try restart service")
+            AdManager.getInstance().isWarningNotifyDefault()
+            AppLogger.log("AlarmRvr try restart service")
             val service = ServiceManager.instance
             // A running service only refreshes its notification. Otherwise it is started, as a
             // foreground service on Android O and later.
@@ -509,14 +509,14 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
                 }
             }
         } catch (e: Exception) {
-            AdsLogger.logError("updateNotification, ${ThrowableUtil.stackTrace(e)}")
+            AppLogger.logError("updateNotification, ${ThrowableUtils.stackTrace(e)}")
         }
     }
 
     private fun dismissTermsDialog() {
         // The home fragment's terms are dismissed only when the terms flag is set. Any error while
         // dismissing is ignored.
-        if (!AdManager.instance.getBooleanByKey("KEY_TERM_AND_POLICY", false)) return
+        if (!AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) return
         val fragment = activity?.supportFragmentManager?.findFragmentByTag(HomeFragment2::class.java.name) as? HomeFragment2
         try {
             fragment?.dismissTerms()
@@ -536,25 +536,25 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
      */
     object CoolerNoWarningAction : () -> Unit {
         override fun invoke() {
-            AdManager.instance.nameWarningNotifyDefault = WarningType.NO_WARNING.warningKey
+            AdManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
         }
     }
 
     object BoosterNoWarningAction : () -> Unit {
         override fun invoke() {
-            AdManager.instance.nameWarningNotifyDefault = WarningType.NO_WARNING.warningKey
+            AdManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
         }
     }
 
     object JunkNoWarningAction : () -> Unit {
         override fun invoke() {
-            AdManager.instance.nameWarningNotifyDefault = WarningType.NO_WARNING.warningKey
+            AdManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
         }
     }
 
     object PowerNoWarningAction : () -> Unit {
         override fun invoke() {
-            AdManager.instance.nameWarningNotifyDefault = WarningType.NO_WARNING.warningKey
+            AdManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
         }
     }
 }

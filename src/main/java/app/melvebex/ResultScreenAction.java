@@ -1,9 +1,13 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Ad action that opens the deep clean result screen with argument 1 once the ad flow finishes.
  */
-public final class ResultScreenAction extends Lambda implements Function0<Unit> {
+public final class ResultScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final DuplicateFragment fragment;
 
     @Override
@@ -16,7 +20,7 @@ public final class ResultScreenAction extends Lambda implements Function0<Unit> 
         DuplicateFragment fragment = this.fragment;
         DeepCleanResultFragment deepCleanResultFragment = DeepCleanResultFragment.Companion.newInstance(1);
         String name = DeepCleanResultFragment.class.getName();
-        BaseBindingFragment.pushScreen$default(fragment, deepCleanResultFragment, name, 0, 4, null);
+        fragment.pushScreen(deepCleanResultFragment, name);
     }
 
     public ResultScreenAction(DuplicateFragment duplicateFragment) {

@@ -21,6 +21,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Result screen for the security scan. It lists the scan results held by the ad manager, shows how
@@ -56,7 +61,7 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
             final class SuggestClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(View view) {
-                    final class SuggestResultCallback extends LambdaBase implements Function1 {
+                    final class SuggestResultCallback extends Lambda implements Function1 {
                         SuggestResultCallback() {
                             super(1);
                         }
@@ -90,12 +95,12 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         TextView powerSavingText;
         FragmentResultSecurityBinding binding2 = getBinding();
         ItemSuggestOptimizePhoneBinding e2 = binding2 == null ? null : binding2.suggestOptimizeFrame;
-        if (e2 != null && (powerSavingText = e2.powerSavingText) != null) {
+        if (e2 != null && (powerSavingText = e2.titlePowerSave) != null) {
             final class PowerSavingClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(View view) {
                     Analytics.INSTANCE.logEvent(ResultSecurityFragment.this.getContext(), new Pair<>("function_name", "result_security_screen"), new Pair<>("action_name", "click_powersaving_file"));
-                    BaseBindingFragment.openFeature(ResultSecurityFragment.this, FeatureCatalog.ActionType.POWER_SAVING, false, 2, null);
+                    ResultSecurityFragment.this.openFeature(FeatureCatalog.ActionType.POWER_SAVING, false);
                 }
             }
             powerSavingText.setOnClickListener(new PowerSavingClickListener());
@@ -103,13 +108,13 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         TextView cpuCoolerText;
         FragmentResultSecurityBinding binding3 = getBinding();
         ItemSuggestOptimizePhoneBinding e3 = binding3 == null ? null : binding3.suggestOptimizeFrame;
-        if (e3 != null && (cpuCoolerText = e3.cpuCoolerText) != null) {
+        if (e3 != null && (cpuCoolerText = e3.buttonCoolDown) != null) {
             final class CpuCoolerClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(View view) {
                     // Here the feature is opened before the analytics event is logged, which is
                     // the reverse of the power saving handler above.
-                    BaseBindingFragment.openFeature(ResultSecurityFragment.this, FeatureCatalog.ActionType.CPU_COOLER, false, 2, null);
+                    ResultSecurityFragment.this.openFeature(FeatureCatalog.ActionType.CPU_COOLER, false);
                     Analytics.INSTANCE.logEvent(ResultSecurityFragment.this.getContext(), new Pair<>("function_name", "result_security_screen"), new Pair<>("action_name", "click_cpucooler_file"));
                 }
             }
@@ -118,11 +123,11 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         TextView junkFilesText;
         FragmentResultSecurityBinding binding4 = getBinding();
         ItemSuggestOptimizePhoneBinding e4 = binding4 == null ? null : binding4.suggestOptimizeFrame;
-        if (e4 != null && (junkFilesText = e4.junkFilesText) != null) {
+        if (e4 != null && (junkFilesText = e4.buttonCpuJunkFile) != null) {
             final class JunkFilesClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(View view) {
-                    BaseBindingFragment.openFeature(ResultSecurityFragment.this, FeatureCatalog.ActionType.JUNK_FILES, false, 2, null);
+                    ResultSecurityFragment.this.openFeature(FeatureCatalog.ActionType.JUNK_FILES, false);
                     Analytics.INSTANCE.logEvent(ResultSecurityFragment.this.getContext(), new Pair<>("function_name", "result_security_screen"), new Pair<>("action_name", "click_junkfiles_file"));
                 }
             }
@@ -144,8 +149,8 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         this.securityList.clear();
         ArrayList<SecurityDto> arrayList = this.securityList;
         AdManager.Companion companion = AdManager.Companion;
-        arrayList.addAll(AdManager.Companion.getInstance(companion, null, 1, null).getSecurityList());
-        final class BackPressCallback extends LambdaBase implements Function0 {
+        arrayList.addAll(AdManager.Companion.getInstance(null).getSecurityDangerous());
+        final class BackPressCallback extends Lambda implements Function0 {
             BackPressCallback() {
                 super(0);
             }
@@ -160,30 +165,30 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         // runs the same steps as the header arrow.
         registerBackCallback(true, new BackPressCallback());
         setupHeader();
-        RelativeLayout relativeLayout;
+        View relativeLayout;
         FragmentResultSecurityBinding binding = getBinding();
         ItemSuggestOptimizePhoneBinding e = binding == null ? null : binding.suggestOptimizeFrame;
         // The suggestion root is set to GONE (8) while its three entries are set to VISIBLE (0).
         // The entries stay hidden until something else shows the root.
-        if (!(e == null || (relativeLayout = e.suggestRoot) == null)) {
+        if (!(e == null || (relativeLayout = e.getRoot()) == null)) {
             relativeLayout.setVisibility(8);
         }
         TextView textView;
         FragmentResultSecurityBinding binding2 = getBinding();
         ItemSuggestOptimizePhoneBinding e2 = binding2 == null ? null : binding2.suggestOptimizeFrame;
-        if (!(e2 == null || (textView = e2.cpuCoolerText) == null)) {
+        if (!(e2 == null || (textView = e2.buttonCoolDown) == null)) {
             textView.setVisibility(0);
         }
         TextView textView2;
         FragmentResultSecurityBinding binding3 = getBinding();
         ItemSuggestOptimizePhoneBinding e3 = binding3 == null ? null : binding3.suggestOptimizeFrame;
-        if (!(e3 == null || (textView2 = e3.junkFilesText) == null)) {
+        if (!(e3 == null || (textView2 = e3.buttonCpuJunkFile) == null)) {
             textView2.setVisibility(0);
         }
         TextView textView3;
         FragmentResultSecurityBinding binding4 = getBinding();
         ItemSuggestOptimizePhoneBinding e4 = binding4 == null ? null : binding4.suggestOptimizeFrame;
-        if (!(e4 == null || (textView3 = e4.powerSavingText) == null)) {
+        if (!(e4 == null || (textView3 = e4.titlePowerSave) == null)) {
             textView3.setVisibility(0);
         }
         Analytics.INSTANCE.logEvent(getContext(), new Pair<>("action_name", "open_result_security"));
@@ -202,7 +207,7 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
                 public void onClick(View view) {
                     RestoreSecurityFragment fragment = RestoreSecurityFragment.Companion.newInstance();
                     String name = RestoreSecurityFragment.class.getName();
-                    BaseBindingFragment.showFragment(ResultSecurityFragment.this, fragment, name, 0, 4, null);
+                    ResultSecurityFragment.this.showFragment(fragment, name);
                 }
             }
             btnViewAppIgnore.setOnClickListener(new ViewIgnoredClickListener());

@@ -1,12 +1,15 @@
 package app.melvebex;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success callback for showing a banner after it has just been loaded. It reports loaded under
  * adsDetail's ads name.
  */
-public final class RetrySuccessCallback extends LambdaBase implements Function0 {
+public final class RetrySuccessCallback extends Lambda implements Function0 {
     public final AdsEventListener $bannerEventListener;
     public final String $screen;
     public final AdsDetail $adsDetail;

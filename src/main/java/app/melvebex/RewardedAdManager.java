@@ -14,7 +14,6 @@ import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformFormatName;
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsPlatformName;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsType;
 import com.meltato.sdk.common.sdk_ads.model.dto.BackUpAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.RewardedAdsDetails;
@@ -76,7 +75,7 @@ public final class RewardedAdManager {
       adRevenue.setAdRevenueUnit(ad.getAdUnitId());
       adRevenue.setAdRevenuePlacement(ad.getPlacement());
       Adjust.trackAdRevenue(adRevenue);
-      Analytics analytics = Analytics.instance;
+      Analytics analytics = Analytics.INSTANCE;
       Analytics.trackRevenue$default(analytics, ad.getRevenue(), "USD", null, 4, null);
       analytics.trackRevenueEvent(activity, "appLovin", ad.getAdUnitId(), ad.getFormat().getLabel(), ad.getNetworkName(), ad.getRevenue());
       String networkName = ad.getNetworkName();
@@ -84,7 +83,7 @@ public final class RewardedAdManager {
          networkName = "unknown";
       }
 
-      analytics.trackPaidAd(activity, AdsPlatformName.AD_MAX, ad.getRevenue(), "USD", idAds, networkName, AdsPlatformFormatName.REWARDED_VIDEO);
+      analytics.trackPaidAd(activity, AdsName.AD_MAX, ad.getRevenue(), "USD", idAds, networkName, AdsPlatformFormatName.REWARDED_VIDEO);
    }
 
    @SuppressWarnings("unchecked")
@@ -152,12 +151,12 @@ public final class RewardedAdManager {
                   RewardedAdManager.this.loadRewardedAds(contextActivity, screen, screen);
                }
 
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), screen);
             }
 
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), screen);
                if (useRelay) {
                   AdsListener relay = RewardedAdManager.this.relayListener;
                   if (relay != null) {
@@ -179,14 +178,14 @@ public final class RewardedAdManager {
                      // example, 2,500 micros becomes 0.0025.
                      adRevenue.setRevenue(it.getValueMicros() / 1_000_000.0, it.getCurrencyCode());
                      Adjust.trackAdRevenue(adRevenue);
-                     Analytics analytics = Analytics.instance;
+                     Analytics analytics = Analytics.INSTANCE;
                      Analytics.trackRevenueMicros$default(analytics, it.getValueMicros(), it.getCurrencyCode(), null, 4, null);
                      String adapterClassName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
                      if (adapterClassName == null) {
                         adapterClassName = "unknown";
                      }
 
-                     analytics.trackPaidAd(contextActivity, AdsPlatformName.AD_MOB, it.getValueMicros() / 1_000_000.0, it.getCurrencyCode(), rewardedAd.getAdUnitId(), adapterClassName, AdsPlatformFormatName.REWARDED_VIDEO);
+                     analytics.trackPaidAd(contextActivity, AdsName.AD_MOB, it.getValueMicros() / 1_000_000.0, it.getCurrencyCode(), rewardedAd.getAdUnitId(), adapterClassName, AdsPlatformFormatName.REWARDED_VIDEO);
                   }
                });
                RewardedAd loadedAd = RewardedAdManager.this.adMobRewardedAd;
@@ -199,12 +198,12 @@ public final class RewardedAdManager {
                         // cached-ad branch.
                         RewardedAdManager.this.adMobRewardedAd = null;
                         RewardedAdManager.this.adsLoadListener.onClosed(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), screen);
                      }
 
                      @Override
                      public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), screen);
                         // Passes screen where the other callbacks pass trackingScreen. The field
                         // stays set after a failed show, so the next load reports the same ad as
                         // loaded.
@@ -213,7 +212,7 @@ public final class RewardedAdManager {
 
                      @Override
                      public void onAdShowedFullScreenContent() {
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), screen);
                      }
                   });
                }
@@ -267,13 +266,13 @@ public final class RewardedAdManager {
                   RewardedAdManager.this.loadRewardedAds(contextActivity, screen, screen);
                }
 
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), screen);
             }
 
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
                Log.e("RewardedManager", "onAdLoaded:");
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), screen);
                if (useRelay) {
                   AdsListener relay = RewardedAdManager.this.relayListener;
                   if (relay != null) {
@@ -292,14 +291,14 @@ public final class RewardedAdManager {
                         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
                         adRevenue.setRevenue(it.getValueMicros() / 1_000_000.0, it.getCurrencyCode());
                         Adjust.trackAdRevenue(adRevenue);
-                        Analytics analytics = Analytics.instance;
+                        Analytics analytics = Analytics.INSTANCE;
                         Analytics.trackRevenueMicros$default(analytics, it.getValueMicros(), it.getCurrencyCode(), null, 4, null);
                         String adapterClassName = rewardedAd.getResponseInfo().getMediationAdapterClassName();
                         if (adapterClassName == null) {
                            adapterClassName = "unknown";
                         }
 
-                        analytics.trackPaidAd(contextActivity, AdsPlatformName.AD_MOB, it.getValueMicros() / 1_000_000.0, it.getCurrencyCode(), rewardedAd.getAdUnitId(), adapterClassName, AdsPlatformFormatName.REWARDED_VIDEO);
+                        analytics.trackPaidAd(contextActivity, AdsName.AD_MOB, it.getValueMicros() / 1_000_000.0, it.getCurrencyCode(), rewardedAd.getAdUnitId(), adapterClassName, AdsPlatformFormatName.REWARDED_VIDEO);
                      }
                   });
                }
@@ -311,18 +310,18 @@ public final class RewardedAdManager {
                      public void onAdDismissedFullScreenContent() {
                         RewardedAdManager.this.adMobRewardedAd = null;
                         RewardedAdManager.this.adsLoadListener.onClosed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), screen);
                      }
 
                      @Override
                      public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
                         RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_MOB.getValue(), screen);
                      }
 
                      @Override
                      public void onAdShowedFullScreenContent() {
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), screen);
                      }
                   });
                }
@@ -349,7 +348,7 @@ public final class RewardedAdManager {
                // The field is assigned before callbacks are attached, unlike the rewarded loaders.
                // The main listener is not told onLoaded from this callback.
                RewardedAdManager.this.rewardedInterstitialAd = ad;
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), screen);
                RewardedInterstitialAd paidAd = RewardedAdManager.this.rewardedInterstitialAd;
                if (paidAd != null) {
                   paidAd.setOnPaidEventListener(new OnPaidEventListener() {
@@ -358,7 +357,7 @@ public final class RewardedAdManager {
                         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
                         adRevenue.setRevenue(it.getValueMicros() / 1_000_000.0, it.getCurrencyCode());
                         Adjust.trackAdRevenue(adRevenue);
-                        Analytics analytics = Analytics.instance;
+                        Analytics analytics = Analytics.INSTANCE;
                         Analytics.trackRevenueMicros$default(analytics, it.getValueMicros(), it.getCurrencyCode(), null, 4, null);
                         // Reads the response info from the callback parameter rather than the
                         // field, so this still works after dismissal clears the field.
@@ -367,7 +366,7 @@ public final class RewardedAdManager {
                            adapterClassName = "unknown";
                         }
 
-                        analytics.trackPaidAd(contextActivity, AdsPlatformName.AD_MOB, it.getValueMicros() / 1_000_000.0, it.getCurrencyCode(), ad.getAdUnitId(), adapterClassName, AdsPlatformFormatName.REWARDED_VIDEO);
+                        analytics.trackPaidAd(contextActivity, AdsName.AD_MOB, it.getValueMicros() / 1_000_000.0, it.getCurrencyCode(), ad.getAdUnitId(), adapterClassName, AdsPlatformFormatName.REWARDED_VIDEO);
                      }
                   });
                }
@@ -379,18 +378,18 @@ public final class RewardedAdManager {
                      public void onAdDismissedFullScreenContent() {
                         RewardedAdManager.this.rewardedInterstitialAd = null;
                         RewardedAdManager.this.adsLoadListener.onClosed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), screen);
                      }
 
                      @Override
                      public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
                         RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_MOB.getValue(), screen);
                      }
 
                      @Override
                      public void onAdShowedFullScreenContent() {
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), screen);
                      }
                   });
                }
@@ -401,7 +400,7 @@ public final class RewardedAdManager {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                RewardedAdManager.this.rewardedInterstitialAd = null;
                RewardedAdManager.this.loadRewardedAds(contextActivity, screen, screen);
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), screen);
             }
          });
       }
@@ -422,7 +421,7 @@ public final class RewardedAdManager {
             @Override
             public void onAdLoaded(RewardedInterstitialAd ad) {
                RewardedAdManager.this.rewardedInterstitialAd = ad;
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), screen);
                RewardedInterstitialAd paidAd = RewardedAdManager.this.rewardedInterstitialAd;
                if (paidAd != null) {
                   paidAd.setOnPaidEventListener(new OnPaidEventListener() {
@@ -432,13 +431,13 @@ public final class RewardedAdManager {
                         // in a different order. Micros are divided by 1,000,000 in the same way.
                         AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
                         adRevenue.setRevenue(it.getValueMicros() / 1_000_000.0, it.getCurrencyCode());
-                        Analytics analytics = Analytics.instance;
+                        Analytics analytics = Analytics.INSTANCE;
                         String adapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
                         if (adapterClassName == null) {
                            adapterClassName = "unknown";
                         }
 
-                        analytics.trackPaidAd(contextActivity, AdsPlatformName.AD_MOB, it.getValueMicros() / 1_000_000.0, it.getCurrencyCode(), ad.getAdUnitId(), adapterClassName, AdsPlatformFormatName.REWARDED_VIDEO);
+                        analytics.trackPaidAd(contextActivity, AdsName.AD_MOB, it.getValueMicros() / 1_000_000.0, it.getCurrencyCode(), ad.getAdUnitId(), adapterClassName, AdsPlatformFormatName.REWARDED_VIDEO);
                         Adjust.trackAdRevenue(adRevenue);
                         Analytics.trackRevenueMicros$default(analytics, it.getValueMicros(), it.getCurrencyCode(), null, 4, null);
                      }
@@ -452,18 +451,18 @@ public final class RewardedAdManager {
                      public void onAdDismissedFullScreenContent() {
                         RewardedAdManager.this.rewardedInterstitialAd = null;
                         RewardedAdManager.this.adsLoadListener.onClosed(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), screen);
                      }
 
                      @Override
                      public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), screen);
                         RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_MANAGER.getValue(), screen);
                      }
 
                      @Override
                      public void onAdShowedFullScreenContent() {
-                        Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), screen);
+                        Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), screen);
                      }
                   });
                }
@@ -474,7 +473,7 @@ public final class RewardedAdManager {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                RewardedAdManager.this.rewardedInterstitialAd = null;
                RewardedAdManager.this.loadRewardedAds(contextActivity, screen, screen);
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), screen);
             }
          });
       }
@@ -501,7 +500,7 @@ public final class RewardedAdManager {
             @Override
             public void onRewardedVideoAdClosed() {
                RewardedAdManager.this.adsLoadListener.onClosed(screen, AdsName.AD_IRON.getValue(), trackingScreen);
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), screen);
             }
 
             @Override
@@ -510,7 +509,7 @@ public final class RewardedAdManager {
                // unavailable produces no callback.
                if (available) {
                   RewardedAdManager.this.adsLoadListener.onLoaded(screen, AdsName.AD_IRON.getValue(), trackingScreen);
-                  Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), screen);
+                  Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), screen);
                }
 
             }
@@ -532,23 +531,23 @@ public final class RewardedAdManager {
                   callback.invoke(placement);
                }
 
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.REWARDED, AdsName.AD_IRON.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.REWARDED, AdsName.AD_IRON.getValue(), screen);
             }
 
             @Override
             public void onRewardedVideoAdShowFailed(IronSourceError e) {
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_IRON.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_IRON.getValue(), screen);
                RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_IRON.getValue(), screen);
             }
 
             @Override
             public void onRewardedVideoAdOpened() {
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, AdsName.AD_IRON.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, AdsName.AD_IRON.getValue(), screen);
             }
 
             @Override
             public void onRewardedVideoAdClicked(Placement placement) {
-               Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), screen);
+               Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), screen);
             }
          });
       }
@@ -595,29 +594,29 @@ public final class RewardedAdManager {
                         callback.invoke(reward);
                      }
 
-                     Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.REWARDED, AdsName.AD_MAX.getValue(), screen);
+                     Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.REWARDED, AdsName.AD_MAX.getValue(), screen);
                   }
 
                   @Override
                   public void onAdLoaded(MaxAd ad) {
                      RewardedAdManager.this.adsLoadListener.onLoaded(screen, AdsName.AD_MAX.getValue(), trackingScreen);
-                     Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), screen);
+                     Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), screen);
                   }
 
                   @Override
                   public void onAdDisplayed(MaxAd ad) {
-                     Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, AdsName.AD_MAX.getValue(), screen);
+                     Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, AdsName.AD_MAX.getValue(), screen);
                   }
 
                   @Override
                   public void onAdClicked(MaxAd ad) {
-                     Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), screen);
+                     Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), screen);
                   }
 
                   @Override
                   public void onAdHidden(MaxAd ad) {
                      RewardedAdManager.this.adsLoadListener.onClosed(screen, AdsName.AD_MAX.getValue(), trackingScreen);
-                     Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), screen);
+                     Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), screen);
                   }
 
                   @Override
@@ -625,19 +624,19 @@ public final class RewardedAdManager {
                      // A MAX failure goes to the backup config. The SDK's own retry is not used
                      // here.
                      RewardedAdManager.this.loadRewardedAds(context, screen, screen);
-                     Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), screen);
+                     Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), screen);
                   }
 
                   @Override
                   public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                     Analytics.instance.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_MAX.getValue(), screen);
+                     Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_MAX.getValue(), screen);
                      RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_MAX.getValue(), screen);
                   }
                });
             }
 
             if (this.maxRewardedAd != null) {
-               // The MAX ad is not requested here.
+               this.maxRewardedAd.loadAd();
             }
          }
 
@@ -663,7 +662,7 @@ public final class RewardedAdManager {
          if (!StringsKt.isBlank(otherAdsName.getAdsName()) && !StringsKt.isBlank(otherAdsName.getIdAds())) {
             // The premium check comes after the config check. A user who is not allowed ads gets
             // onLoadFailed, and no SDK request is made.
-            if (!PremiumChecker.Companion.canShowAds(activity)) {
+            if (!AppUtils2.INSTANCE.canShowAds(activity)) {
                this.adsLoadListener.onLoadFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
             } else {
                // Reports the backup ad's results to the main listener under the AdMob name.
@@ -742,7 +741,7 @@ public final class RewardedAdManager {
             return;
          }
 
-         if (!PremiumChecker.Companion.canShowAds(activity)) {
+         if (!AppUtils2.INSTANCE.canShowAds(activity)) {
             this.adsLoadListener.onLoadFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
             return;
          }

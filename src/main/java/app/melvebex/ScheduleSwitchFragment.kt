@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.clean.phone.turbo.booster.one.master.R
-import com.torteren.clean.fast.booster.R as BoosterR
+import com.clean.phone.turbo.booster.one.master.R as BoosterR
 import com.torteren.clean.fast.booster.databinding.ActivityScheduleSwitchBinding
 import kotlinx.android.synthetic.main.activity_schedule_switch.*
 
@@ -51,9 +51,9 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
         val level = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
 
         layoutWithinPeriod?.setOnClickListener {
-            EventTracker.logEvent(context, "action_name" to "ln_within_period")
+            Analytics.logEvent(context, "action_name" to "ln_within_period")
             dialog = DialogLauncher.create(3) {
-                EventTracker.logEvent(context, "action_name" to "ln_within_period_confirm")
+                Analytics.logEvent(context, "action_name" to "ln_within_period_confirm")
                 // The value stored under batteryLowSwitch drives the within-period label, the same
                 // pairing setupViews uses.
                 val selectModePower = AdManager.getInstance().batteryLowSwitch
@@ -73,9 +73,9 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
 
         }
         layoutBatteryLow?.setOnClickListener {
-            EventTracker.logEvent(context, "action_name" to "actSchedule_lnBatteryLow")
+            Analytics.logEvent(context, "action_name" to "actSchedule_lnBatteryLow")
             dialog = DialogLauncher.create(4) {
-                EventTracker.logEvent(context, "action_name" to "actSchedule_lnBatteryLow_setup")
+                Analytics.logEvent(context, "action_name" to "actSchedule_lnBatteryLow_setup")
                 // The value stored under outSizePeriod drives the battery-low label, matching
                 // setupViews.
                 val selectModePower = AdManager.getInstance().outSizePeriod
@@ -91,19 +91,19 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
         }
 
         btnOk?.setOnClickListener {
-            EventTracker.logEvent(context, "action_name" to "actScheduleTimeOk")
+            Analytics.logEvent(context, "action_name" to "actScheduleTimeOk")
             // The times are stored as "hour:minute" strings built from the picker values via
             // toString. The defaults give "8:00" and "12:00". Setting the minute picker to 5
             // stores "8:5".
             AdManager.getInstance().timeSchedulePowerStart = "${startHour}:$startMinute"
             AdManager.getInstance().timeSchedulePowerEnd = "${endHour}:$endMinute"
-            AdManager.getInstance().checkBoxSchedule = true
-            closeFragment()
+            AdManager.getInstance().isCheckBoxSchedule = true
+            popBackStackIfSaved()
 
         }
 
         layoutToolbar?.findViewById<ImageView>(BoosterR.id.imgBack)?.setOnClickListener {
-            closeFragment()
+            popBackStackIfSaved()
         }
     }
 
@@ -114,13 +114,13 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
             ConfigAds.a().N0(
                 it,
                 layoutAds as ViewGroup,
-                "ac_power_schedule_switch_tool", onSuccess = null, onFail = {
+                "ac_power_schedule_switch_tool", adsListener = null, onFail = {
                     layoutAds?.visibility = View.GONE
                 })
         }
-        layoutToolbar?.findViewById<TextView>(BoosterR.id.tvTitle)?.text = getResString(R.string.title_scheduled)
+        layoutToolbar?.findViewById<TextView>(BoosterR.id.tvTitle)?.text = getStringById(R.string.title_scheduled)
         layoutToolbar?.findViewById<ImageView>(BoosterR.id.imgBack)?.visibility = View.VISIBLE
-        setupBaseViews()
+        setupViewsAfterCreate()
 
         val selectModeStart = AdManager.getInstance().batteryLowSwitch
         val selectModeStop = AdManager.getInstance().outSizePeriod
@@ -194,24 +194,24 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
     private fun applyStartMode(mode: Int) {
         when (mode) {
             1 -> {
-                tvBatteryLowMode?.text = getResString(R.string.title_powerSaving)
-                currentModeTitle = getResString(R.string.title_powerSaving)
+                tvBatteryLowMode?.text = getStringById(R.string.title_powerSaving)
+                currentModeTitle = getStringById(R.string.title_powerSaving)
             }
 
             2 -> {
-                tvBatteryLowMode?.text = getResString(R.string.title_maximum_standby_time)
-                currentModeTitle = getResString(R.string.title_maximum_standby_time)
+                tvBatteryLowMode?.text = getStringById(R.string.title_maximum_standby_time)
+                currentModeTitle = getStringById(R.string.title_maximum_standby_time)
             }
 
             3 -> {
-                tvBatteryLowMode?.text = getResString(R.string.title_sleep_mode)
-                currentModeTitle = getResString(R.string.title_sleep_mode)
+                tvBatteryLowMode?.text = getStringById(R.string.title_sleep_mode)
+                currentModeTitle = getStringById(R.string.title_sleep_mode)
 
             }
 
             4 -> {
-                tvBatteryLowMode?.text = getResString(R.string.title_current_mode)
-                currentModeTitle = getResString(R.string.title_current_mode)
+                tvBatteryLowMode?.text = getStringById(R.string.title_current_mode)
+                currentModeTitle = getStringById(R.string.title_current_mode)
 
             }
         }
@@ -220,23 +220,23 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
     private fun applyEndMode(mode: Int) {
         when (mode) {
             1 -> {
-                tvWithinPeriodMode?.text = getResString(R.string.title_powerSaving)
-                currentModeTitle = getResString(R.string.title_powerSaving)
+                tvWithinPeriodMode?.text = getStringById(R.string.title_powerSaving)
+                currentModeTitle = getStringById(R.string.title_powerSaving)
             }
 
             2 -> {
-                tvWithinPeriodMode?.text = getResString(R.string.title_maximum_standby_time)
-                currentModeTitle = getResString(R.string.title_maximum_standby_time)
+                tvWithinPeriodMode?.text = getStringById(R.string.title_maximum_standby_time)
+                currentModeTitle = getStringById(R.string.title_maximum_standby_time)
             }
 
             3 -> {
-                tvWithinPeriodMode?.text = getResString(R.string.title_sleep_mode)
-                currentModeTitle = getResString(R.string.title_sleep_mode)
+                tvWithinPeriodMode?.text = getStringById(R.string.title_sleep_mode)
+                currentModeTitle = getStringById(R.string.title_sleep_mode)
             }
 
             4 -> {
-                tvWithinPeriodMode?.text = getResString(R.string.title_current_mode)
-                currentModeTitle = getResString(R.string.title_current_mode)
+                tvWithinPeriodMode?.text = getStringById(R.string.title_current_mode)
+                currentModeTitle = getStringById(R.string.title_current_mode)
             }
         }
     }

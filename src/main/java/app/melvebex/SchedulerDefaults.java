@@ -1,9 +1,12 @@
 package app.melvebex;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class SchedulerDefaults {
-    public static CoroutineDispatcher2 DEFAULT_DISPATCHER;
+    public static CoroutineDispatcher DEFAULT_DISPATCHER;
     public static final long IDLE_WORKER_KEEP_ALIVE_NS;
     public static final int MAX_POOL_SIZE;
     public static final long RESOLUTION_NS;
@@ -17,11 +20,11 @@ public final class SchedulerDefaults {
         // which is 100 microseconds.
         RESOLUTION_NS = SystemProperties.longProperty("kotlinx.coroutines.scheduler.resolution.ns", 100000L, 0L, 0L, 12, null);
         // The default core size is the processor count, passed through RangeUtils.atLeast with 2.
-        CORE_POOL_SIZE = SystemProperties.intProperty("kotlinx.coroutines.scheduler.core.pool.size", RangeUtils.atLeast(SystemProperties.processorCount(), 2), 1, 0, 8, null);
+        CORE_POOL_SIZE = SystemProperties.intProperty("kotlinx.coroutines.scheduler.core.pool.size", RangesKt.coerceAtLeast(SystemProperties.processorCount(), 2), 1, 0, 8, null);
         MAX_POOL_SIZE = SystemProperties.intProperty("kotlinx.coroutines.scheduler.max.pool.size", 2097150, 0, 2097150, 4, null);
         // The property is given in seconds and stored in nanoseconds; the default of 60 gives
         // 60000000000.
         IDLE_WORKER_KEEP_ALIVE_NS = TimeUnit.SECONDS.toNanos(SystemProperties.longProperty("kotlinx.coroutines.scheduler.keep.alive.sec", 60L, 0L, 0L, 12, null));
-        DEFAULT_DISPATCHER = DefaultDispatcherSource.INSTANCE;
+        DEFAULT_DISPATCHER = DefaultScheduler.INSTANCE;
     }
 }

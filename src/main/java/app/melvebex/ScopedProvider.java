@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopedProvider<T> implements InstanceProvider<T> {
     public static final Object UNINITIALIZED = new Object();
 
@@ -15,7 +17,7 @@ public final class ScopedProvider<T> implements InstanceProvider<T> {
      * provider unchanged if it's already scoped.
      */
     public static <P extends InstanceProvider<T>, T> InstanceProvider<T> scoped(P provider) {
-        NullChecks.checkNotNull(provider);
+        Intrinsics.checkNotNull(provider);
         return provider instanceof ScopedProvider
                 ? provider
                 : new ScopedProvider<T>(provider);

@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public abstract class ScoredItem
 {
     public abstract Score<?> getScore();
@@ -21,6 +23,6 @@ public abstract class ScoredItem
 
     @Override
     public String toString() {
-        return ClassNames.simpleName((Object)this) + '@' + ClassNames.identityHash(this);
+        return DebugStringsKt.getClassSimpleName((Object)this) + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

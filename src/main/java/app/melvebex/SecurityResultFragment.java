@@ -32,6 +32,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Result screen shown after a security scan. It names the flagged app and offers one randomly
@@ -96,7 +102,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
     @Override
     public View getCardView() {
         ActivityResultAntivirutsBinding binding = getBinding();
-        return binding != null ? binding.cardView : null;
+        return binding != null ? binding.resultScreenSuggestFunction : null;
     }
 
     @Override
@@ -130,7 +136,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         while (index < count) {
             // Each call fetches AdManager through its default-argument helper. Enablement is
             // checked once per catalogue entry, in catalogue order.
-            boolean enabled = AdManager.Companion.getInstance$default(AdManager.Companion, null, 1, null).isSuggestEnabled(
+            boolean enabled = AdManager.Companion.getInstance(null).isFunctionIdle(
                     filterList_5.get(index)
             );
             if (enabled) {
@@ -161,7 +167,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             }
         } else {
             ActivityResultAntivirutsBinding resultBinding = getBinding();
-            FrameLayout container_13 = resultBinding != null ? resultBinding.frameSuggest : null;
+            FrameLayout container_13 = resultBinding != null ? resultBinding.resultScreenSuggestFunction : null;
             if (container_13 != null) {
                 container_13.setVisibility(View.VISIBLE);
             }
@@ -169,33 +175,33 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             // list is non-empty on this path, so the random pick always returns an entry. For
             // example, with three enabled entries other than PHONE_BOOST, each has a one-in-three
             // chance.
-            ActionType itemType = ListAccess.random(list, RandomSource.DEFAULT);
+            ActionType itemType = CollectionsKt.random(list, Random.Default);
             // hide the row of the picked suggestion
             if (itemType.name().equals(ActionType.JUNK_FILES.name())) {
                 ActivityResultAntivirutsBinding itemBinding = getBinding();
-                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.layoutSuggest : null;
-                RelativeLayout row = suggestBinding != null ? suggestBinding.layoutJunkFiles : null;
+                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.resultAntivirutCleanSuggest : null;
+                RelativeLayout row = suggestBinding != null ? suggestBinding.rltPhoneJunkFiles : null;
                 if (row != null) {
                     row.setVisibility(View.GONE);
                 }
             } else if (itemType.name().equals(ActionType.PHONE_BOOST.name())) {
                 ActivityResultAntivirutsBinding itemBinding = getBinding();
-                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.layoutSuggest : null;
-                RelativeLayout row = suggestBinding != null ? suggestBinding.layoutPhoneBoost : null;
+                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.resultAntivirutCleanSuggest : null;
+                RelativeLayout row = suggestBinding != null ? suggestBinding.rltPhoneBooster : null;
                 if (row != null) {
                     row.setVisibility(View.GONE);
                 }
             } else if (itemType.name().equals(ActionType.POWER_SAVING.name())) {
                 ActivityResultAntivirutsBinding itemBinding = getBinding();
-                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.layoutSuggest : null;
-                RelativeLayout row = suggestBinding != null ? suggestBinding.layoutPowerSaving : null;
+                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.resultAntivirutCleanSuggest : null;
+                RelativeLayout row = suggestBinding != null ? suggestBinding.rltPhoneOptimize : null;
                 if (row != null) {
                     row.setVisibility(View.GONE);
                 }
             } else if (itemType.name().equals(ActionType.CPU_COOLER.name())) {
                 ActivityResultAntivirutsBinding itemBinding = getBinding();
-                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.layoutSuggest : null;
-                RelativeLayout row = suggestBinding != null ? suggestBinding.layoutCpuCooler : null;
+                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.resultAntivirutCleanSuggest : null;
+                RelativeLayout row = suggestBinding != null ? suggestBinding.rltPhoneCoolDown : null;
                 if (row != null) {
                     row.setVisibility(View.GONE);
                 }
@@ -203,29 +209,29 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             // hide the row of the excluded suggestion
             if (deleteAt == ActionType.JUNK_FILES) {
                 ActivityResultAntivirutsBinding itemBinding = getBinding();
-                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.layoutSuggest : null;
-                RelativeLayout row = suggestBinding != null ? suggestBinding.layoutJunkFiles : null;
+                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.resultAntivirutCleanSuggest : null;
+                RelativeLayout row = suggestBinding != null ? suggestBinding.rltPhoneJunkFiles : null;
                 if (row != null) {
                     row.setVisibility(View.GONE);
                 }
             } else if (deleteAt == ActionType.PHONE_BOOST) {
                 ActivityResultAntivirutsBinding itemBinding = getBinding();
-                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.layoutSuggest : null;
-                RelativeLayout row = suggestBinding != null ? suggestBinding.layoutPhoneBoost : null;
+                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.resultAntivirutCleanSuggest : null;
+                RelativeLayout row = suggestBinding != null ? suggestBinding.rltPhoneBooster : null;
                 if (row != null) {
                     row.setVisibility(View.GONE);
                 }
             } else if (deleteAt == ActionType.POWER_SAVING) {
                 ActivityResultAntivirutsBinding itemBinding = getBinding();
-                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.layoutSuggest : null;
-                RelativeLayout row = suggestBinding != null ? suggestBinding.layoutPowerSaving : null;
+                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.resultAntivirutCleanSuggest : null;
+                RelativeLayout row = suggestBinding != null ? suggestBinding.rltPhoneOptimize : null;
                 if (row != null) {
                     row.setVisibility(View.GONE);
                 }
             } else if (deleteAt == ActionType.CPU_COOLER) {
                 ActivityResultAntivirutsBinding itemBinding = getBinding();
-                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.layoutSuggest : null;
-                RelativeLayout row = suggestBinding != null ? suggestBinding.layoutCpuCooler : null;
+                ItemSuggestOptimizePhoneBinding suggestBinding = itemBinding != null ? itemBinding.resultAntivirutCleanSuggest : null;
+                RelativeLayout row = suggestBinding != null ? suggestBinding.rltPhoneCoolDown : null;
                 if (row != null) {
                     row.setVisibility(View.GONE);
                 }
@@ -319,37 +325,37 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
 
             // Each view lookup re-reads the binding, so a destroyed view just skips that step.
             ActivityResultAntivirutsBinding binding_5 = getBinding();
-            ImageView ttpView_5 = binding_5 != null ? binding_5.imgSuggest : null;
+            ImageView ttpView_5 = binding_5 != null ? binding_5.resultScreenSuggestIcon : null;
             if (ttpView_5 != null) {
                 ttpView_5.setImageResource(itemType.getIconRes());
             }
 
             ActivityResultAntivirutsBinding binding_4 = getBinding();
-            TextView ttpView_4 = binding_4 != null ? binding_4.tvSuggestTitle : null;
+            TextView ttpView_4 = binding_4 != null ? binding_4.resultScreenSuggestTitle : null;
             if (ttpView_4 != null) {
                 ttpView_4.setText(this.getResString(itemType.getTitleRes()));
             }
 
             ActivityResultAntivirutsBinding binding_3 = getBinding();
-            TextView ttpView_3 = binding_3 != null ? binding_3.tvSuggestDescription : null;
+            TextView ttpView_3 = binding_3 != null ? binding_3.resultScreenSuggestDes : null;
             if (ttpView_3 != null) {
                 ttpView_3.setText(this.getResString(itemType.getDescriptionRes()));
             }
 
             ActivityResultAntivirutsBinding binding_2 = getBinding();
-            Button ttpView_2 = binding_2 != null ? binding_2.btnSuggest : null;
+            Button ttpView_2 = binding_2 != null ? binding_2.resultScreenAntivirutSuggestButton : null;
             if (ttpView_2 != null) {
                 ttpView_2.setText(this.getResString(itemType.getButtonTextRes()));
             }
 
             ActivityResultAntivirutsBinding binding_1 = getBinding();
-            Drawable bg = binding_1 != null && binding_1.btnSuggest != null ? binding_1.btnSuggest.getBackground() : null;
+            Drawable bg = binding_1 != null && binding_1.resultScreenAntivirutSuggestButton != null ? binding_1.resultScreenAntivirutSuggestButton.getBackground() : null;
             // The button colour is set on the drawable the button already holds. Other drawable
             // types keep their colour unchanged.
             if (bg instanceof ShapeDrawable) {
                 ((ShapeDrawable)bg).getPaint().setColor(this.getResColor(itemType.getColorRes()));
                 ActivityResultAntivirutsBinding shapeBinding = getBinding();
-                Button shapeButton = shapeBinding != null ? shapeBinding.btnSuggest : null;
+                Button shapeButton = shapeBinding != null ? shapeBinding.resultScreenAntivirutSuggestButton : null;
                 if (shapeButton != null) {
                     // Reassigns the same drawable, which only prompts a redraw with the new paint
                     // colour.
@@ -358,14 +364,14 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             } else if (bg instanceof GradientDrawable) {
                 ((GradientDrawable)bg).setColor(this.getResColor(itemType.getColorRes()));
                 ActivityResultAntivirutsBinding gradientBinding = getBinding();
-                Button gradientButton = gradientBinding != null ? gradientBinding.btnSuggest : null;
+                Button gradientButton = gradientBinding != null ? gradientBinding.resultScreenAntivirutSuggestButton : null;
                 if (gradientButton != null) {
                     gradientButton.setBackground(bg);
                 }
             }
 
             ActivityResultAntivirutsBinding binding = getBinding();
-            Button suggestButton = binding != null ? binding.btnSuggest : null;
+            Button suggestButton = binding != null ? binding.resultScreenAntivirutSuggestButton : null;
             if (suggestButton != null) {
                 // itemType is captured, so the click opens the feature that was picked when this
                 // method ran.
@@ -395,7 +401,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                     public Object invoke(Object o) {
                         this.onResult((Boolean)o);
                         // Function1 must return a value, so the Unit singleton is returned.
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public PermissionCallback() {
@@ -412,7 +418,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         } else {
             // The trailing arguments follow the default-argument convention: mask 2 leaves the
             // boolean to its default.
-            BaseBindingFragment.openFeature$default(this$0, $item, false, 2, null);
+            this$0.openFeature($item, false);
         }
 
     }
@@ -426,9 +432,9 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         // but no key, it shows "0".
         this.appName = bundle != null ? bundle.getString("name_app", "0") : null;
         ActivityResultAntivirutsBinding binding_7 = getBinding();
-        TextView txtView_7 = binding_7 != null ? binding_7.tvAppDangerous : null;
+        TextView txtView_7 = binding_7 != null ? binding_7.resultScreenAntivirutstvDesDangerList : null;
         if (txtView_7 != null) {
-            FormatHelper formatHelper = FormatHelper.instance;
+            StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
             String format = this.getString(R.string.app_dangerous);
             // app_dangerous is expected to hold a single format placeholder for the app name.
             String text = String.format(format, Arrays.copyOf(new Object[]{this.appName}, 1));
@@ -436,17 +442,17 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         }
 
         ActivityResultAntivirutsBinding binding_6 = getBinding();
-        ImageView animView = binding_6 != null ? binding_6.lottieAnimation : null;
+        ImageView animView = binding_6 != null ? binding_6.resultAntivirutClean : null;
         if (animView != null) {
             animView.setVisibility(View.VISIBLE);
         }
 
         ActivityResultAntivirutsBinding binding_5 = getBinding();
-        LottieAnimationView ltAnim_2 = binding_5 != null ? binding_5.lottieAnimation : null;
+        LottieAnimationView ltAnim_2 = binding_5 != null ? binding_5.resultAntivirutClean : null;
         if (ltAnim_2 != null) {
             // Called on the view just made visible, before the listener is attached below. An
             // animation that ends instantly would therefore leave the view shown.
-            ltAnim_2.q();
+            ltAnim_2.playAnimation();
         }
 
         // hides the animation once it ends or starts over
@@ -454,7 +460,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             @Override
             public void onAnimationEnd(Animator animation) {
                 ActivityResultAntivirutsBinding endBinding = SecurityResultFragment.this.getBinding();
-                ImageView endView = endBinding != null ? endBinding.lottieAnimation : null;
+                ImageView endView = endBinding != null ? endBinding.resultAntivirutClean : null;
                 if (endView != null) {
                     endView.setVisibility(View.GONE);
                 }
@@ -463,7 +469,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             @Override
             public void onAnimationRepeat(Animator animation) {
                 ActivityResultAntivirutsBinding repeatBinding = SecurityResultFragment.this.getBinding();
-                ImageView repeatView = repeatBinding != null ? repeatBinding.lottieAnimation : null;
+                ImageView repeatView = repeatBinding != null ? repeatBinding.resultAntivirutClean : null;
                 if (repeatView != null) {
                     repeatView.setVisibility(View.GONE);
                 }
@@ -478,13 +484,13 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             }
         };
         ActivityResultAntivirutsBinding listenerBinding = getBinding();
-        LottieAnimationView lottieView = listenerBinding != null ? listenerBinding.lottieAnimation : null;
+        LottieAnimationView lottieView = listenerBinding != null ? listenerBinding.resultAntivirutClean : null;
         if (lottieView != null) {
-            lottieView.e(animListener);
+            lottieView.addAnimatorListener(animListener);
         }
 
         ActivityResultAntivirutsBinding binding_4 = getBinding();
-        TextView subView_4 = binding_4 != null && binding_4.toolbar != null ? binding_4.toolbar.tvTitle : null;
+        TextView subView_4 = binding_4 != null && binding_4.toolbar != null ? binding_4.toolbar.tvToolbar : null;
         if (subView_4 != null) {
             // The title and its colour are set in two separate lookups of the same view. Both
             // steps skip together if the toolbar is missing.
@@ -492,31 +498,31 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         }
 
         ActivityResultAntivirutsBinding binding_2 = getBinding();
-        TextView titleView = binding_2 != null && binding_2.toolbar != null ? binding_2.toolbar.tvTitle : null;
+        TextView titleView = binding_2 != null && binding_2.toolbar != null ? binding_2.toolbar.tvToolbar : null;
         if (titleView != null) {
             titleView.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
         }
 
         ActivityResultAntivirutsBinding iconBinding = getBinding();
-        ImageView backIcon = iconBinding != null && iconBinding.toolbar != null ? iconBinding.toolbar.imgBack : null;
+        ImageView backIcon = iconBinding != null && iconBinding.toolbar != null ? iconBinding.toolbar.imBackToolbar : null;
         if (backIcon != null) {
             backIcon.setImageResource(R.drawable.ic_arrow_back_white);
         }
 
         ActivityResultAntivirutsBinding binding_1 = getBinding();
-        ImageView ttpView_1 = binding_1 != null && binding_1.toolbar != null ? binding_1.toolbar.imgBack : null;
+        ImageView ttpView_1 = binding_1 != null && binding_1.toolbar != null ? binding_1.toolbar.imBackToolbar : null;
         if (ttpView_1 != null) {
             ttpView_1.setOnClickListener(view -> onBackClick$lambda_0(this, view));
         }
 
         ActivityResultAntivirutsBinding binding = getBinding();
-        ImageView backView = binding != null && binding.toolbar != null ? binding.toolbar.imgBack : null;
+        ImageView backView = binding != null && binding.toolbar != null ? binding.toolbar.imBackToolbar : null;
         if (backView != null) {
             backView.setVisibility(View.VISIBLE);
         }
 
         ActivityResultAntivirutsBinding actionBinding = getBinding();
-        ImageView actionView = actionBinding != null && actionBinding.toolbar != null ? actionBinding.toolbar.imgAction : null;
+        ImageView actionView = actionBinding != null && actionBinding.toolbar != null ? actionBinding.toolbar.idMenuToolbar : null;
         if (actionView != null) {
             actionView.setVisibility(View.GONE);
         }
@@ -531,29 +537,29 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         }
 
         ActivityResultAntivirutsBinding binding_8 = getBinding();
-        ItemSuggestOptimizePhoneBinding phoneBoostItem = binding_8 != null ? binding_8.layoutSuggest : null;
-        TextView phoneBoostView = phoneBoostItem != null ? phoneBoostItem.tvPhoneBoost : null;
+        ItemSuggestOptimizePhoneBinding phoneBoostItem = binding_8 != null ? binding_8.resultAntivirutCleanSuggest : null;
+        TextView phoneBoostView = phoneBoostItem != null ? phoneBoostItem.buttonBoost : null;
         if (phoneBoostView != null) {
             phoneBoostView.setOnClickListener(view -> onPhoneBoostClick$lambda_1(this, view));
         }
 
         ActivityResultAntivirutsBinding binding_7x = getBinding();
-        ItemSuggestOptimizePhoneBinding powerSavingItem = binding_7x != null ? binding_7x.layoutSuggest : null;
-        TextView powerSavingView = powerSavingItem != null ? powerSavingItem.tvPowerSaving : null;
+        ItemSuggestOptimizePhoneBinding powerSavingItem = binding_7x != null ? binding_7x.resultAntivirutCleanSuggest : null;
+        TextView powerSavingView = powerSavingItem != null ? powerSavingItem.titlePowerSave : null;
         if (powerSavingView != null) {
             powerSavingView.setOnClickListener(view -> onPowerSavingClick$lambda_2(this, view));
         }
 
         ActivityResultAntivirutsBinding cpuBinding = getBinding();
-        ItemSuggestOptimizePhoneBinding cpuCoolerItem = cpuBinding != null ? cpuBinding.layoutSuggest : null;
-        TextView cpuCoolerView = cpuCoolerItem != null ? cpuCoolerItem.tvCpuCooler : null;
+        ItemSuggestOptimizePhoneBinding cpuCoolerItem = cpuBinding != null ? cpuBinding.resultAntivirutCleanSuggest : null;
+        TextView cpuCoolerView = cpuCoolerItem != null ? cpuCoolerItem.buttonCoolDown : null;
         if (cpuCoolerView != null) {
             cpuCoolerView.setOnClickListener(view -> onCpuCoolerClick$lambda_3(this, view));
         }
 
         ActivityResultAntivirutsBinding junkBinding = getBinding();
-        ItemSuggestOptimizePhoneBinding junkFilesItem = junkBinding != null ? junkBinding.layoutSuggest : null;
-        TextView junkFilesView = junkFilesItem != null ? junkFilesItem.tvJunkFiles : null;
+        ItemSuggestOptimizePhoneBinding junkFilesItem = junkBinding != null ? junkBinding.resultAntivirutCleanSuggest : null;
+        TextView junkFilesView = junkFilesItem != null ? junkFilesItem.buttonCpuJunkFile : null;
         if (junkFilesView != null) {
             junkFilesView.setOnClickListener(view -> onJunkFilesClick$lambda_4(this, view));
         }
@@ -586,19 +592,19 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
     }
 
     public static final void onPhoneBoostClick$lambda_1(SecurityResultFragment this$0, View view) {
-        BaseBindingFragment.openFeature$default(this$0, ActionType.PHONE_BOOST, false, 2, null);
+        this$0.openFeature(ActionType.PHONE_BOOST, false);
 
     }
 
     public static final void onPowerSavingClick$lambda_2(SecurityResultFragment this$0, View view) {
-        BaseBindingFragment.openFeature$default(this$0, ActionType.POWER_SAVING, false, 2, null);
+        this$0.openFeature(ActionType.POWER_SAVING, false);
     }
 
     public static final void onCpuCoolerClick$lambda_3(SecurityResultFragment this$0, View view) {
-        BaseBindingFragment.openFeature$default(this$0, ActionType.CPU_COOLER, false, 2, null);
+        this$0.openFeature(ActionType.CPU_COOLER, false);
     }
 
     public static final void onJunkFilesClick$lambda_4(SecurityResultFragment this$0, View view) {
-        BaseBindingFragment.openFeature$default(this$0, ActionType.JUNK_FILES, false, 2, null);
+        this$0.openFeature(ActionType.JUNK_FILES, false);
     }
 }

@@ -60,7 +60,6 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
     }
 
     override fun initUi() {
-        setupToolbar()
         setupData()
     }
 
@@ -100,7 +99,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
         // Visibility has to follow the item flags before the counts are computed and saved.
         updateItemVisibility()
         updateThreatCount()
-        binding?.scanLayout?.visibility = View.VISIBLE
+        binding?.antivirusScanView?.visibility = View.VISIBLE
         binding?.antivirusScanView?.startAnimations()
         // Stays false until the file-risk list arrives in onFileListLoaded or loadWarningApps.
         isDataReady = false
@@ -155,7 +154,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
                 onFileListLoaded(dataList)
             }
         }
-        binding?.toolbar?.menuButton?.setOnClickListener { v ->
+        binding?.toolbar?.idMenuToolbar?.setOnClickListener { v ->
             showScanMenu(
                 v
             )
@@ -195,7 +194,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
     private fun onRiskListLoaded(apps: java.util.ArrayList<String>?) {
         lifecycleScope.launch (Dispatchers.Main){
             if (apps == null || apps.isEmpty()) {
-                view?.findViewById<TextView>(com.torteren.clean.fast.booster.R.id.viewIdUpperJ)?.text =
+                view?.findViewById<TextView>(com.clean.phone.turbo.booster.one.master.R.id.viewIdUpperJ)?.text =
                     "" + getHandledCount()
                 warningCount = 0
             } else {
@@ -204,7 +203,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
                 // count is above zero, so this value is never counted down.
                 warningCount = -1
 
-                view?.findViewById<TextView>(com.torteren.clean.fast.booster.R.id.viewIdUpperJ)?.text =
+                view?.findViewById<TextView>(com.clean.phone.turbo.booster.one.master.R.id.viewIdUpperJ)?.text =
                     "" + getHandledCount()
             }
         }
@@ -222,31 +221,31 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
         )
     }
 
-    private fun setupToolbar() {
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.backButton?.setImageResource(R.drawable.ic_arrow_back_white)
+    override fun setupToolbar() {
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back_white)
         context?.let {
-            binding?.toolbar?.titleView?.setTextColor(
+            binding?.toolbar?.tvToolbar?.setTextColor(
                 ContextCompat.getColor(
                     it,
                     R.color.white
                 )
             )
         }
-        binding?.toolbar?.backButton?.setOnClickListener { v ->
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { v ->
             onBackClick(
                 v
             )
         }
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.menuButton?.visibility = View.GONE
-        binding?.toolbar?.titleView?.text = getStringRes(R.string.security)
-        binding?.toolbar?.titleView?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.idMenuToolbar?.visibility = View.GONE
+        binding?.toolbar?.tvToolbar?.text = getStringRes(R.string.security)
+        binding?.toolbar?.tvToolbar?.visibility = View.VISIBLE
     }
 
     fun showScanMenu(v: View?) {
         // The menu is anchored to the toolbar menu button, which setupToolbar hides.
-        val popupMenu = PopupMenu(activity, binding?.toolbar?.menuButton)
+        val popupMenu = PopupMenu(activity, binding?.toolbar?.idMenuToolbar)
         popupMenu.menuInflater.inflate(R.menu.scan_virus_menu, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener { item: MenuItem? ->
             onMenuItemClick(
@@ -332,7 +331,7 @@ fun updateItemVisibility(){
         // All three defaults dismissed opens the result screen. This is an exact-count check, so a
         // saved list with more or fewer than three items may never trigger it.
         if (remaining == 3) {
-            val fragment = ResultSecurityFragment.newInstance()
+            val fragment = ResultSecurityFragment.Companion.newInstance()
             val className = ResultSecurityFragment::class.java.name
             navigateTo(fragment, className)
         }
@@ -397,7 +396,7 @@ fun updateItemVisibility(){
     }
 
     fun openUnknownList(view: View?) {
-        val act = FragmentListAppVirusAct.newInstance(1)
+        val act = FragmentListAppVirusAct.Companion.newInstance(1)
         val className = FragmentListAppVirusAct::class.java.name
         navigateTo(act, className)
     }
@@ -418,7 +417,7 @@ fun updateItemVisibility(){
     }
 
     fun openIgnoredList(view: View?) {
-        val act = FragmentListAppVirusAct.newInstance(2)
+        val act = FragmentListAppVirusAct.Companion.newInstance(2)
         val className = FragmentListAppVirusAct::class.java.name
         navigateTo(act, className)
     }
@@ -460,7 +459,7 @@ fun updateItemVisibility(){
         if (arrListWarning.isNotEmpty()) {
             warningCount = -1
 
-            view?.findViewById<TextView>(com.torteren.clean.fast.booster.R.id.viewIdUpperJ)?.text =
+            view?.findViewById<TextView>(com.clean.phone.turbo.booster.one.master.R.id.viewIdUpperJ)?.text =
                 "" + getHandledCount()
             context?.let{lifecycleScope.launch(Dispatchers.Main) {
                 viewModel?.getAllFileSecurityWarnApp(
@@ -479,7 +478,7 @@ fun updateItemVisibility(){
                 }
             }}
         } else {
-            view?.findViewById<TextView>(com.torteren.clean.fast.booster.R.id.viewIdUpperJ)?.text =
+            view?.findViewById<TextView>(com.clean.phone.turbo.booster.one.master.R.id.viewIdUpperJ)?.text =
                 "" + getHandledCount()
             warningCount = 0
             binding?.securityRiskCard?.visibility = View.GONE

@@ -1,5 +1,13 @@
 package app.melvebex;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImplKt;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.internal.Symbol;
+
 public class SendElement<E> extends Send {
     public final E value;
 
@@ -20,22 +28,22 @@ public class SendElement<E> extends Send {
             return null;
         }
         // With assertions enabled, any non-null token other than RESUME_TOKEN fails.
-        if (DebugKt.assertionsEnabled()) {
-            if (!(obj == ContinuationTokens.RESUME_TOKEN)) {
+        if (DebugKt.getASSERTIONS_ENABLED()) {
+            if (!(obj == CancellableContinuationImplKt.RESUME_TOKEN)) {
                 throw new AssertionError();
             }
         }
-        return ContinuationTokens.RESUME_TOKEN;
+        return CancellableContinuationImplKt.RESUME_TOKEN;
     }
 
     @Override
     public String toString() {
-        return ClassNames.getClassSimpleName(this) + '@' + ClassNames.getHexAddress(this) + '(' + getPollResult() + ')';
+        return DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this) + '(' + getPollResult() + ')';
     }
 
     @Override
     public void completeResumeSend() {
-        continuation.completeResume(ContinuationTokens.RESUME_TOKEN);
+        continuation.completeResume(CancellableContinuationImplKt.RESUME_TOKEN);
     }
 
     @Override
@@ -51,8 +59,8 @@ public class SendElement<E> extends Send {
     @Override
     public void resumeReceiveClosed(ClosedChannel<?> channel) {
         CancellableContinuation<Unit> cont = continuation;
-        ResultBox.ResultCompanion companion = ResultBox.Companion;
-        cont.resumeWith(ResultBox.box(ResultUtils.createFailure(channel.getSendException())));
+        ResultWrapper.ResultCompanion companion = ResultWrapper.Companion;
+        cont.resumeWith(ResultWrapper.box(ResultKt.createFailure(channel.getSendException())));
     }
 
 }

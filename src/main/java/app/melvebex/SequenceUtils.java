@@ -1,6 +1,10 @@
 package app.melvebex;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
 public class SequenceUtils extends SequenceBase {
     /**
@@ -27,7 +31,7 @@ public class SequenceUtils extends SequenceBase {
 
     public static final <T> Sequence<T> generateSequence(final T seed, Function1<? super T, ? extends T> nextFunction) {
         Intrinsics.checkNotNullParameter(nextFunction, "nextFunction");
-        final class seedFunction extends LambdaBase<T> implements Function0<T> {
+        final class seedFunction extends Lambda<T> implements Function0<T> {
             @Override
             public final T invoke() {
                 return seed;

@@ -3,6 +3,7 @@ package app.melvebex;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders the sequential chain by descending priority, so the highest-priority id is tried first.
@@ -10,7 +11,7 @@ import java.util.Comparator;
 public final class SequentialItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object it) {
-        return ComparatorsKt.compareValues(
+        return ComparisonsKt.compareValues(
                 ((OpenAdsItemDetails) it).getPriority(),
                 ((OpenAdsItemDetails) t).getPriority()
         );

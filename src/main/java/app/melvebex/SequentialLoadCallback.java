@@ -4,6 +4,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
 import com.google.android.gms.ads.AdRequest;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Links one step of the sequential chain to the next. Any state change, which loadNextAd sends

@@ -3,6 +3,7 @@ package app.melvebex;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsLoadedItem;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders loaded ads by descending priority after a single load with callback.
@@ -10,7 +11,7 @@ import java.util.Comparator;
 public final class SequentialLoadedComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object it) {
-        return ComparatorsKt.compareValues(
+        return ComparisonsKt.compareValues(
                 ((OpenAdsLoadedItem<?>) it).getPriority(),
                 ((OpenAdsLoadedItem<?>) t).getPriority()
         );

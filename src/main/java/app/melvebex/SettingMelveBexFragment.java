@@ -17,6 +17,7 @@ import com.torteren.clean.fast.booster.feature.main.MainActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Settings screen for the private album: change password and pick lock level 1, 2 or 3.
@@ -32,7 +33,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
    public static final void onChangePasswordClick(SettingMelveBexFragment fragment, View view) {
       // The private album flag is stored as true before the lockscreen opens in change-password
       // mode.
-      AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).setBooleanByKey("KEY_PRIVATE_ALBUM", true);
+      AdManager.Companion.getInstance(null).setBooleanByKey("KEY_PRIVATE_ALBUM", true);
       LockscreenFragment lockscreen = LockscreenFragment.Companion.newInstance(LockMode.CHANGE_PASS);
       String name = LockscreenFragment.class.getName();
       BaseFragment.addOrReplaceFragment$default(fragment, lockscreen, name, 0, 4, null);
@@ -92,7 +93,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       }
 
       // When no level is stored, the ticks keep their layout defaults.
-      Integer level = AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).getLockMelveBex();
+      Integer level = AdManager.Companion.getInstance(null).getLockMelveBex();
       if (level != null) {
          updateLevel(level);
       }
@@ -127,7 +128,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
     * than 1 or 2, such as 0 or 7, shows tick3. Visibility 0 shows a tick and 8 hides it.
     */
    public final void updateLevel(int level) {
-        AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).setLockMelveBex(level);
+        AdManager.Companion.getInstance(null).setLockMelveBex(level);
 
       if (level != 1) {
          if (level != 2) {
@@ -251,7 +252,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       // Under level 2, pausing while the screen is on (for example when switching apps) closes
       // this screen before super.onPause runs.
       if (ScreenStateReceiver.Companion.isScreenOn()) {
-         Integer level = AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).getLockMelveBex();
+         Integer level = AdManager.Companion.getInstance(null).getLockMelveBex();
          if (level != null && level == 2) {
             this.onBackPress();
          }
@@ -265,7 +266,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       // Under level 2, resuming after the receiver reported the screen off also closes this
       // screen.
       if (!ScreenStateReceiver.Companion.isScreenOn()) {
-         Integer level = AppSettings2.Companion.getInstance$default(AppSettings2.Companion, null, 1, null).getLockMelveBex();
+         Integer level = AdManager.Companion.getInstance(null).getLockMelveBex();
          if (level != null && level == 2) {
             this.onBackPress();
          }

@@ -30,6 +30,11 @@ import com.torteren.clean.fast.booster.service.ServiceManager;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Settings screen: each switch mirrors a stored flag, and each reminder switch also schedules or
@@ -67,10 +72,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * off. If it is off, the switch is held unchecked until requestPermission reports back.
      */
     public static final void onAppInstallToggle(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
-        if (((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isAppInstallReminderOn()) {
-            ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setAppInstallReminderOn(false);
-            Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_install"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (AdManager.Companion.getInstance(null).isScanInstalledApk()) {
+            AdManager.Companion.getInstance(null).setScanInstalledApk(false);
+            Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_install"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
             return;
         }
         // The switch has already toggled itself on click, so it is forced back to unchecked. Only
@@ -81,7 +86,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         if (compoundButton2 != null) {
             compoundButton2.setChecked(false);
         }
-        Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_install"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
+        Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_install"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
         try {
             // Permission result callback. It sets the stored flag and the switch together, so the
             // two stay in step. The boolean result is not consulted.
@@ -91,7 +96,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 }
 
                 public final void onResult(boolean z) {
-                    ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setAppInstallReminderOn(true);
+                    AdManager.Companion.getInstance(null).setScanInstalledApk(true);
                     // The binding is read again at callback time because the view may have been
                     // destroyed while the permission flow ran. A null binding leaves only the
                     // stored flag updated.
@@ -107,7 +112,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 @Override
                 public Object invoke(Object o) {
                     onResult((Boolean) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Any exception from starting the permission flow is swallowed, so the switch stays
@@ -123,13 +128,13 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * immediate, while turning it on waits for the permission callback.
      */
     public static final void onProtectRealTimeToggle(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
-        if (((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isProtectRealTimeOn()) {
-            ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setProtectRealTimeOn(false);
-            Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "protect_real_time"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (AdManager.Companion.getInstance(null).isProtectionRealTime()) {
+            AdManager.Companion.getInstance(null).setProtectionRealTime(false);
+            Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "protect_real_time"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
             return;
         }
-        Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "protect_real_time"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
+        Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "protect_real_time"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
         // The switch is unchecked first so it does not show "on" before the permission result
         // arrives.
         ActivitySettingsBinding binding = this$0.getBinding();
@@ -158,13 +163,13 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                     if (compoundButton != null) {
                         compoundButton.setChecked(true);
                     }
-                    ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setProtectRealTimeOn(true);
+                    AdManager.Companion.getInstance(null).setProtectionRealTime(true);
                 }
 
                 @Override
                 public Object invoke(Object o) {
                     onResult((Boolean) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // A failure here is ignored silently, leaving the protection flag off.
@@ -178,8 +183,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * items added in showReminderFrequencyDialog.
      */
     public static final void onReminderIntervalSelected(ArrayAdapter arrayAdapter, SettingsFragment this$0, DialogInterface dialogInterface, int i) {
-        Intrinsics.f(arrayAdapter, "$arrayAdapter");
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(arrayAdapter, "$arrayAdapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The label shown is the adapter's own text for that row, so it always matches what the
         // user tapped.
         String str = (String) arrayAdapter.getItem(i);
@@ -197,33 +202,33 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         // these cases.
         switch (i) {
             case 0:
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setReminderJunkFile(1);
+                AdManager.Companion.getInstance(null).setReminderJunkFile(1);
                 break;
             case 1:
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setReminderJunkFile(3);
+                AdManager.Companion.getInstance(null).setReminderJunkFile(3);
                 break;
             case 2:
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setReminderJunkFile(5);
+                AdManager.Companion.getInstance(null).setReminderJunkFile(5);
                 break;
             case 3:
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setReminderJunkFile(12);
+                AdManager.Companion.getInstance(null).setReminderJunkFile(12);
                 break;
             case 4:
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setReminderJunkFile(24);
+                AdManager.Companion.getInstance(null).setReminderJunkFile(24);
                 break;
             case 5:
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setReminderJunkFile(72);
+                AdManager.Companion.getInstance(null).setReminderJunkFile(72);
                 break;
             case 6:
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setReminderJunkFile(168);
+                AdManager.Companion.getInstance(null).setReminderJunkFile(168);
                 break;
             case 7:
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setReminderJunkFile(0);
+                AdManager.Companion.getInstance(null).setReminderJunkFile(0);
                 break;
         }
         // A non-zero value means a reminder is wanted, so the alarm is (re)scheduled with the
         // interval from AppUtils. Zero cancels it.
-        if (((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).getReminderJunkFile() != 0) {
+        if (AdManager.Companion.getInstance(null).getReminderJunkFile() != 0) {
             ReminderAlarms.setAlarm(this$0.getActivity(), "alarm junk file", AppUtils.companion.getRefreshIntervalMillis(true));
             return;
         }
@@ -239,7 +244,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * Adds the game shortcut. Nothing happens when the fragment has no Context.
      */
     public static final void onPhoneBoostRowClick(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context context = this$0.getContext();
         if (context == null) {
             return;
@@ -252,16 +257,16 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * set. When it is on, a confirmation dialog is shown instead of turning it off directly.
      */
     public static final void onNotificationToggle(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
-        if (!((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isNotificationOn()) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (!AdManager.Companion.getInstance(null).isShowHideNotificationManager()) {
             try {
                 // Restart-on-destroy is disabled first so the manual onDestroy below does not
                 // trigger an automatic relaunch alongside the explicit start.
-                ServiceManager serviceManager = ServiceManager.companion.getInstance();
+                ServiceManager serviceManager = ServiceManager.Companion.getInstance();
                 if (serviceManager != null) {
                     serviceManager.setRestartOnDestroy(false);
                 }
-                ServiceManager serviceManager2 = ServiceManager.companion.getInstance();
+                ServiceManager serviceManager2 = ServiceManager.Companion.getInstance();
                 if (serviceManager2 != null) {
                     serviceManager2.onDestroy();
                 }
@@ -279,11 +284,11 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                         activity2.startService(intent);
                     }
                 }
-                ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setNotificationOn(true);
-                Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "notification_toggle"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
+                AdManager.Companion.getInstance(null).setShowHideNotificationManager(true);
+                Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "notification_toggle"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
                 return;
             } catch (Exception e) {
-                AppLogger.log(ThrowableUtil.getStackTraceString(e));
+                AppLogger.log(ThrowableUtils.getStackTraceString(e));
                 AppLogger.log("start service error");
                 return;
             }
@@ -295,7 +300,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             FormatHelper formatHelper = FormatHelper.INSTANCE;
             // The app name is the single format argument of the message string. The positive
             // button keeps notifications on, and the negative button turns them off.
-            builder = title.setMessage(String.format(this$0.getStringById(R.string.note_turn_off_notifi), Arrays.copyOf(new Object[]{this$0.getStringById(org.litepal.R.string.app_name)}, 1))).setPositiveButton(this$0.getStringById(R.string.cancel), (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+            builder = title.setMessage(String.format(this$0.getStringById(R.string.note_turn_off_notifi), Arrays.copyOf(new Object[]{this$0.getStringById(com.clean.phone.turbo.booster.one.master.R.string.app_name)}, 1))).setPositiveButton(this$0.getStringById(R.string.cancel), (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
                 @Override // android.content.DialogInterface.OnClickListener
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     SettingsFragment.onNotificationKeepEnabled(this$0, dialogInterface, i);
@@ -320,11 +325,11 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * stored flag.
      */
     public static final void onNotificationDisableConfirmed(DialogInterface dialog, int i) {
-        ServiceManager serviceManager = ServiceManager.companion.getInstance();
+        ServiceManager serviceManager = ServiceManager.Companion.getInstance();
         if (serviceManager != null) {
             serviceManager.stopNotification();
         }
-        ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setNotificationOn(false);
+        AdManager.Companion.getInstance(null).setShowHideNotificationManager(false);
     }
 
     /**
@@ -332,8 +337,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * the still-enabled flag.
      */
     public static final void onNotificationKeepEnabled(SettingsFragment this$0, DialogInterface dialog, int i) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingPhoneBoostBinding phoneBoostBinding;
@@ -341,7 +346,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         if (switchCompat != null) {
             switchCompat.setChecked(true);
         }
-        Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "notification_toggle"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
+        Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "notification_toggle"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
     }
 
     /**
@@ -349,7 +354,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * phone-boost alarm, and unchecked stores 0 and cancels it.
      */
     public static final void onPhoneBoostReminderToggle(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingReminderBinding reminderBinding;
         CompoundButton swPhoneBoost;
@@ -358,13 +363,13 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             z = true;
         }
         if (z) {
-            Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_boost_reminder"), new Pair("action_type", "turn_one"), new Pair("action_name", "click"));
-            ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setTimeAlarmPhoneBoost(4200000L);
+            Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_boost_reminder"), new Pair("action_type", "turn_one"), new Pair("action_name", "click"));
+            AdManager.Companion.getInstance(null).setTimeAlarmPhoneBoost(4200000L);
             ReminderAlarms.setAlarm(this$0.getContext(), "alarm phone boost", 4200000L);
             return;
         }
-        Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_boost_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
-        ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setTimeAlarmPhoneBoost(0L);
+        Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_boost_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
+        AdManager.Companion.getInstance(null).setTimeAlarmPhoneBoost(0L);
         Context context = this$0.getContext();
         if (context == null) {
             return;
@@ -377,7 +382,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * cooler" key.
      */
     public static final void onCpuCoolerReminderToggle(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingReminderBinding reminderBinding;
         CompoundButton swCpuCooler;
@@ -386,13 +391,13 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             z = true;
         }
         if (z) {
-            Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_cooler_reminder"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
-            ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setTimeAlarmCpuCooler(3900000L);
+            Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_cooler_reminder"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
+            AdManager.Companion.getInstance(null).setTimeAlarmCpuCooler(3900000L);
             ReminderAlarms.setAlarm(this$0.getContext(), "alarm cpu cooler", 3900000L);
             return;
         }
-        Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_cooler_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
-        ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setTimeAlarmCpuCooler(0L);
+        Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_cooler_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
+        AdManager.Companion.getInstance(null).setTimeAlarmCpuCooler(0L);
         Context context = this$0.getContext();
         if (context == null) {
             return;
@@ -405,7 +410,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * save" key.
      */
     public static final void onBatterySaveReminderToggle(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingReminderBinding reminderBinding;
         CompoundButton swBatterySave;
@@ -414,13 +419,13 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             z = true;
         }
         if (z) {
-            Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_battery_reminder"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
-            ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setTimeAlarmBatterySave(3000000L);
+            Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_battery_reminder"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
+            AdManager.Companion.getInstance(null).setTimeAlarmBatterySave(3000000L);
             ReminderAlarms.setAlarm(this$0.getContext(), "alarm battery save", 3000000L);
             return;
         }
-        Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_battery_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
-        ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setTimeAlarmBatterySave(0L);
+        Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_battery_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
+        AdManager.Companion.getInstance(null).setTimeAlarmBatterySave(0L);
         Context context = this$0.getContext();
         if (context == null) {
             return;
@@ -429,12 +434,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
     }
 
     public static final void onReminderIntervalRowClick(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showReminderFrequencyDialog();
     }
 
     public static final void onBackClick(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.navigateBack();
     }
 
@@ -442,10 +447,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * Opens the do-not-disturb screen, using the class name as the fragment tag.
      */
     public static final void onNotDisturbClick(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FmNotDisturb fragment = FmNotDisturb.companion.newInstance();
         String name = FmNotDisturb.class.getName();
-        Intrinsics.e(name, "FmNotDisturb::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "FmNotDisturb::class.java.name");
         BaseBindingFragment.addFragment(this$0, fragment, name, 0, 4, null);
     }
 
@@ -454,22 +459,22 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * bindSwitchStates sets it programmatically after the listener is attached.
      */
     public static final void onAutoOpenAppChanged(SettingsFragment this$0, CompoundButton compoundButton, boolean z) {
-        Intrinsics.f(this$0, "this$0");
-        ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setAutoOpenAppOn(z);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AdManager.Companion.getInstance(null).setAutoOpenAppWhenOpen(z);
         if (z) {
-            Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "auto_open_app"), new Pair("action_type", "turn_one"), new Pair("action_name", "click"));
+            Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "auto_open_app"), new Pair("action_type", "turn_one"), new Pair("action_name", "click"));
         } else {
-            Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "auto_open_app"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
+            Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "auto_open_app"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
         }
     }
 
     public static final void onCleanupRowClick(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openCleanup();
     }
 
     public static final void onNotificationRowClick(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openNotificationSettings();
     }
 
@@ -477,13 +482,13 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      * Same pattern as onAppInstallToggle for the app-uninstall reminder flag.
      */
     public static final void onAppUninstallToggle(SettingsFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
-        if (((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isAppUninstallReminderOn()) {
-            ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setAppUninstallReminderOn(false);
-            Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_uninstall"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (AdManager.Companion.getInstance(null).isScanUninstalledApk()) {
+            AdManager.Companion.getInstance(null).setScanUninstalledApk(false);
+            Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_uninstall"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
             return;
         }
-        Analytics.companion.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_uninstall"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
+        Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_uninstall"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
         // The switch stays unchecked until requestPermission calls back.
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingReminderBinding reminderBinding;
@@ -498,7 +503,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 }
 
                 public final void onResult(boolean z) {
-                    ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).setAppUninstallReminderOn(true);
+                    AdManager.Companion.getInstance(null).setScanUninstalledApk(true);
                     ActivitySettingsBinding binding2 = (ActivitySettingsBinding) this$0.getBinding();
                     LayoutSettingReminderBinding reminderBinding2;
                     CompoundButton switchView = (binding2 == null || (reminderBinding2 = binding2.layoutReminder) == null) ? null : reminderBinding2.swAppUninstall;
@@ -511,7 +516,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 @Override
                 public Object invoke(Object o) {
                     onResult((Boolean) o);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Exceptions from requesting permission are printed and otherwise ignored.
@@ -542,7 +547,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             textView2.setText(getStringById(R.string.setting));
         }
         // Stored reminder value, checked against the branches below.
-        int reminderJunkFile = ((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).getReminderJunkFile();
+        int reminderJunkFile = AdManager.Companion.getInstance(null).getReminderJunkFile();
         LayoutSettingReminderBinding reminderBinding;
         if (reminderJunkFile == 0) {
             ActivitySettingsBinding binding3 = getBinding();
@@ -648,43 +653,43 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             compoundButton = layoutSettingReminderBinding.swAppUninstall;
         }
         if (compoundButton != null) {
-            compoundButton.setChecked(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isAppUninstallReminderOn());
+            compoundButton.setChecked(AdManager.Companion.getInstance(null).isScanUninstalledApk());
         }
         ActivitySettingsBinding binding2 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding2;
         CompoundButton compoundButton10 = (binding2 == null || (layoutSettingReminderBinding2 = binding2.layoutReminder) == null) ? null : layoutSettingReminderBinding2.swAppInstall;
         if (compoundButton10 != null) {
-            compoundButton10.setChecked(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isAppInstallReminderOn());
+            compoundButton10.setChecked(AdManager.Companion.getInstance(null).isScanInstalledApk());
         }
         ActivitySettingsBinding binding3 = getBinding();
         LayoutSettingNotificationBinding layoutSettingNotificationBinding;
         CompoundButton compoundButton11 = (binding3 == null || (layoutSettingNotificationBinding = binding3.layoutNotification) == null) ? null : layoutSettingNotificationBinding.swProtectRealTime;
         if (compoundButton11 != null) {
-            compoundButton11.setChecked(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isProtectRealTimeOn());
+            compoundButton11.setChecked(AdManager.Companion.getInstance(null).isProtectionRealTime());
         }
         ActivitySettingsBinding binding4 = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding;
         CompoundButton compoundButton12 = (binding4 == null || (layoutSettingPhoneBoostBinding = binding4.layoutPhoneBoost) == null) ? null : layoutSettingPhoneBoostBinding.swNotification;
         if (compoundButton12 != null) {
-            compoundButton12.setChecked(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isNotificationOn());
+            compoundButton12.setChecked(AdManager.Companion.getInstance(null).isShowHideNotificationManager());
         }
         ActivitySettingsBinding binding5 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding3;
         CompoundButton compoundButton13 = (binding5 == null || (layoutSettingReminderBinding3 = binding5.layoutReminder) == null) ? null : layoutSettingReminderBinding3.swPhoneBoost;
         if (compoundButton13 != null) {
-            compoundButton13.setChecked(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).getTimeAlarmPhoneBoost() != 0);
+            compoundButton13.setChecked(AdManager.Companion.getInstance(null).getTimeAlarmPhoneBoost() != 0);
         }
         ActivitySettingsBinding binding6 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding4;
         CompoundButton compoundButton14 = (binding6 == null || (layoutSettingReminderBinding4 = binding6.layoutReminder) == null) ? null : layoutSettingReminderBinding4.swCpuCooler;
         if (compoundButton14 != null) {
-            compoundButton14.setChecked(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).getTimeAlarmCpuCooler() != 0);
+            compoundButton14.setChecked(AdManager.Companion.getInstance(null).getTimeAlarmCpuCooler() != 0);
         }
         ActivitySettingsBinding binding7 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding5;
         CompoundButton compoundButton15 = (binding7 == null || (layoutSettingReminderBinding5 = binding7.layoutReminder) == null) ? null : layoutSettingReminderBinding5.swBatterySave;
         if (compoundButton15 != null) {
-            if (((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).getTimeAlarmBatterySave() != 0) {
+            if (AdManager.Companion.getInstance(null).getTimeAlarmBatterySave() != 0) {
                 i = 1;
             }
             compoundButton15.setChecked(i != 0);
@@ -695,7 +700,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             compoundButton9 = layoutSettingPhoneBoostBinding2.swAutoOpenApp;
         }
         if (compoundButton9 != null) {
-            compoundButton9.setChecked(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).isAutoOpenAppOn());
+            compoundButton9.setChecked(AdManager.Companion.getInstance(null).isAutoOpenAppWhenOpen());
         }
     }
 
@@ -961,7 +966,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             return;
         }
         AppUtils.Companion appUtils = AppUtils.companion;
-        textView.setText(appUtils.formatClockTimeShort(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).getNotDisturbStart()) + " - " + appUtils.formatClockTime(((AdManager.Companion) null).getInstance(AdManager.companion, null, 1, null).getNotDisturbEnd()));
+        textView.setText(appUtils.formatClockTimeShort(AdManager.Companion.getInstance(null).getNotDisturbStart()) + " - " + appUtils.formatClockTime(AdManager.Companion.getInstance(null).getNotDisturbEnd()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlin.Function;
+
 /**
  * Declares no members; only its eight type parameters set it apart.
  */

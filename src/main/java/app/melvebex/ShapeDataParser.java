@@ -6,6 +6,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Parses a shape object with keys c (closed flag), v, i and o into a start vertex and a list of
@@ -13,12 +17,12 @@ import java.util.List;
  */
 public class ShapeDataParser implements ValueParser<ShapeData> {
   public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-  public static final JsonReader2.Options NAMES = JsonReader2.Options.of("c", "v", "i", "o");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
   @Override
-  public ShapeData parse(JsonReader2 reader, float scale) throws IOException {
+  public ShapeData parse(JsonReader reader, float scale) throws IOException {
     // Accepts the object either bare or wrapped in a one-element array.
-    if (reader.peek() == JsonReader2.JsonToken.BEGIN_ARRAY) {
+    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
       reader.beginArray();
     }
 
@@ -50,7 +54,7 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
     }
     reader.endObject();
 
-    if (reader.peek() == JsonReader2.JsonToken.END_ARRAY) {
+    if (reader.peek() == JsonReader.Token.END_ARRAY) {
       reader.endArray();
     }
 
@@ -66,7 +70,7 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
     }
     int length = pointsA.size();
     PointF vertex = pointsA.get(0);
-    List<CubicCurve> curves = new ArrayList<>(length);
+    List<CubicCurveData> curves = new ArrayList<>(length);
     // n points give n-1 curves, or n when closed. pointsB and pointsC need at least as many
     // entries as pointsA, or an IndexOutOfBoundsException is thrown.
     for (int i = 1; i < length; i++) {
@@ -74,8 +78,8 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
       PointF inTangent = pointsA.get(i - 1);
       PointF outTangent = pointsB.get(i);
       PointF previousV = pointsC.get(i - 1);
-      curves.add(new CubicCurve(PointMath.add(inTangent, previousV),
-          PointMath.add(vertex2, outTangent), vertex2));
+      curves.add(new CubicCurveData(MiscUtils.addPoints(inTangent, previousV),
+          MiscUtils.addPoints(vertex2, outTangent), vertex2));
     }
     // The closing curve runs from the last point back to the first.
     if (closed) {
@@ -83,8 +87,8 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
       PointF inTangent = pointsA.get(length - 1);
       PointF outTangent = pointsB.get(0);
       PointF previousV = pointsC.get(length - 1);
-      curves.add(new CubicCurve(PointMath.add(inTangent, previousV),
-              PointMath.add(vertex2, outTangent), vertex2));
+      curves.add(new CubicCurveData(MiscUtils.addPoints(inTangent, previousV),
+              MiscUtils.addPoints(vertex2, outTangent), vertex2));
     }
 
     return new ShapeData(vertex, closed, curves);

@@ -3,6 +3,7 @@ package app.melvebex;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsLoadedItem;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders items by descending priority, the same as the load-time order. Example: 0, 2, 1 become 2,
@@ -11,6 +12,6 @@ import java.util.Comparator;
 public final class ShowPriorityComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparatorsKt.compareValues(Integer.valueOf(((OpenAdsLoadedItem) second).getPriority()), Integer.valueOf(((OpenAdsLoadedItem) first).getPriority()));
+        return ComparisonsKt.compareValues(Integer.valueOf(((OpenAdsLoadedItem) second).getPriority()), Integer.valueOf(((OpenAdsLoadedItem) first).getPriority()));
     }
 }

@@ -2,6 +2,7 @@ package app.melvebex;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleThreadExecutorSupplier implements ContextSupplier {
 
@@ -10,7 +11,7 @@ public final class SingleThreadExecutorSupplier implements ContextSupplier {
         // Every call creates a new executor rather than a shared one, so the caller owns its
         // shutdown.
         ExecutorService executorService = Executors.newSingleThreadExecutor(ExecutorThreadFactory.INSTANCE);
-        NullChecks.checkNotNull(executorService);
+        Intrinsics.checkNotNull(executorService);
         return executorService;
     }
 }

@@ -49,7 +49,7 @@ class SmartChargerBoostFragment : BaseBindingFragment<ActivitySmartChargerBoostB
             }
             // The feature is opened with ads only while adLoaded is still false.
             if (!adLoaded) {
-                openFeature(Feature.AppFunction.SMART_CHARGE, showAds = true, screenName = screenName)
+                openScreenFunction(FeatureCatalog.ActionType.SMART_CHARGE)
             }
             isLoading = false
         }
@@ -61,24 +61,24 @@ class SmartChargerBoostFragment : BaseBindingFragment<ActivitySmartChargerBoostB
 
     override fun createView(): View?=binding?.toolbarLayout?.root
     override fun setupToolbar() {
-        EventTracker.logEvent(context, "action_name" to "open_smart_charger_boost")
-        binding?.toolbarLayout?.backButton?.visibility = View.VISIBLE
-        binding?.toolbarLayout?.titleView?.text = getStringRes(R.string.smart_charge)
+        Analytics.logEvent(context, "action_name" to "open_smart_charger_boost")
+        binding?.toolbarLayout?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbarLayout?.tvToolbar?.text = getStringById(R.string.smart_charge)
         (activity)?.let {
             // On ad failure the banner is hidden so it leaves no empty space.
             ConfigAds.a_5.a().N0(it, binding?.bannerView as? ViewGroup,
                 "ac_smart_charge_boost",
-                onAdFail = {
+                onFail = {
                     binding?.bannerView?.visibility = View.GONE
                 },
-                onAdShow = null
+                adsListener = null
             )
         }
     }
     private fun updateContent(taskName: String?) {
         // A null taskName is printed as the text "null" by the string template.
-        binding?.pinChargerView?.setContent("<b>${getStringRes(R.string.analyzing_battery_usage)}: </b>  $taskName")
-        binding?.pinChargerView?.setContent("<b>${getStringRes(R.string.analyzing_battery_usage)}: </b>  $taskName")
+        binding?.pinChargerView?.setContent("<b>${getStringById(R.string.analyzing_battery_usage)}: </b>  $taskName")
+        binding?.pinChargerView?.setContent("<b>${getStringById(R.string.analyzing_battery_usage)}: </b>  $taskName")
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -27,6 +27,8 @@ import com.torteren.clean.fast.booster.databinding.LayoutToolbarBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Screen that shows and toggles the smart charger options.
@@ -64,12 +66,12 @@ public final class SmartChargerFragment extends
 	 */
 	public static final void onStartClick(SmartChargerFragment this$0, View it)
 	{
-		this$0.requestPermission(granted -> {
-			this$0.applyThemeColor(R.color.color_main);
-			this$0.refreshStatusBar();
+		this$0.askPermissionWriteSetting(granted -> {
+			this$0.requireActivity().getWindow().setStatusBarColor(this$0.getColorCompat(R.color.color_main));
+			this$0.setLightToolbar();
 			// The fade-out is started only when the start view is found, since playOn needs a
 			// target view.
-			if (this$0.findViewCached(com.torteren.clean.fast.booster.R.id.R4) != null)
+			if (this$0.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.R4) != null)
 			{
 				YoYo.with(Techniques.FadeOutUp).duration(1000L)
 						.onEnd((Animator animator) -> {
@@ -77,7 +79,7 @@ public final class SmartChargerFragment extends
 							// cache may have been cleared by then; if it is gone, hiding is
 							// skipped.
 							View startView = this$0.findViewCached(
-									com.torteren.clean.fast.booster.R.id.R4);
+									com.clean.phone.turbo.booster.one.master.R.id.R4);
 							if (startView != null)
 							{
 								// 8 is View.GONE, so the start view stops taking layout space
@@ -85,14 +87,14 @@ public final class SmartChargerFragment extends
 								startView.setVisibility(8);
 							}
 						}).playOn(this$0.findViewCached(
-								com.torteren.clean.fast.booster.R.id.R4));
+								com.clean.phone.turbo.booster.one.master.R.id.R4));
 			}
 
 			ActivitySmartChargerBinding binding = this$0.getBinding();
 			LinearLayout contentLayout;
 			if (binding != null)
 			{
-				contentLayout = binding.llContent;
+				contentLayout = binding.contentLayout.rootView;
 			} else
 			{
 				contentLayout = null;
@@ -107,7 +109,7 @@ public final class SmartChargerFragment extends
 
 			// Marks the smart charge feature as opened, so isFirstOpenFunction in setupContent no
 			// longer sends later visits down the splash branch.
-			AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null)
+			AdManager.Companion.getInstance(null)
 					.markFirstOpenFunction(
 							FeatureCatalog.ActionType.SMART_CHARGE);
 			ActivitySmartChargerBinding currentBinding = this$0.getBinding();
@@ -115,10 +117,10 @@ public final class SmartChargerFragment extends
 			if (currentBinding != null)
 			{
 				LayoutContentSmartChargerBinding content =
-						currentBinding.layoutContentSmartCharger;
+						currentBinding.contentLayout;
 				if (content != null)
 				{
-					batteryFullSwitch = content.switchBatteryFull;
+					batteryFullSwitch = content.swChargingFinish;
 				}
 			}
 
@@ -134,7 +136,7 @@ public final class SmartChargerFragment extends
 
 	public static final void onBackClicked(SmartChargerFragment this$0, View it)
 	{
-		this$0.navigateBack();
+		this$0.popBackStackIfSaved();
 	}
 
 	/**
@@ -147,7 +149,7 @@ public final class SmartChargerFragment extends
 			CompoundButton it,
 			boolean isChecked)
 	{
-		AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null)
+		AdManager.Companion.getInstance(null)
 				.setTurnOnNotifiBatteryFull(isChecked);
 		if (isChecked)
 		{
@@ -158,10 +160,10 @@ public final class SmartChargerFragment extends
 				if (binding != null)
 				{
 					LayoutContentSmartChargerBinding content =
-							binding.layoutContentSmartCharger;
+							binding.contentLayout;
 					if (content != null)
 					{
-						TextView label = content.tvBatteryFull;
+						TextView label = content.swDesChargeFinish;
 						if (label != null)
 						{
 							label.setTextColor(
@@ -180,10 +182,10 @@ public final class SmartChargerFragment extends
 				if (binding != null)
 				{
 					LayoutContentSmartChargerBinding content =
-							binding.layoutContentSmartCharger;
+							binding.contentLayout;
 					if (content != null)
 					{
-						TextView label = content.tvBatteryFull;
+						TextView label = content.swDesChargeFinish;
 						if (label != null)
 						{
 							label.setTextColor(
@@ -208,9 +210,9 @@ public final class SmartChargerFragment extends
 		ActivitySmartChargerBinding binding = this$0.getBinding();
 		LayoutContentSmartChargerBinding content;
 		TextView label;
-		if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+		if (binding != null && (content = binding.contentLayout) != null)
 		{
-			label = content.tvWifi;
+			label = content.tvStatusWifi;
 		} else
 		{
 			label = null;
@@ -221,24 +223,24 @@ public final class SmartChargerFragment extends
 			// The "on" text comes from getString and the "off" text from getStringSafe, so only
 			// the "off" branch goes through the safe accessor.
 			label.setText(isChecked ? this$0.getString(R.string.on)
-					: this$0.getStringSafe(R.string.off));
+					: this$0.getStringById(R.string.off));
 		}
 
 		ActivitySmartChargerBinding currentBinding = this$0.getBinding();
 		LayoutContentSmartChargerBinding currentContent;
 		TextView currentLabel;
 		if (currentBinding != null
-				&& (currentContent = currentBinding.layoutContentSmartCharger) != null)
+				&& (currentContent = currentBinding.contentLayout) != null)
 		{
-			currentLabel = currentContent.tvWifi;
+			currentLabel = currentContent.tvStatusWifi;
 		} else
 		{
 			currentLabel = null;
 		}
 
 		this$0.updateTextColor(currentLabel, isChecked);
-		AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null)
-				.setRechargerOption("recharger wifi", isChecked);
+		AdManager.Companion.getInstance(null)
+				.putBooleanSetting("recharger wifi", isChecked);
 	}
 
 	/**
@@ -252,17 +254,17 @@ public final class SmartChargerFragment extends
 		ActivitySmartChargerBinding binding = this$0.getBinding();
 		LayoutContentSmartChargerBinding content;
 		TextView label;
-		if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+		if (binding != null && (content = binding.contentLayout) != null)
 		{
-			label = content.tvBrightness;
+			label = content.tvStatusBrightness;
 		} else
 		{
 			label = null;
 		}
 
 		this$0.updateTextColor(label, isChecked);
-		AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null)
-				.setRechargerOption("recharger brightness", isChecked);
+		AdManager.Companion.getInstance(null)
+				.putBooleanSetting("recharger brightness", isChecked);
 	}
 
 	public static final void onBluetoothToggled(
@@ -273,9 +275,9 @@ public final class SmartChargerFragment extends
 		ActivitySmartChargerBinding binding = this$0.getBinding();
 		LayoutContentSmartChargerBinding content;
 		TextView label;
-		if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+		if (binding != null && (content = binding.contentLayout) != null)
 		{
-			label = content.tvBluetooth;
+			label = content.tvStatusBluetooth;
 		} else
 		{
 			label = null;
@@ -284,24 +286,24 @@ public final class SmartChargerFragment extends
 		if (label != null)
 		{
 			label.setText(isChecked ? this$0.getString(R.string.on)
-					: this$0.getStringSafe(R.string.off));
+					: this$0.getStringById(R.string.off));
 		}
 
 		ActivitySmartChargerBinding currentBinding = this$0.getBinding();
 		LayoutContentSmartChargerBinding currentContent;
 		TextView currentLabel;
 		if (currentBinding != null
-				&& (currentContent = currentBinding.layoutContentSmartCharger) != null)
+				&& (currentContent = currentBinding.contentLayout) != null)
 		{
-			currentLabel = currentContent.tvBluetooth;
+			currentLabel = currentContent.tvStatusBluetooth;
 		} else
 		{
 			currentLabel = null;
 		}
 
 		this$0.updateTextColor(currentLabel, isChecked);
-		AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null)
-				.setRechargerOption("recharger bluetooth", isChecked);
+		AdManager.Companion.getInstance(null)
+				.putBooleanSetting("recharger bluetooth", isChecked);
 	}
 
 	public static final void onSyncToggled(
@@ -312,24 +314,24 @@ public final class SmartChargerFragment extends
 		ActivitySmartChargerBinding binding = this$0.getBinding();
 		LayoutContentSmartChargerBinding content;
 		TextView label;
-		if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+		if (binding != null && (content = binding.contentLayout) != null)
 		{
-			label = content.tvSync;
+			label = content.tvStatusSync;
 		} else
 		{
 			label = null;
 		}
 
 		this$0.updateTextColor(label, isChecked);
-		AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null)
-				.setRechargerOption("recharger syncchonized", isChecked);
+		AdManager.Companion.getInstance(null)
+				.putBooleanSetting("recharger syncchonized", isChecked);
 	}
 
 	public static final void onToolbarBackClicked(
 			SmartChargerFragment this$0,
 			View it)
 	{
-		this$0.navigateBack();
+		this$0.popBackStackIfSaved();
 	}
 
 	/**
@@ -348,17 +350,17 @@ public final class SmartChargerFragment extends
 	 * their enabled branch. Then it loads each switch from stored state and tints its label.
 	 */
 	@Override
-	public void refreshSwitchStates()
+	public void initData()
 	{
-		AdManager.Companion companion = AdManager.companion;
-		AdManager.Companion.getInstanceDefault(companion, null, 1, null)
+		AdManager.Companion companion = AdManager.Companion;
+		AdManager.Companion.getInstance(null)
 				.setSmartChargerOn(true);
 		ActivitySmartChargerBinding binding = this.getBinding();
 		LayoutContentSmartChargerBinding content;
 		SwitchCompat batteryFullSwitch;
-		if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+		if (binding != null && (content = binding.contentLayout) != null)
 		{
-			batteryFullSwitch = content.switchBatteryFull;
+			batteryFullSwitch = content.swChargingFinish;
 		} else
 		{
 			batteryFullSwitch = null;
@@ -369,7 +371,7 @@ public final class SmartChargerFragment extends
 			// setChecked runs after setupSwitchListeners has attached listeners, so loading stored
 			// values fires the toggle handlers. Those handlers write the same values back.
 			batteryFullSwitch.setChecked(
-					AdManager.Companion.getInstanceDefault(companion, null, 1, null)
+					AdManager.Companion.getInstance(null)
 							.isTurnOnNotifiBatteryFull());
 		}
 
@@ -382,8 +384,8 @@ public final class SmartChargerFragment extends
 			CompoundButton wifiSwitch;
 			boolean wifiChecked;
 			if (binding != null
-					&& (content = binding.layoutContentSmartCharger) != null
-					&& (wifiSwitch = content.switchWifi) != null
+					&& (content = binding.contentLayout) != null
+					&& (wifiSwitch = content.swWifi) != null
 					&& wifiSwitch.isChecked())
 			{
 				wifiChecked = true;
@@ -397,10 +399,10 @@ public final class SmartChargerFragment extends
 				binding = this.getBinding();
 				if (binding != null)
 				{
-					content = binding.layoutContentSmartCharger;
+					content = binding.contentLayout;
 					if (content != null)
 					{
-						TextView wifiLabel = content.tvWifi;
+						TextView wifiLabel = content.tvStatusWifi;
 						if (wifiLabel != null)
 						{
 							wifiLabel.setTextColor(
@@ -414,10 +416,10 @@ public final class SmartChargerFragment extends
 				binding = this.getBinding();
 				if (binding != null)
 				{
-					content = binding.layoutContentSmartCharger;
+					content = binding.contentLayout;
 					if (content != null)
 					{
-						TextView wifiLabel = content.tvWifi;
+						TextView wifiLabel = content.tvStatusWifi;
 						if (wifiLabel != null)
 						{
 							wifiLabel.setTextColor(
@@ -431,9 +433,9 @@ public final class SmartChargerFragment extends
 
 		binding = this.getBinding();
 		SwitchCompat brightnessSwitch;
-		if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+		if (binding != null && (content = binding.contentLayout) != null)
 		{
-			brightnessSwitch = content.switchBrightness;
+			brightnessSwitch = content.swBrightness;
 		} else
 		{
 			brightnessSwitch = null;
@@ -442,8 +444,8 @@ public final class SmartChargerFragment extends
 		if (brightnessSwitch != null)
 		{
 			brightnessSwitch.setChecked(
-					AdManager.Companion.getInstanceDefault(companion, null, 1, null)
-							.isRechargerOptionOn("recharger brightness"));
+					AdManager.Companion.getInstance(null)
+							.isEnabledByKey("recharger brightness"));
 		}
 
 		activity = this.getActivity();
@@ -453,8 +455,8 @@ public final class SmartChargerFragment extends
 			CompoundButton currentSwitch;
 			boolean brightnessChecked;
 			if (binding != null
-					&& (content = binding.layoutContentSmartCharger) != null
-					&& (currentSwitch = content.switchBrightness) != null
+					&& (content = binding.contentLayout) != null
+					&& (currentSwitch = content.swBrightness) != null
 					&& currentSwitch.isChecked())
 			{
 				brightnessChecked = true;
@@ -468,10 +470,10 @@ public final class SmartChargerFragment extends
 				binding = this.getBinding();
 				if (binding != null)
 				{
-					content = binding.layoutContentSmartCharger;
+					content = binding.contentLayout;
 					if (content != null)
 					{
-						TextView brightnessLabel = content.tvBrightness;
+						TextView brightnessLabel = content.tvStatusBrightness;
 						if (brightnessLabel != null)
 						{
 							brightnessLabel.setTextColor(
@@ -485,10 +487,10 @@ public final class SmartChargerFragment extends
 				binding = this.getBinding();
 				if (binding != null)
 				{
-					content = binding.layoutContentSmartCharger;
+					content = binding.contentLayout;
 					if (content != null)
 					{
-						TextView brightnessLabel = content.tvBrightness;
+						TextView brightnessLabel = content.tvStatusBrightness;
 						if (brightnessLabel != null)
 						{
 							brightnessLabel.setTextColor(
@@ -502,9 +504,9 @@ public final class SmartChargerFragment extends
 
 		binding = this.getBinding();
 		SwitchCompat bluetoothSwitch;
-		if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+		if (binding != null && (content = binding.contentLayout) != null)
 		{
-			bluetoothSwitch = content.switchBluetooth;
+			bluetoothSwitch = content.swBluetooth;
 		} else
 		{
 			bluetoothSwitch = null;
@@ -513,8 +515,8 @@ public final class SmartChargerFragment extends
 		if (bluetoothSwitch != null)
 		{
 			bluetoothSwitch.setChecked(
-					AdManager.Companion.getInstanceDefault(companion, null, 1, null)
-							.isRechargerOptionOn("recharger bluetooth"));
+					AdManager.Companion.getInstance(null)
+							.isEnabledByKey("recharger bluetooth"));
 		}
 
 		activity = this.getActivity();
@@ -524,8 +526,8 @@ public final class SmartChargerFragment extends
 			CompoundButton currentSwitch;
 			boolean bluetoothChecked;
 			if (binding != null
-					&& (content = binding.layoutContentSmartCharger) != null
-					&& (currentSwitch = content.switchBluetooth) != null
+					&& (content = binding.contentLayout) != null
+					&& (currentSwitch = content.swBluetooth) != null
 					&& currentSwitch.isChecked())
 			{
 				bluetoothChecked = true;
@@ -539,10 +541,10 @@ public final class SmartChargerFragment extends
 				binding = this.getBinding();
 				if (binding != null)
 				{
-					content = binding.layoutContentSmartCharger;
+					content = binding.contentLayout;
 					if (content != null)
 					{
-						TextView bluetoothLabel = content.tvBluetooth;
+						TextView bluetoothLabel = content.tvStatusBluetooth;
 						if (bluetoothLabel != null)
 						{
 							bluetoothLabel.setTextColor(
@@ -556,10 +558,10 @@ public final class SmartChargerFragment extends
 				binding = this.getBinding();
 				if (binding != null)
 				{
-					content = binding.layoutContentSmartCharger;
+					content = binding.contentLayout;
 					if (content != null)
 					{
-						TextView bluetoothLabel = content.tvBluetooth;
+						TextView bluetoothLabel = content.tvStatusBluetooth;
 						if (bluetoothLabel != null)
 						{
 							bluetoothLabel.setTextColor(
@@ -573,9 +575,9 @@ public final class SmartChargerFragment extends
 
 		binding = this.getBinding();
 		SwitchCompat syncSwitch;
-		if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+		if (binding != null && (content = binding.contentLayout) != null)
 		{
-			syncSwitch = content.switchSync;
+			syncSwitch = content.swSynchronized;
 		} else
 		{
 			syncSwitch = null;
@@ -584,8 +586,8 @@ public final class SmartChargerFragment extends
 		if (syncSwitch != null)
 		{
 			syncSwitch.setChecked(
-					AdManager.Companion.getInstanceDefault(companion, null, 1, null)
-							.isRechargerOptionOn("recharger syncchonized"));
+					AdManager.Companion.getInstance(null)
+							.isEnabledByKey("recharger syncchonized"));
 		}
 
 		activity = this.getActivity();
@@ -595,8 +597,8 @@ public final class SmartChargerFragment extends
 			CompoundButton currentSwitch;
 			boolean syncChecked;
 			if (binding != null
-					&& (content = binding.layoutContentSmartCharger) != null
-					&& (currentSwitch = content.switchSync) != null
+					&& (content = binding.contentLayout) != null
+					&& (currentSwitch = content.swSynchronized) != null
 					&& currentSwitch.isChecked())
 			{
 				syncChecked = true;
@@ -610,10 +612,10 @@ public final class SmartChargerFragment extends
 				binding = this.getBinding();
 				if (binding != null)
 				{
-					content = binding.layoutContentSmartCharger;
+					content = binding.contentLayout;
 					if (content != null)
 					{
-						TextView syncLabel = content.tvSync;
+						TextView syncLabel = content.tvStatusSync;
 						if (syncLabel != null)
 						{
 							syncLabel.setTextColor(
@@ -627,10 +629,10 @@ public final class SmartChargerFragment extends
 				binding = this.getBinding();
 				if (binding != null)
 				{
-					content = binding.layoutContentSmartCharger;
+					content = binding.contentLayout;
 					if (content != null)
 					{
-						TextView syncLabel = content.tvSync;
+						TextView syncLabel = content.tvStatusSync;
 						if (syncLabel != null)
 						{
 							syncLabel.setTextColor(
@@ -645,14 +647,14 @@ public final class SmartChargerFragment extends
 		// Enables the options block, sets it fully opaque, and enables all four option switches.
 		// It then colors each label straight from the stored option, apart from the current switch
 		// state.
-		if (AdManager.Companion.getInstanceDefault(companion, null, 1, null)
+		if (AdManager.Companion.getInstance(null)
 				.isSmartChargerOn())
 		{
 			binding = this.getBinding();
 			LinearLayout optionsLayout;
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionsLayout = content.llOptions;
+				optionsLayout = content.llSetting;
 			} else
 			{
 				optionsLayout = null;
@@ -664,9 +666,9 @@ public final class SmartChargerFragment extends
 			}
 
 			binding = this.getBinding();
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionsLayout = content.llOptions;
+				optionsLayout = content.llSetting;
 			} else
 			{
 				optionsLayout = null;
@@ -679,9 +681,9 @@ public final class SmartChargerFragment extends
 
 			binding = this.getBinding();
 			CompoundButton optionSwitch;
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionSwitch = content.switchWifi;
+				optionSwitch = content.swWifi;
 			} else
 			{
 				optionSwitch = null;
@@ -693,9 +695,9 @@ public final class SmartChargerFragment extends
 			}
 
 			binding = this.getBinding();
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionSwitch = content.switchBrightness;
+				optionSwitch = content.swBrightness;
 			} else
 			{
 				optionSwitch = null;
@@ -707,9 +709,9 @@ public final class SmartChargerFragment extends
 			}
 
 			binding = this.getBinding();
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionSwitch = content.switchBluetooth;
+				optionSwitch = content.swBluetooth;
 			} else
 			{
 				optionSwitch = null;
@@ -721,9 +723,9 @@ public final class SmartChargerFragment extends
 			}
 
 			binding = this.getBinding();
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionSwitch = content.switchSync;
+				optionSwitch = content.swSynchronized;
 			} else
 			{
 				optionSwitch = null;
@@ -736,72 +738,72 @@ public final class SmartChargerFragment extends
 
 			binding = this.getBinding();
 			TextView optionLabel;
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionLabel = content.tvWifi;
+				optionLabel = content.tvStatusWifi;
 			} else
 			{
 				optionLabel = null;
 			}
 
 			this.updateTextColor(optionLabel,
-					AdManager.Companion.getInstanceDefault(companion, null, 1, null)
-							.isRechargerOptionOn("recharger wifi"));
+					AdManager.Companion.getInstance(null)
+							.isEnabledByKey("recharger wifi"));
 			binding = this.getBinding();
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionLabel = content.tvBrightness;
+				optionLabel = content.tvStatusBrightness;
 			} else
 			{
 				optionLabel = null;
 			}
 
 			this.updateTextColor(optionLabel,
-					AdManager.Companion.getInstanceDefault(companion, null, 1, null)
-							.isRechargerOptionOn("recharger brightness"));
+					AdManager.Companion.getInstance(null)
+							.isEnabledByKey("recharger brightness"));
 			binding = this.getBinding();
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionLabel = content.tvBluetooth;
+				optionLabel = content.tvStatusBluetooth;
 			} else
 			{
 				optionLabel = null;
 			}
 
 			this.updateTextColor(optionLabel,
-					AdManager.Companion.getInstanceDefault(companion, null, 1, null)
-							.isRechargerOptionOn("recharger bluetooth"));
+					AdManager.Companion.getInstance(null)
+							.isEnabledByKey("recharger bluetooth"));
 			binding = this.getBinding();
-			if (binding != null && (content = binding.layoutContentSmartCharger) != null)
+			if (binding != null && (content = binding.contentLayout) != null)
 			{
-				optionLabel = content.tvSync;
+				optionLabel = content.tvStatusSync;
 			} else
 			{
 				optionLabel = null;
 			}
 
 			this.updateTextColor(optionLabel,
-					AdManager.Companion.getInstanceDefault(companion, null, 1, null)
-							.isRechargerOptionOn("recharger syncchonized"));
+					AdManager.Companion.getInstance(null)
+							.isEnabledByKey("recharger syncchonized"));
 		}
 
 		// The event carries the pair ("action_type", "start") twice; only action_name differs
 		// between the two branches.
-		if (AdManager.Companion.getInstanceDefault(companion, null, 1, null)
+		if (AdManager.Companion.getInstance(null)
 				.isSmartChargerOn())
 		{
-			Analytics.companion.trackEvent(this.getContext(),
+			Analytics.INSTANCE.trackEvent(this.getContext(),
 					TrackingEventName.SMART_CHARGE,
-					new Pair2<>("action_type", "start"),
-					new Pair2<>("action_type", "start"),
-					new Pair2<>("action_name", "turn_on"));
+					new Pair<>("action_type", "start"),
+					new Pair<>("action_type", "start"),
+					new Pair<>("action_name", "turn_on"));
 		} else
 		{
-			Analytics.companion.trackEvent(this.getContext(),
+			Analytics.INSTANCE.trackEvent(this.getContext(),
 					TrackingEventName.SMART_CHARGE,
-					new Pair2<>("action_type", "start"),
-					new Pair2<>("action_type", "start"),
-					new Pair2<>("action_name", "turn_off"));
+					new Pair<>("action_type", "start"),
+					new Pair<>("action_type", "start"),
+					new Pair<>("action_name", "turn_off"));
 		}
 	}
 
@@ -809,12 +811,12 @@ public final class SmartChargerFragment extends
 	 * Returns the toolbar root, or null when the binding or toolbar is missing.
 	 */
 	@Override
-	public View getContentView()
+	public View getRootView()
 	{
 		ActivitySmartChargerBinding binding = this.getBinding();
 		if (binding != null)
 		{
-			LayoutToolbarBinding toolbar = binding.layoutToolbar;
+			LayoutToolbarBinding toolbar = binding.toolbarLayout;
 			if (toolbar != null)
 			{
 				return toolbar.getRoot();
@@ -825,10 +827,10 @@ public final class SmartChargerFragment extends
 	}
 
 	@Override
-	public void setupViews()
+	public void initUi()
 	{
 		this.setupContent();
-		this.afterViewsInitialized();
+		this.setupViewsAfterCreate();
 	}
 
 	/**
@@ -836,11 +838,11 @@ public final class SmartChargerFragment extends
 	 */
 	public final void setupToolbar()
 	{
-		View startView = this.findViewCached(com.torteren.clean.fast.booster.R.id.R4);
+		View startView = this.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.R4);
 		if (startView != null)
 		{
 			TextView startButton = (TextView) startView.findViewById(
-					com.torteren.clean.fast.booster.R.id.S4);
+					com.clean.phone.turbo.booster.one.master.R.id.S4);
 			if (startButton != null)
 			{
 				startButton.setOnClickListener(view -> {
@@ -852,10 +854,10 @@ public final class SmartChargerFragment extends
 		ActivitySmartChargerBinding binding = this.getBinding();
 		if (binding != null)
 		{
-			LayoutToolbarBinding toolbar = binding.layoutToolbar;
+			LayoutToolbarBinding toolbar = binding.toolbarLayout;
 			if (toolbar != null)
 			{
-				ImageView backButton = toolbar.ivBack;
+				ImageView backButton = toolbar.imBackToolbar;
 				if (backButton != null)
 				{
 					backButton.setOnClickListener(view -> {
@@ -872,11 +874,11 @@ public final class SmartChargerFragment extends
 	 */
 	public final void setupSwitchListeners()
 	{
-		View chargeView = this.findViewCached(com.torteren.clean.fast.booster.R.id.Q4);
+		View chargeView = this.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.Q4);
 		if (chargeView != null)
 		{
 			CompoundButton chargeSwitch = (SwitchCompat) chargeView.findViewById(
-					com.torteren.clean.fast.booster.R.id.U4);
+					com.clean.phone.turbo.booster.one.master.R.id.U4);
 			if (chargeSwitch != null)
 			{
 				chargeSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (view, it) -> {
@@ -888,10 +890,10 @@ public final class SmartChargerFragment extends
 		ActivitySmartChargerBinding binding = this.getBinding();
 		if (binding != null)
 		{
-			LayoutContentSmartChargerBinding content = binding.layoutContentSmartCharger;
+			LayoutContentSmartChargerBinding content = binding.contentLayout;
 			if (content != null)
 			{
-				CompoundButton wifiSwitch = content.switchWifi;
+				CompoundButton wifiSwitch = content.swWifi;
 				if (wifiSwitch != null)
 				{
 					wifiSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (view, it) -> {
@@ -904,10 +906,10 @@ public final class SmartChargerFragment extends
 		binding = this.getBinding();
 		if (binding != null)
 		{
-			LayoutContentSmartChargerBinding content = binding.layoutContentSmartCharger;
+			LayoutContentSmartChargerBinding content = binding.contentLayout;
 			if (content != null)
 			{
-				CompoundButton brightnessSwitch = content.switchBrightness;
+				CompoundButton brightnessSwitch = content.swBrightness;
 				if (brightnessSwitch != null)
 				{
 					brightnessSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (view, it) -> {
@@ -920,10 +922,10 @@ public final class SmartChargerFragment extends
 		binding = this.getBinding();
 		if (binding != null)
 		{
-			LayoutContentSmartChargerBinding content = binding.layoutContentSmartCharger;
+			LayoutContentSmartChargerBinding content = binding.contentLayout;
 			if (content != null)
 			{
-				CompoundButton bluetoothSwitch = content.switchBluetooth;
+				CompoundButton bluetoothSwitch = content.swBluetooth;
 				if (bluetoothSwitch != null)
 				{
 					bluetoothSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (view, it) -> {
@@ -936,10 +938,10 @@ public final class SmartChargerFragment extends
 		binding = this.getBinding();
 		if (binding != null)
 		{
-			LayoutContentSmartChargerBinding content = binding.layoutContentSmartCharger;
+			LayoutContentSmartChargerBinding content = binding.contentLayout;
 			if (content != null)
 			{
-				CompoundButton syncSwitch = content.switchSync;
+				CompoundButton syncSwitch = content.swSynchronized;
 				if (syncSwitch != null)
 				{
 					syncSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (view, it) -> {
@@ -960,9 +962,9 @@ public final class SmartChargerFragment extends
 		ActivitySmartChargerBinding binding = this.getBinding();
 		LayoutToolbarBinding toolbar;
 		ImageView backButton;
-		if (binding != null && (toolbar = binding.layoutToolbar) != null)
+		if (binding != null && (toolbar = binding.toolbarLayout) != null)
 		{
-			backButton = toolbar.ivBack;
+			backButton = toolbar.imBackToolbar;
 		} else
 		{
 			backButton = null;
@@ -976,10 +978,10 @@ public final class SmartChargerFragment extends
 		binding = this.getBinding();
 		if (binding != null)
 		{
-			toolbar = binding.layoutToolbar;
+			toolbar = binding.toolbarLayout;
 			if (toolbar != null)
 			{
-				ImageView toolbarBack = toolbar.ivBack;
+				ImageView toolbarBack = toolbar.imBackToolbar;
 				if (toolbarBack != null)
 				{
 					toolbarBack.setOnClickListener(view -> {
@@ -991,9 +993,9 @@ public final class SmartChargerFragment extends
 
 		binding = this.getBinding();
 		ImageView actionButton;
-		if (binding != null && (toolbar = binding.layoutToolbar) != null)
+		if (binding != null && (toolbar = binding.toolbarLayout) != null)
 		{
-			actionButton = toolbar.ivAction;
+			actionButton = toolbar.idMenuToolbar;
 		} else
 		{
 			actionButton = null;
@@ -1004,16 +1006,16 @@ public final class SmartChargerFragment extends
 			actionButton.setVisibility(8);
 		}
 
-		Analytics analytics = Analytics.companion;
+		Analytics analytics = Analytics.INSTANCE;
 		// The open_smart_charger screen action is sent twice, once before and once after the title
 		// is set.
 		analytics.trackScreenAction(this.getActivity(),
-				new Pair2<>("action_name", "open_smart_charger"));
+				new Pair<>("action_name", "open_smart_charger"));
 		binding = this.getBinding();
 		TextView title;
-		if (binding != null && (toolbar = binding.layoutToolbar) != null)
+		if (binding != null && (toolbar = binding.toolbarLayout) != null)
 		{
-			title = toolbar.tvTitle;
+			title = toolbar.tvToolbar;
 		} else
 		{
 			title = null;
@@ -1021,21 +1023,21 @@ public final class SmartChargerFragment extends
 
 		if (title != null)
 		{
-			title.setText(this.getStringSafe(R.string.fast_charge));
+			title.setText(this.getStringById(R.string.fast_charge));
 		}
 
 		analytics.trackScreenAction(this.getActivity(),
-				new Pair2<>("action_name", "open_smart_charger"));
+				new Pair<>("action_name", "open_smart_charger"));
 		// On the first open the splash stays visible and the content is hidden until onStartClick
 		// reveals it. Later opens show the content and hide the splash straight away.
-		if (AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null)
+		if (AdManager.Companion.getInstance(null)
 				.isFirstOpenFunction(FeatureCatalog.ActionType.SMART_CHARGE))
 		{
 			binding = this.getBinding();
 			RelativeLayout splashLayout;
 			if (binding != null)
 			{
-				splashLayout = binding.rlSplash;
+				splashLayout = binding.splashChargerLayout.rootLayout;
 			} else
 			{
 				splashLayout = null;
@@ -1049,20 +1051,20 @@ public final class SmartChargerFragment extends
 			binding = this.getBinding();
 			if (binding != null)
 			{
-				LinearLayout contentLayout = binding.llContent;
+				LinearLayout contentLayout = binding.contentLayout.rootView;
 				if (contentLayout != null)
 				{
 					VisibilityAnimator.hide(contentLayout);
 				}
 			}
 
-			this.refreshStatusBar();
+			this.setLightToolbar();
 		} else
 		{
 			binding = this.getBinding();
 			if (binding != null)
 			{
-				LinearLayout contentLayout = binding.llContent;
+				LinearLayout contentLayout = binding.contentLayout.rootView;
 				if (contentLayout != null)
 				{
 					VisibilityAnimator.show(contentLayout);
@@ -1072,14 +1074,14 @@ public final class SmartChargerFragment extends
 			binding = this.getBinding();
 			if (binding != null)
 			{
-				RelativeLayout splashLayout = binding.rlSplash;
+				RelativeLayout splashLayout = binding.splashChargerLayout.rootLayout;
 				if (splashLayout != null)
 				{
 					VisibilityAnimator.hide(splashLayout);
 				}
 			}
 
-			this.refreshStatusBar();
+			this.setLightToolbar();
 		}
 
 		FragmentActivity activity = this.getActivity();
@@ -1090,7 +1092,7 @@ public final class SmartChargerFragment extends
 			View adView;
 			if (binding != null)
 			{
-				adView = binding.adContainer;
+				adView = binding.adsBannerView;
 			} else
 			{
 				adView = null;
@@ -1105,7 +1107,7 @@ public final class SmartChargerFragment extends
 						View container;
 						if (currentBinding != null)
 						{
-							container = currentBinding.adContainer;
+							container = currentBinding.adsBannerView;
 						} else
 						{
 							container = null;
@@ -1121,10 +1123,10 @@ public final class SmartChargerFragment extends
 			binding = this.getBinding();
 			if (binding != null)
 			{
-				LayoutSplashSmartChargerBinding splashBinding = binding.layoutSplashSmartCharger;
+				LayoutSplashSmartChargerBinding splashBinding = binding.splashChargerLayout;
 				if (splashBinding != null)
 				{
-					ImageView background = splashBinding.ivBackground;
+					ImageView background = splashBinding.smartChargerImgBg;
 					if (background != null)
 					{
 						Glide.with(this)
@@ -1144,7 +1146,7 @@ public final class SmartChargerFragment extends
 		{
 			ConfigAds ads = ConfigAds.a_5.a();
 			View bannerView = this.findViewCached(
-					com.torteren.clean.fast.booster.R.id.P4);
+					com.clean.phone.turbo.booster.one.master.R.id.P4);
 			// The banner target is the cached view P4, but the callback hides the binding's
 			// adContainer. A target that is not a ViewGroup is passed as null.
 			ConfigAds.x1(ads, activity,
@@ -1154,7 +1156,7 @@ public final class SmartChargerFragment extends
 						View container;
 						if (currentBinding != null)
 						{
-							container = currentBinding.adContainer;
+							container = currentBinding.adsBannerView;
 						} else
 						{
 							container = null;
@@ -1178,8 +1180,8 @@ public final class SmartChargerFragment extends
 		if (textView != null)
 		{
 			textView.setTextColor(isEnabled
-					? this.getColorSafe(R.color.color_blue)
-					: this.getColorSafe(R.color.color_txt4));
+					? this.getColorCompat(R.color.color_blue)
+					: this.getColorCompat(R.color.color_txt4));
 		}
 	}
 

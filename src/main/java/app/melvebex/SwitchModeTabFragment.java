@@ -11,12 +11,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
-import com.torteren.clean.fast.booster.R;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.databinding.FragmentSwitchModeBinding;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.Unit;
 
 /**
  * Tab for the auto power-saving and schedule switches. All switch state is read from and written
@@ -26,6 +30,10 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
     public static final Companion Companion = new Companion(null);
     public String modeTitle = "";
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public static SwitchModeTabFragment newInstance() {
+        return Companion.newInstance();
+    }
 
     public static final class Companion {
         public Companion() {
@@ -53,7 +61,7 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
     }
 
     @Override
-    public void onViewReady() {
+    public void initUi() {
         refreshUi();
     }
 
@@ -70,20 +78,20 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
         if (relativeLayout2 != null) {
             relativeLayout2.setOnClickListener(v -> onScheduleSwitchClick(this, v));
         }
-        ((Switch) findViewCached(R.id.sw_auto_power_saving)).setChecked(Intrinsics.areEqual(AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null).getSwitchAutoPowerSave(), Boolean.TRUE));
+        ((Switch) findViewCached(R.id.sw_auto_power_saving)).setChecked(Intrinsics.areEqual(AdManager.Companion.getInstance(null).getSwitchAutoPowerSave(), Boolean.TRUE));
         ((Switch) findViewCached(R.id.sw_auto_power_saving)).setOnCheckedChangeListener((buttonView, isChecked) -> onPowerSwitchChanged(buttonView, isChecked));
-        ((Switch) findViewCached(R.id.sw_schedule)).setChecked(AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null).isCheckBoxSchedule());
+        ((Switch) findViewCached(R.id.sw_schedule)).setChecked(AdManager.Companion.getInstance(null).isCheckBoxSchedule());
         ((Switch) findViewCached(R.id.sw_schedule)).setOnCheckedChangeListener((buttonView, isChecked) -> onSecondSwitchChanged(buttonView, isChecked));
-        CharSequence timeStart = AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null).getTimeSchedulePowerStart();
-        CharSequence timeEnd = AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null).getTimeSchedulePowerEnd();
+        CharSequence timeStart = AdManager.Companion.getInstance(null).getTimeSchedulePowerStart();
+        CharSequence timeEnd = AdManager.Companion.getInstance(null).getTimeSchedulePowerEnd();
         // This must run before the formatting below, because that text uses modeTitle.
-        setTitleForMode(AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null).getBatteryLowSwitch());
+        setTitleForMode(AdManager.Companion.getInstance(null).getBatteryLowSwitch());
         // If either time is unset, the generic description is shown and modeTitle is not used.
         if (timeStart.length() == 0 || timeEnd.length() == 0) {
             ((TextView) findViewCached(R.id.tv_describe_scheduled)).setText(getResources().getString(com.clean.phone.turbo.booster.one.master.R.string.describe_scheduled));
             return;
         }
-        FormatHelper formatHelper = FormatHelper.INSTANCE;
+        StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
         String format = getResources().getString(com.clean.phone.turbo.booster.one.master.R.string.descibe_scheduled_on);
         Intrinsics.checkNotNullExpressionValue(format, "resources.getString(R.string.descibe_scheduled_on)");
         // The format arguments are, in order, the start time, the end time and the mode title.
@@ -100,19 +108,19 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ConfigAds.Companion configAds = ConfigAds.Companion;
         configAds.getInstance().setAdsAction(new CommonAdsAction(() -> {
-            FmAutoPowerSaving target = FmAutoPowerSaving.Companion.newInstance();
-            String simpleName = FmAutoPowerSaving.class.getName();
+            AutoPowerSavingFragment target = AutoPowerSavingFragment.Companion.newInstance();
+            String simpleName = AutoPowerSavingFragment.class.getName();
             Intrinsics.checkNotNullExpressionValue(simpleName, "FmAutoPowerSaving::class.java.name");
             // In the $default convention, mask 4 leaves the third parameter at its default, so the
             // 0 is only a placeholder.
-            BaseBindingFragment.replaceFragment$default(fragment, target, simpleName, 0, 4, null);
+            fragment.pushScreen(target, simpleName, com.clean.phone.turbo.booster.one.master.R.id.mainFrameLayoutContainer);
             return Unit.INSTANCE;
         }));
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // Mask 12 leaves the last two parameters at their defaults, so null and 0L are
             // placeholders.
-            ConfigAds.showFullAds$default(configAds.getInstance(), activity, "act_auto_power_saving_tool", null, 0L, 12, null);
+            ConfigAds.W1(configAds.getInstance(), activity, "act_auto_power_saving_tool", null, 0L, 12, null);
         }
     }
 
@@ -120,24 +128,24 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ConfigAds.Companion configAds = ConfigAds.Companion;
         configAds.getInstance().setAdsAction(new CommonAdsAction(() -> {
-            FmScheduleSwitch target = FmScheduleSwitch.Companion.newInstance();
-            String simpleName = FmScheduleSwitch.class.getName();
+            ScheduleSwitchFragment target = ScheduleSwitchFragment.Companion.newInstance();
+            String simpleName = ScheduleSwitchFragment.class.getName();
             Intrinsics.checkNotNullExpressionValue(simpleName, "FmScheduleSwitch::class.java.name");
-            BaseBindingFragment.replaceFragment$default(fragment, target, simpleName, 0, 4, null);
+            fragment.pushScreen(target, simpleName, com.clean.phone.turbo.booster.one.master.R.id.mainFrameLayoutContainer);
             return Unit.INSTANCE;
         }));
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            ConfigAds.showFullAds$default(configAds.getInstance(), activity, "act_schedule_switch", null, 0L, 12, null);
+            ConfigAds.W1(configAds.getInstance(), activity, "act_schedule_switch", null, 0L, 12, null);
         }
     }
 
     public static final void onPowerSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null).setSwitchAutoPowerSave(isChecked);
+        AdManager.Companion.getInstance(null).setSwitchAutoPowerSave(isChecked);
     }
 
     public static final void onSecondSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        AdManager.Companion.getInstanceDefault(AdManager.companion, null, 1, null).setCheckBoxSchedule(isChecked);
+        AdManager.Companion.getInstance(null).setCheckBoxSchedule(isChecked);
     }
 
     /**
@@ -165,11 +173,11 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
     }
 
     @Override
-    public void onLoadData() {
+    public void initData() {
     }
 
     @Override
-    public void onReleaseData() {
+    public void initListeners() {
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.torteren.clean.fast.booster.service.ServiceManager
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlin.Pair as Pair2
 
 object SystemHelper {
 
@@ -191,10 +192,10 @@ object SystemHelper {
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun startBindServiceManager(context: Context, intent: Intent) {
-        AdsLogger.log("startBindServiceManager start")
+        AppLogger.log("startBindServiceManager start")
         val serviceConnection = BindConnection(context, intent)
         try {
-            AdsLogger.log("startBindServiceManager startBind")
+            AppLogger.log("startBindServiceManager startBind")
             // The binding is made first so onServiceConnected can post the foreground notification
             // itself; a RuntimeException from bindService falls back to starting the service
             // directly.
@@ -207,7 +208,7 @@ object SystemHelper {
             } catch (ex: Exception) {
             }
 
-            AdsLogger.logWarning("startBindServiceManager" + ThrowableUtils.getStackTraceText(e))
+            AppLogger.logWarning("startBindServiceManager" + ThrowableUtils.getStackTraceText(e))
         }
 
     }
@@ -256,9 +257,9 @@ object SystemHelper {
                 val intent = Intent(mContext, SplashActivity::class.java)
                 intent.action = "SHORTCUT"
                 if (shortcutDto.activityType == ActivityType.CLEAN_PHONE) {
-                    intent.putExtra("OPEN_SHORTCUT", AppFeatures.AppFunction.JUNK_FILES.name)
+                    intent.putExtra("OPEN_SHORTCUT", FeatureCatalog.ActionType.JUNK_FILES.name)
                 } else {
-                    intent.putExtra("OPEN_SHORTCUT", AppFeatures.AppFunction.GAME_BOOSTER.name)
+                    intent.putExtra("OPEN_SHORTCUT", FeatureCatalog.ActionType.GAME_BOOSTER.name)
                 }
                 intent.putExtra("duplicate", false)
 
@@ -284,16 +285,16 @@ object SystemHelper {
     ) : ServiceConnection {
 
         override fun onBindingDied(name: ComponentName) {
-            AdsLogger.log("startBindServiceManager Binding has dead.")
+            AppLogger.log("startBindServiceManager Binding has dead.")
         }
 
         override fun onNullBinding(name: ComponentName) {
-            AdsLogger.log("startBindServiceManager Bind was null.")
+            AppLogger.log("startBindServiceManager Bind was null.")
         }
 
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             try {
-                AdsLogger.log("startBindServiceManager onServiceConnected.")
+                AppLogger.log("startBindServiceManager onServiceConnected.")
                 var mService: ServiceManager? = null
                 // A binder of any other type leaves mService null, so only startForegroundService
                 // runs and no notification is attached.
@@ -308,13 +309,13 @@ object SystemHelper {
                 mService?.startForeground(1000, mService.buildNotification(context))
                 context.unbindService(this)
             } catch (e: Exception) {
-                AdsLogger.logError("onServiceConnected, $e")
+                AppLogger.logError("onServiceConnected, $e")
             }
 
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            AdsLogger.log("startBindServiceManager Service is disconnected..")
+            AppLogger.log("startBindServiceManager Service is disconnected..")
         }
 
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.clean.phone.turbo.booster.one.master.R;
-import com.torteren.clean.fast.booster.R.id;
+import com.clean.phone.turbo.booster.one.master.R.id;
 import com.torteren.clean.fast.booster.model.TaskInfo;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package app.melvebex;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class TaskTokens {
    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");

@@ -1,6 +1,7 @@
 package app.melvebex;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TextAppendKt {
 

@@ -1,6 +1,8 @@
 package app.melvebex
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement as ThreadLocalSetter
+import kotlinx.coroutines.internal.Symbol
 
 internal val noThreadElements = Symbol("NO_THREAD_ELEMENTS")
 

@@ -1,9 +1,12 @@
 package app.melvebex;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopImplBase;
 
-public abstract class ThreadEventLoop extends RequestState {
-    public void scheduleResumeAfterDelay(long now, EventLoopBase.DelayedTask task) {
+public abstract class ThreadEventLoop extends EventLoop {
+    public void scheduleResumeAfterDelay(long now, EventLoopImplBase.DelayedTask task) {
         DefaultExecutor.INSTANCE.schedule(now, task);
     }
 

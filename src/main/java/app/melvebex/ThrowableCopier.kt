@@ -2,6 +2,7 @@ package app.melvebex
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
+import app.melvebex.ExceptionCtor as ExceptionMapper
 
 /**
  * Creates copies of throwables through their public constructors.
@@ -16,7 +17,7 @@ internal object ThrowableCopier {
          * Use the [ExceptionProvider] implementation if available,
          * which can provide a custom recovered exception
          */
-        if (throwable is ExceptionProvider)
+        if (throwable is ExceptionProvider<*>)
             // Any failure of the custom unwrap yields null instead of propagating.
             return runCatching { throwable.unwrapError() }.getOrNull() as E?
 

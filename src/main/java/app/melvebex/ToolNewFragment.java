@@ -30,6 +30,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Tool screen that fills four tool lists plus a paged carousel that auto-advances every few
@@ -69,14 +72,14 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
 
     public ToolNewFragment() {
         super();
-        setConfigFlag(false);
+        shouldKeyViewListener(false);
     }
 
     @Override
     public void initData() {
         // Fills the list sections and hides the app block when none of the listed apps are
         // installed.
-        toolAdapter = new ToolListAdapter(Feature.tools, Feature.Orientation.VERTICAL);
+        toolAdapter = new ToolListAdapter(FeatureCatalog.tools, FeatureCatalog.Orientation.VERTICAL);
         RecyclerView rcvCleanBoost;
         FragmentToolNewBinding binding = getBinding();
         if (binding != null) {
@@ -89,10 +92,10 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
         }
         // These lists are shared static state; installedApps and topApps are cleared and rebuilt
         // on every call so repeated initData does not append duplicates.
-        ArrayList listData1 = Feature.allApps;
-        ArrayList listDataCleanApp = Feature.installedApps;
-        ArrayList listDataCleanAppMore = Feature.topApps;
-        ArrayList listData2 = Feature.moreApps;
+        ArrayList listData1 = FeatureCatalog.allApps;
+        ArrayList listDataCleanApp = FeatureCatalog.installedApps;
+        ArrayList listDataCleanAppMore = FeatureCatalog.topApps;
+        ArrayList listData2 = FeatureCatalog.moreApps;
         listDataCleanApp.clear();
         listDataCleanAppMore.clear();
 
@@ -101,28 +104,28 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
         // Each app is checked on its own, so installedApps keeps this fixed order and holds 0 to 6
         // entries.
         if (checker.isAppInstalled("org.telegram.messenger", requireContext)) {
-            listDataCleanApp.add(Feature.AppFunction.TELEGRAM);
+            listDataCleanApp.add(FeatureCatalog.ActionType.TELEGRAM);
         }
         Context requireContext2 = requireContext();
         if (checker.isAppInstalled("com.facebook.katana", requireContext2)) {
-            listDataCleanApp.add(Feature.AppFunction.FACEBOOK);
+            listDataCleanApp.add(FeatureCatalog.ActionType.FACEBOOK);
         }
         Context requireContext3 = requireContext();
         if (checker.isAppInstalled("com.zing.zalo", requireContext3)) {
-            listDataCleanApp.add(Feature.AppFunction.ZALO);
+            listDataCleanApp.add(FeatureCatalog.ActionType.ZALO);
         }
 
         Context requireContext4 = requireContext();
         if (checker.isAppInstalled("com.twitter.android", requireContext4)) {
-            listDataCleanApp.add(Feature.AppFunction.TWITTER);
+            listDataCleanApp.add(FeatureCatalog.ActionType.TWITTER);
         }
         Context requireContext5 = requireContext();
         if (checker.isAppInstalled("com.instagram.android", requireContext5)) {
-            listDataCleanApp.add(Feature.AppFunction.INSTAGRAM);
+            listDataCleanApp.add(FeatureCatalog.ActionType.INSTAGRAM);
         }
         Context requireContext6 = requireContext();
         if (checker.isAppInstalled("com.google.android.youtube", requireContext6)) {
-            listDataCleanApp.add(Feature.AppFunction.YOUTUBE);
+            listDataCleanApp.add(FeatureCatalog.ActionType.YOUTUBE);
         }
 
         // Nothing installed: the whole app block is hidden and the expand button is never wired to
@@ -144,7 +147,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
         if (listDataCleanApp.size() > 0) {
             Iterator it = listDataCleanApp.iterator();
             while (it.hasNext()) {
-                Feature.AppFunction appFunction = (Feature.AppFunction) it.next();
+                FeatureCatalog.ActionType appFunction = (FeatureCatalog.ActionType) it.next();
                 if (listDataCleanAppMore.size() < 2) {
                     listDataCleanAppMore.add(appFunction);
                 }
@@ -190,7 +193,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
         }
 
         // Tạo adapter với danh sách app
-        suggestAdapter = new ToolListAdapter(listData1, Feature.Orientation.VERTICAL);
+        suggestAdapter = new ToolListAdapter(listData1, FeatureCatalog.Orientation.VERTICAL);
         RecyclerView rcvPowerSaving;
         FragmentToolNewBinding binding4 = getBinding();
         if (binding4 != null) {
@@ -201,7 +204,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
         if (rcvPowerSaving != null) {
             rcvPowerSaving.setAdapter(suggestAdapter);
         }
-        moreAdapter = new ToolListAdapter(listData2, Feature.Orientation.VERTICAL);
+        moreAdapter = new ToolListAdapter(listData2, FeatureCatalog.Orientation.VERTICAL);
         RecyclerView rcvSecurity;
         FragmentToolNewBinding binding5 = getBinding();
         if (binding5 != null) {
@@ -215,7 +218,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
 
         // topAppsAdapter wraps the same topApps list object, so toggleAppsExpanded edits it in
         // place and only needs notifyDataSetChanged.
-        topAppsAdapter = new ToolListAdapter(listDataCleanAppMore, Feature.Orientation.VERTICAL);
+        topAppsAdapter = new ToolListAdapter(listDataCleanAppMore, FeatureCatalog.Orientation.VERTICAL);
         RecyclerView rcvApp;
         FragmentToolNewBinding binding6 = getBinding();
         if (binding6 != null) {
@@ -443,7 +446,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
         if (adapter != null) {
             adapter.setListener(new ToolPagerAdapter.ToolPagerListener() {
                 @Override
-                public void onToolSelected(Feature.AppFunction appFunction) {
+                public void onToolSelected(FeatureCatalog.ActionType appFunction) {
                     forwardAppClick(ToolNewFragment.this, appFunction);
                 }
             });
@@ -467,17 +470,17 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
      * name.
      */
     @Override
-    public void onToolSelected(Feature.AppFunction function) {
+    public void onToolSelected(FeatureCatalog.ActionType function) {
         HomeFragment2 fragment = homeFragment;
         if (fragment != null) {
             if (fragment != null) {
-                BaseFragment.openFunction$default(fragment, function, false, 2, null);
+                fragment.openFunction(function);
             }
         } else {
-            BaseFragment.openFunction$default(ToolNewFragment.this, function, false, 2, null);
+            openFunction(function);
         }
 
-        AdsTracker tracker = AdsTracker.instance;
+        Analytics tracker = Analytics.INSTANCE;
         Context context = getContext();
         TrackingEventName event = TrackingEventName.TOOLKIT;
         Pair action_type = new Pair("action_type", "start");
@@ -494,17 +497,17 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
      * Same open and log flow as onToolSelected, but tagged "tool_screen_suggest" so carousel picks
      * are counted apart from list picks.
      */
-    public final void trackSuggestedTool(Feature.AppFunction function) {
+    public final void trackSuggestedTool(FeatureCatalog.ActionType function) {
         HomeFragment2 fragment = homeFragment;
         if (fragment != null) {
             if (fragment != null) {
-                BaseFragment.openFunction$default(fragment, function, false, 2, null);
+                fragment.openFunction(function);
             }
         } else {
-            BaseFragment.openFunction$default(ToolNewFragment.this, function, false, 2, null);
+            openFunction(function);
         }
 
-        AdsTracker tracker = AdsTracker.instance;
+        Analytics tracker = Analytics.INSTANCE;
         Context context = getContext();
         TrackingEventName event = TrackingEventName.TOOLKIT;
         Pair action_type = new Pair("action_type", "start");
@@ -532,7 +535,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
             }
             // The callback hides the ad frame and clears adLoading so a later call may load again.
             // Without an activity nothing is requested, yet adLoading stays true.
-            ConfigAds.loadAdView$default(ads, activity, frameLayout instanceof ViewGroup ? frameLayout : null, "ac_home_tool", null, null, () -> {
+            ConfigAds.N0(ads, activity, frameLayout instanceof ViewGroup ? frameLayout : null, "ac_home_tool", null, null, () -> {
                 // Hide the ad container and allow loading again
                 FrameLayout adFrame;
                 FragmentToolNewBinding adBinding = getBinding();
@@ -636,7 +639,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
         }
     }
 
-    public static final void forwardAppClick(ToolNewFragment fragment, Feature.AppFunction function) {
+    public static final void forwardAppClick(ToolNewFragment fragment, FeatureCatalog.ActionType function) {
         fragment.trackSuggestedTool(function);
     }
 
@@ -666,7 +669,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
             listDataCleanAppMore.clear();
             Iterator it2 = listDataCleanApp.iterator();
             while (it2.hasNext()) {
-                Feature.AppFunction appFunction = (Feature.AppFunction) it2.next();
+                FeatureCatalog.ActionType appFunction = (FeatureCatalog.ActionType) it2.next();
                 if (listDataCleanAppMore.size() < 2) {
                     listDataCleanAppMore.add(appFunction);
                 }
@@ -798,7 +801,7 @@ public final class ToolNewFragment extends BaseFragment<FragmentToolNewBinding> 
         // The pager item is mapped onto the tool list modulo 5, e.g. item 7 opens tool 2. This
         // assumes the registry holds at least 5 tools and that the viewPager is present.
         int currentItem = valueOf.intValue() % 5;
-        Feature.AppFunction function = ((ToolItem) ToolRegistry.companion.getTools().get(currentItem)).getFunction();
+        FeatureCatalog.ActionType function = ((ToolItem) ToolRegistry.companion.getTools().get(currentItem)).getFunction();
         fragment.onToolSelected(function);
     }
 

@@ -16,7 +16,7 @@ class TotalRamUtils {
          * instance.
          */
         @Synchronized
-        fun obtain(): TotalRamUtils {
+        fun getInstance(): TotalRamUtils {
             return if (instance == null) {
                 val tRam = TotalRamUtils()
                 instance = tRam
@@ -38,7 +38,7 @@ class TotalRamUtils {
         delay(delayTime)
 
         //get ram
-        totalMemory = AppUtils.getTotalMemory()
+        totalMemory = ActivityManager.MemoryInfo().also { (MyCleanApp.context().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(it) }.totalMem
         // This holds the available memory reported by the system, not a percentage.
         val currentMemUsedPercentage = readAvailMemory(MyCleanApp.context())
         // Used memory is total minus available; for example, 8000 total and 3000 available gives

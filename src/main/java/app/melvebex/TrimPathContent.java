@@ -2,28 +2,31 @@ package app.melvebex;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public class TrimPathContent implements Hideable, Animation.AnimationListener {
-  public final List<Animation.AnimationListener> listeners = new ArrayList<>();
+public class TrimPathContent implements Hideable, BaseKeyframeAnimation.AnimationListener {
+  public final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
 
   public final String name;
   
   public final boolean hidden;
-  public final TrimPathData.TrimPathType type;
-  public final Animation<?, Float> start;
-  public final Animation<?, Float> end;
-  public final Animation<?, Float> offset;
+  public final ShapeTrimPath.Type type;
+  public final BaseKeyframeAnimation<?, Float> start;
+  public final BaseKeyframeAnimation<?, Float> end;
+  public final BaseKeyframeAnimation<?, Float> offset;
 
-  public TrimPathContent(BaseLayer baseLayer, TrimPathData trimPathData) {
+  public TrimPathContent(BaseLayer baseLayer, ShapeTrimPath trimPathData) {
     this.name = trimPathData.getName();
     this.hidden = trimPathData.isHidden();
     this.type = trimPathData.getType();
     this.offset = trimPathData.getOffset().createAnimation();
     this.start = trimPathData.getStart().createAnimation();
     this.end = trimPathData.getEnd().createAnimation();
-    baseLayer.i(offset);
-    baseLayer.i(start);
-    baseLayer.i(end);
+    baseLayer.addAnimation(offset);
+    baseLayer.addAnimation(start);
+    baseLayer.addAnimation(end);
     // A change in offset, start or end is forwarded to every registered listener through
     // onValueChanged.
     offset.addUpdateListener(this);
@@ -31,7 +34,7 @@ public class TrimPathContent implements Hideable, Animation.AnimationListener {
     end.addUpdateListener(this);
   }
 
-  public void addListener(Animation.AnimationListener listener) {
+  public void addListener(BaseKeyframeAnimation.AnimationListener listener) {
     this.listeners.add(listener);
   }
 
@@ -48,22 +51,22 @@ public class TrimPathContent implements Hideable, Animation.AnimationListener {
   public void processContent(List<Hideable> contentsBefore, List<Hideable> contentsAfter) {}
 
   
-  public Animation<?, Float> getStart() {
+  public BaseKeyframeAnimation<?, Float> getStart() {
     return this.start;
   }
 
   
-  public Animation<?, Float> getEnd() {
+  public BaseKeyframeAnimation<?, Float> getEnd() {
     return this.end;
   }
 
   
-  public Animation<?, Float> getOffset() {
+  public BaseKeyframeAnimation<?, Float> getOffset() {
     return this.offset;
   }
 
   
-  public TrimPathData.TrimPathType getType() {
+  public ShapeTrimPath.Type getType() {
     return this.type;
   }
 

@@ -1,5 +1,14 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public final class UndispatchedCoroutineKt {
    /**
     * Runs the block at once on the calling thread; its result or exception resumes the intercepted
@@ -18,7 +27,7 @@ public final class UndispatchedCoroutineKt {
             Object oldValue = ThreadContextKt.updateThreadContext(context, null);
 
             try {
-               Function2 function = (Function2)MapUtils.castToFunction(receiver, 2);
+               Function2 function = (Function2)TypeIntrinsics.beforeCheckcastToFunctionOfArity(receiver, 2);
                result = function.invoke(receiverValue, intercepted);
             } finally {
                ThreadContextKt.restoreThreadContext(context, oldValue);
@@ -27,7 +36,7 @@ public final class UndispatchedCoroutineKt {
             companion = ResultWrapper.companion;
             // A throw from the block resumes completion with a failure result instead of
             // propagating to the caller.
-            intercepted.resumeWith(ResultWrapper.wrap(ResultKt.a(e)));
+            intercepted.resumeWith(ResultWrapper.wrap(ResultKt.createFailure(e)));
             break label67;
          }
 
@@ -50,7 +59,7 @@ public final class UndispatchedCoroutineKt {
       try {
          Object result;
          try {
-            Function2 function = (Function2)MapUtils.castToFunction(block, 2);
+            Function2 function = (Function2)TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = function.invoke(receiverValue, receiver);
          } catch (Throwable e) {
             // A throw becomes a CompletedExceptionally result; it is rethrown below if tryResume
@@ -64,7 +73,7 @@ public final class UndispatchedCoroutineKt {
          } else {
             Object completion = receiver.tryResume(result);
             // RESUME_TOKEN from tryResume is treated the same as a suspended block.
-            if (completion == ContinuationUtils.RESUME_TOKEN) {
+            if (completion == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                state = CoroutineIntrinsics.coroutineSuspended();
             } else {
                if (completion instanceof CompletedExceptionally) {
@@ -73,8 +82,8 @@ public final class UndispatchedCoroutineKt {
                   Throwable recovered;
                   // Stack trace recovery runs only when DebugKt.d() holds and the delegate is a
                   // StackFrame.
-                  if (DebugKt.d() && delegate instanceof StackFrame) {
-                     recovered = StackTraceRecoveryKt.a(cause, (StackFrame)delegate);
+                  if (DebugKt.getRECOVER_STACK_TRACES() && delegate instanceof StackFrame) {
+                     recovered = StackTraceRecoveryKt.recoverFromStackFrame(cause, (StackFrame)delegate);
                   } else {
                      recovered = cause;
                   }
@@ -82,7 +91,7 @@ public final class UndispatchedCoroutineKt {
                   throw recovered;
                }
 
-               state = ContinuationUtils.unwrap(completion);
+               state = JobSupportKt.unboxState(completion);
             }
          }
 

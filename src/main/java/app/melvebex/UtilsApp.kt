@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.Pair as Pair2
 
 object UtilsApp {
 
@@ -146,7 +147,7 @@ object UtilsApp {
             val netDate = Date(timestamp)
             sdf.format(netDate)
         } catch (e: Exception) {
-            Logger.log(ThrowableUtil.toStackTraceString(e))
+            AppLogger.log(ThrowableUtils.toStackTraceString(e))
             ""
         }
     }
@@ -302,7 +303,7 @@ object UtilsApp {
                 context.startActivity(intent)
             }
         } catch (e: Exception) {
-            Logger.logLine("openBrowser," + ThrowableUtil.toStackTraceString(e))
+            AppLogger.logLine("openBrowser," + ThrowableUtils.toStackTraceString(e))
         }
     }
 

@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tab that lists private videos grouped by bucket. Checked items collect in selectedList, and a
@@ -118,7 +120,7 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
         // The sort covers every group in fileGroups, including any appended by earlier calls.
         if(fileGroups.size() > 1)
         {
-            MutableCollectionsKt.sortWith(fileGroups, new TitleComparator());
+            CollectionsKt.sortWith(fileGroups, new TitleComparator());
         }
     }
 

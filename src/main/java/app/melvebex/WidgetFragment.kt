@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
-import com.torteren.clean.fast.booster.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.appwidget.BatteryWidgetProvider
 import com.torteren.clean.fast.booster.appwidget.CPUWidgetProvider
 import com.torteren.clean.fast.booster.appwidget.CleanWidgetProvider

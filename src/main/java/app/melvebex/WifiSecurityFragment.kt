@@ -119,7 +119,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
         // they happen only when the ads SDK invokes it. ssid and ipAddress are read at that
         // moment.
         ConfigAds.a_5.a().Q1(CommonAdsAction {
-            AdsTracker.logEvent(
+            Analytics.logEvent(
                 context, Pair(
                     "action_name",
                     "act_security_click_scan_wifi"
@@ -229,7 +229,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
                 binding?.nativeBannerView?.visibility = View.GONE}, null
             )
         }
-        AdsTracker.logEvent(context, Pair(
+        Analytics.logEvent(context, Pair(
             "action_name",
             "act_security_wifi"
         ))

@@ -23,6 +23,16 @@ import java.io.InputStream
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.melvebex.FeatureCatalog
+import app.melvebex.AppUtils
+import app.melvebex.Analytics
+import app.melvebex.BaseFragment
+import app.melvebex.DuplicateFragment
+import app.melvebex.DuplicateMainFragment
+import app.melvebex.FileCopier
+import app.melvebex.FileItem
+import kotlinx.coroutines.Dispatchers
+import org.apache.commons.io.IOUtils
 
 class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
     private var scanJob: Job? = null
@@ -54,28 +64,28 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
      * DuplicateMainFragment, and the back press is always reported as handled.
      */
     override fun handleBack(): Boolean {
-        val showBack = { popBackTo(DuplicateMainFragment::class.java.name) }
-        if (! scanning) showBack() else showBackConfirm { showBack() }
+        val showBack = { popBackStack(DuplicateMainFragment::class.java.name) }
+        if (! scanning) showBack() else showConfirmBack { showBack() }
         return true
     }
 
     override fun setupAdsAndClicks() {
         ConfigAds.a.a().N0(
             requireActivity(),
-            getBinding()?.nativeBanner as? ViewGroup,
+            binding?.actDuplicateNativeBanner as? ViewGroup,
             "empty_act_duplicate",
-            onAdsFailed = { getBinding()?.nativeBanner?.visibility = View.GONE },
-            onAdsLoaded = null
+            onFail = { binding?.actDuplicateNativeBanner?.visibility = View.GONE },
+            adsListener = null
         )
-        getBinding()?.suggestOptimizeDeep?.apply {
-            phoneBoost.setOnClickListener { openFeature(Feature.AppFunction.PHONE_BOOST) }
-            powerSaving.setOnClickListener { openFeature(Feature.AppFunction.POWER_SAVING) }
-            cpuCooler.setOnClickListener { openFeature(Feature.AppFunction.CPU_COOLER) }
+        binding?.suggestOptimizeDeep?.apply {
+            boostButton.setOnClickListener { openFeature(FeatureCatalog.ActionType.PHONE_BOOST) }
+            optimizeButton.setOnClickListener { openFeature(FeatureCatalog.ActionType.POWER_SAVING) }
+            coolDownButton.setOnClickListener { openFeature(FeatureCatalog.ActionType.CPU_COOLER) }
         }
     }
 
     override fun getLoadingView(): View? {
-        return getBinding()?.adsBanner
+        return binding?.mainDupEmptyAdsBanner
     }
 
     /**
@@ -88,18 +98,18 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
     }
 
     override fun getToolbarRoot(): View? {
-        return getBinding()?.toolbar?.root
+        return binding?.toolbar?.root
     }
 
     override fun setupToolbar() {
-        getBinding()?.toolbar?.apply {
-            titleView.text = getStringRes(R.string.deep_clean)
-            titleView.setTextColor(getColorRes(R.color.white))
-            backButton.setImageResource(R.drawable.ic_arrow_back_white)
-            backButton.visibility = View.VISIBLE
-            backButton.setOnClickListener { activity?.onBackPressed() }
+        binding?.toolbar?.apply {
+            tvToolbar.text = getStringRes(R.string.deep_clean)
+            tvToolbar.setTextColor(getColorRes(R.color.white))
+            imBackToolbar.setImageResource(R.drawable.ic_arrow_back_white)
+            imBackToolbar.visibility = View.VISIBLE
+            imBackToolbar.setOnClickListener { activity?.onBackPressed() }
         }
-        activity?.let { trackScreen("ac_scan_dup") }
+        activity?.let { Analytics.logScreen(it, "ac_scan_dup") }
     }
 
     /**
@@ -109,7 +119,7 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
     private fun scanDirectory(files: Array<File>?) {
         files?.forEach { file ->
             if (file.isDirectory) {
-                scanDirectory(FileListing.listFiles(file.path))
+                scanDirectory(file.listFiles())
             } else {
                 classifyFile(file)
             }
@@ -172,27 +182,27 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
                         var isSame = false
                         try {
                             val originHead = ByteArray(BLOCK_SIZE)
-                            input.readStream(originHead, 0, BLOCK_SIZE)
+                            IOUtils.read(input, originHead, 0, BLOCK_SIZE)
                             // Sampled comparison runs only when both files are longer than 3000
                             // bytes and have equal length, so every 512-byte block read here
                             // starts inside the file.
-                            input.skipStream((source.length() / 2) - BLOCK_SIZE / 2)
+                            IOUtils.skip(input, (source.length() / 2) - BLOCK_SIZE / 2)
                             val originBodyMiddle = ByteArray(BLOCK_SIZE)
-                            input.readStream(originBodyMiddle, 0, BLOCK_SIZE)
+                            IOUtils.read(input, originBodyMiddle, 0, BLOCK_SIZE)
                             val originBodyMiddleS = String(originBodyMiddle)
-                            input.skipStream(source.length() - BLOCK_SIZE)
+                            IOUtils.skip(input, source.length() - BLOCK_SIZE)
                             val originBodyEnd = ByteArray(BLOCK_SIZE)
-                            input.readStream(originBodyEnd, 0, BLOCK_SIZE)
+                            IOUtils.read(input, originBodyEnd, 0, BLOCK_SIZE)
                             val originBodyEndS = String(originBodyEnd)
                             val outHead = ByteArray(BLOCK_SIZE)
-                            out.readStream(outHead, 0, BLOCK_SIZE)
-                            out.skipStream((target.length() / 2) - BLOCK_SIZE / 2)
+                            IOUtils.read(out, outHead, 0, BLOCK_SIZE)
+                            IOUtils.skip(out, (target.length() / 2) - BLOCK_SIZE / 2)
                             val outBodyMiddle = ByteArray(BLOCK_SIZE)
-                            out.readStream(outBodyMiddle, 0, BLOCK_SIZE)
+                            IOUtils.read(out, outBodyMiddle, 0, BLOCK_SIZE)
                             val outBodyMiddleS = String(outBodyMiddle)
-                            out.skipStream(target.length() - BLOCK_SIZE)
+                            IOUtils.skip(out, target.length() - BLOCK_SIZE)
                             val outBodyEnd = ByteArray(BLOCK_SIZE)
-                            out.readStream(outBodyEnd, 0, BLOCK_SIZE)
+                            IOUtils.read(out, outBodyEnd, 0, BLOCK_SIZE)
                             val outBodyEndS = String(outBodyEnd)
                             // Head blocks are compared as raw bytes; middle and end blocks are
                             // compared as Strings built from those bytes, so all three samples
@@ -612,7 +622,7 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
             3 -> getStringRes(R.string.scan_audio_file)
             4 -> getStringRes(R.string.scan_doc_file)
             5 -> getStringRes(R.string.scan_all_file)
-            else -> getStringRes(org.litepal.R.string.app_name)
+            else -> getStringRes(com.clean.phone.turbo.booster.one.master.R.string.app_name)
         }
     }
 
@@ -630,7 +640,7 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
         initFileTypeMap()
         // The primary external storage directory is scanned first, then any removable roots. A
         // file reachable through both is therefore listed twice.
-        scanDirectory(FileListing.listFiles(path))
+        scanDirectory(File(path).listFiles())
         scanStorageRoots()
         val filesByCategory: HashMap<String, ArrayList<File>?>? = selectFilesFoderByType(type)
         val keys = ArrayList<String>()
@@ -648,7 +658,7 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
                     if (files != null && files.size > 0) {
                         for (j in files.indices) {
                             fileItems.add(
-                                FileItem(files[j].path, files[j].name, "0", false, files[j].lastModified(), FileInfoHelper.parseTimestampToTime(files[j].lastModified()), 1, FileInfoHelper.getFileSize(files[j]))
+                                FileItem(files[j].path, files[j].name, "0", false, files[j].lastModified(), AppUtils.formatDate(files[j].lastModified()), 1, files[j].length())
                             )
                         }
                     }
@@ -669,8 +679,8 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
         scanning = false
         if (results.size == 0) {
             ConfigAds.a.a().Q1(CommonAdsAction {
-                getBinding()?.scanAnimationContainer?.visibility = View.GONE
-                getBinding()?.lottieAnimation?.g()
+                binding?.mainDupScanScanAnimationContainer?.visibility = View.GONE
+                binding?.mainDupScanScanAnimation?.cancelAnimation()
             })
 
             activity?.let { ConfigAds.a.a().W1(it, "ac_dup_dup") }
@@ -685,7 +695,7 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
                     val intent = Intent(context, DuplicateFragment::class.java)
                     intent.putExtra("title_tool_bar", getTitle(type))
                     intent.putExtra("type", type)
-                    val fragment = DuplicateFragment.newInstance(type)
+                    val fragment = DuplicateFragment.helper.newInstance(type)
                     val name = DuplicateFragment::class.java.name
                     addFragment(fragment, name)
                 })
@@ -704,8 +714,8 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
     private fun startScan(type: Int) {
         val startTime = System.currentTimeMillis()
         scanning = true
-        scanJob = lifecycleScope.launch(sz.c()) {
-            val results = withContext(sz.b()) {
+        scanJob = lifecycleScope.launch(Dispatchers.Main) {
+            val results = withContext(Dispatchers.IO) {
                 collectDuplicates(type)
             }
             DuplicateMainFragment.duplicateGroups.clear()

@@ -6,8 +6,8 @@ import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionWithAds
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult
 import app.melvebex.AdsEventListener
-import app.melvebex.AdsLogger
-import app.melvebex.AdsTracker
+import app.melvebex.AppLogger
+import app.melvebex.Analytics
 
 /**
  * Every event is tracked as a BANNER load action with a null id, and only the load and fail events
@@ -20,7 +20,7 @@ class ConfigAdsBannerListener(
     private val onFailedCallback: () -> Unit
 ) : AdsEventListener() {
     override fun onLoaded(param: String, typeAds: String, trackingScreen: String) {
-        AdsTracker.trackEvent(
+        Analytics.trackEvent(
                 null,
                 ActionAdsName.BANNER,
                 StatusAdsResult.LOADED,
@@ -36,7 +36,7 @@ class ConfigAdsBannerListener(
     }
 
     override fun onClicked(param: String, typeAds: String, trackingScreen: String) {
-        AdsTracker.trackEvent(
+        Analytics.trackEvent(
                 null,
                 ActionAdsName.BANNER,
                 StatusAdsResult.CLICKED,
@@ -53,7 +53,7 @@ class ConfigAdsBannerListener(
     }
 
     override fun onStartLoad(param: String, typeAds: String, trackingScreen: String) {
-        AdsTracker.trackEvent(
+        Analytics.trackEvent(
                 null,
                 ActionAdsName.BANNER,
                 StatusAdsResult.START_LOAD,
@@ -64,7 +64,7 @@ class ConfigAdsBannerListener(
     }
 
     override fun onLoadFailed(param: String, typeAds: String, trackingScreen: String) {
-        AdsTracker.trackEvent(
+        Analytics.trackEvent(
                 null,
                 ActionAdsName.BANNER,
                 StatusAdsResult.LOAD_FAIL,
@@ -76,13 +76,13 @@ class ConfigAdsBannerListener(
         // space.
         bannerView?.visibility = View.GONE
         adsContainer.visibility = View.GONE
-        AdsLogger.log("ConfigAds_ onAdBannerFailed")
+        AppLogger.log("ConfigAds_ onAdBannerFailed")
         // Unlike onLoadedCallback, this callback is non-null and always runs.
         onFailedCallback.invoke()
     }
 
     override fun onImpression(param: String, typeAds: String, trackingScreen: String) {
-        AdsTracker.trackEvent(
+        Analytics.trackEvent(
                 null,
                 ActionAdsName.BANNER,
                 StatusAdsResult.IMPRESSION,
@@ -93,7 +93,7 @@ class ConfigAdsBannerListener(
     }
 
     override fun onClosed(param: String, typeAds: String, trackingScreen: String) {
-        AdsTracker.trackEvent(
+        Analytics.trackEvent(
                 null,
                 ActionAdsName.BANNER,
                 StatusAdsResult.CLOSE,

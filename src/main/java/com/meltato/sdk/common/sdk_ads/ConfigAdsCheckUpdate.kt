@@ -3,11 +3,11 @@ package com.meltato.sdk.common.sdk_ads
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
-import app.melvebex.sz
 import com.meltato.sdk.common.sdk_ads.model.dto.UpdateAppDto
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.melvebex.AdsLogger
+import app.melvebex.AppLogger
 import app.melvebex.AppInitializer
 
 /**
@@ -21,7 +21,7 @@ internal suspend fun ConfigAds.checkUpdateApp(activity: Activity) {
     var link = ""
     var isForceUpdate = false
 
-    val needUpdate = withContext(sz.a()) {
+    val needUpdate = withContext(Dispatchers.Default) {
         try {
             // This blocks the worker thread for one second before reading remote config, not the
             // caller's thread.
@@ -36,8 +36,8 @@ internal suspend fun ConfigAds.checkUpdateApp(activity: Activity) {
                 val dto = Gson().fromJson(data, UpdateAppDto::class.java)
                 link = dto.directLink
                 try {
-                    val pinfo = AppInitializer.getContext().packageManager.getPackageInfo(
-                        AppInitializer.getContext().packageName, 0
+                    val pinfo = AppInitializer.context.packageManager.getPackageInfo(
+                        AppInitializer.context.packageName, 0
                     )
                     isForceUpdate = dto.forceUpdateApp
                     // longVersionCode exists from API 28 (P) on. Older devices fall back to the
@@ -56,9 +56,9 @@ internal suspend fun ConfigAds.checkUpdateApp(activity: Activity) {
             }
             // This log line is skipped when an update is needed, because the early return leaves
             // the block first.
-            AdsLogger.logMessage("ConfigAds_ RemoteConfig checkUpdateApp")
+            AppLogger.logMessage("ConfigAds_ RemoteConfig checkUpdateApp")
         } catch (e: Exception) {
-            AdsLogger.logMessage("ConfigAds_ RemoteConfig checkUpdateApp, error:${e.message}")
+            AppLogger.logMessage("ConfigAds_ RemoteConfig checkUpdateApp, error:${e.message}")
         }
         false
     }

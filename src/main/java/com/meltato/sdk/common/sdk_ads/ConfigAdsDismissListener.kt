@@ -21,7 +21,7 @@ class ConfigAdsDismissListener(
     /**
      * Only the dismiss event reaches the caller, and a null callback ignores it.
      */
-    override fun onAdDismissed() {
+    override fun onAdsDismiss() {
         onDismissed?.invoke()
     }
 }

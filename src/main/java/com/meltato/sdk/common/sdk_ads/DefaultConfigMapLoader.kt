@@ -1,11 +1,12 @@
 package com.meltato.sdk.common.sdk_ads
 
 import android.content.Context
-import ads.support.core.AppLogger
+import app.melvebex.AppLogger
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
 import org.json.JSONException
 import org.json.JSONObject
+import com.clean.phone.turbo.booster.one.master.R
 
 // Reads the bundled remote config defaults XML into a JSON object.
 class DefaultConfigMapLoader(private val context: Context) {

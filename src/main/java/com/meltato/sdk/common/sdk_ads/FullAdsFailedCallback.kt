@@ -1,6 +1,6 @@
 package com.meltato.sdk.common.sdk_ads
 
-import app.ads.core.AppLogger
+import app.melvebex.AppLogger
 
 /**
  * Clears both loading and loaded flags, updates the shared full ads state, and stops the timeout

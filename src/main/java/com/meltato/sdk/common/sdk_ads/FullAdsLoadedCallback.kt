@@ -1,6 +1,6 @@
 package com.meltato.sdk.common.sdk_ads
 
-import app.ads.core.AppLogger
+import app.melvebex.AppLogger
 
 /**
  * Marks full screen ads as loaded and stops the load timeout timer.

@@ -2,7 +2,7 @@ package com.meltato.sdk.common.sdk_ads
 
 import android.app.Activity
 import android.view.ViewGroup
-import app.melvebex.AdsLogger
+import app.melvebex.AppLogger
 import app.melvebex.ThrowableUtils
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsType
@@ -17,7 +17,7 @@ internal suspend fun reloadIronBanner(
 ) {
     // A destroyed activity is only logged; the reload still goes ahead.
     if (activity.isDestroyed) {
-        AdsLogger.log("ConfigAds_ loadFullAds,activity destroy")
+        AppLogger.log("ConfigAds_ loadFullAds,activity destroy")
     }
     val repository = ads.repository()
     val dto = repository?.getBannerDto(placement)
@@ -29,7 +29,7 @@ internal suspend fun reloadIronBanner(
             // Any exception is logged and swallowed, so the callback may never run.
             ads.reinflateShimmer(activity, container, placement, adUnit, callback)
         } catch (e: Exception) {
-            AdsLogger.logError("ConfigAds_ re inflate shimmer: ${ThrowableUtils.toLogString(e)}")
+            AppLogger.logError("ConfigAds_ re inflate shimmer: ${ThrowableUtils.toLogString(e)}")
         }
     }
 }

@@ -4,15 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.ads.core.AppLogger
-import app.ads.core.FanNativeBannerAdLoader
+import app.melvebex.AppLogger
+import app.melvebex.NativeAdRenderer
 import app.melvebex.NativeBannerAdLoader
 import app.melvebex.NativeBannerAdLoader2
-import app.ads.core.PremiumChecker
+import app.melvebex.AppUtils2
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsType
+import com.clean.phone.turbo.booster.one.master.R
 
 /**
  * Loads a native banner into container from the first enabled NATIVE_BANNER_AD entry configured
@@ -49,7 +50,7 @@ internal suspend fun ConfigAds.loadNativeBannerAdsCoroutine(
         // and takes the hide path below.
         val detail =
             configAds.repository?.getBannerDto(key)?.adsDetails?.find { ads -> ads.adsType == AdsType.NATIVE_BANNER_AD.value && ads.enableAds }
-        val premiumInApp = PremiumChecker.canShowAds(loadActivity)
+        val premiumInApp = AppUtils2.canShowAds(loadActivity)
         // A null container skips loading silently, so neither callback fires.
         if (premiumInApp && detail != null) {
             container?.let { banner ->
@@ -104,12 +105,11 @@ internal suspend fun ConfigAds.loadNativeBannerAdsCoroutine(
                     }
 
                     AdsName.AD_FAN.value -> {
-                        val loader = FanNativeBannerAdLoader()
-                        loader.loadNativeBanner(
-                            loadActivity,
+                        val loader = NativeAdRenderer()
+                        loader.loadAd(
                             banner,
+                            loadActivity,
                             detail.idAds,
-                            key,
                             NativeBannerFanListener(
                                 screenKey = screenKey,
                                 configAds = configAds,
@@ -121,7 +121,8 @@ internal suspend fun ConfigAds.loadNativeBannerAdsCoroutine(
                                 onFailed = onFailed,
                                 name = ActionAdsName.NATIVE,
                                 adsName = AdsName.AD_FAN.value
-                            )
+                            ),
+                            layoutType
                         )
                     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.clean.phone.turbo.booster.one.master.R
 
 // Hides the native ad container and its inner view after a failed load.
 class NativeAdHideAction(

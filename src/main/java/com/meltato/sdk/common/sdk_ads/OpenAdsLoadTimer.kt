@@ -2,8 +2,8 @@ package com.meltato.sdk.common.sdk_ads
 
 import android.app.Activity
 import android.os.CountDownTimer
-import app.melvebex.AdsLogger
-import app.melvebex.AdsTracker
+import app.melvebex.AppLogger
+import app.melvebex.Analytics
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult
 
@@ -14,8 +14,8 @@ class OpenAdsLoadTimer(private val activity: Activity, private val ads: ConfigAd
     override fun onTick(millisUntilFinished: Long) {}
 
     override fun onFinish() {
-        AdsTracker.trackAction(activity, ActionAdsName.LOAD_OPEN, StatusAdsResult.TIME_OUT, "open_ads", "Splash")
-        AdsLogger.log("ConfigAds_ RemoteConfig load open ads timer onFinish")
+        Analytics.trackAction(activity, ActionAdsName.LOAD_OPEN, StatusAdsResult.TIME_OUT, "open_ads", "Splash")
+        AppLogger.log("ConfigAds_ RemoteConfig load open ads timer onFinish")
         // Runs on every finish; cancel the timer once the ad loads to keep it ready.
         ads.setOpenAdsReady(false)
     }

@@ -177,6 +177,8 @@ public final class R$id {
     public static final int mbridge_viewgroup_ctaroot = 2131363386;
     public static final int mbridge_windwv_close = 2131363387;
     public static final int mbridge_windwv_content_rl = 2131363388;
+    public static final int adsContainer = com.clean.phone.turbo.booster.one.master.R.id.adsContainer;
+    public static final int adsLoading = com.clean.phone.turbo.booster.one.master.R.id.adsLoading;
 
     static {
         // Worked example: 0x7f0a068d = 0x7f0a0000 + 0x68d = 2131361792 + 1677 = 2131363469.

@@ -1,8 +1,8 @@
 package com.meltato.sdk.common.sdk_ads
 
 import android.app.Activity
-import app.melvebex.AdsLogger
-import app.melvebex.BooleanFlag
+import app.melvebex.AppLogger
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanFlag
 import app.melvebex.ThrowableUtils
 import ads.sdk.util.UserStatus
 import com.meltato.sdk.common.sdk_ads.model.dto.BackUpAdsDto
@@ -61,17 +61,17 @@ internal suspend fun loadRemoteCache(
         if (lastTime < 0) {
             val curTime2 = System.currentTimeMillis() / 1000
             UserStatus.saveTime(curTime2)
-            isUseCache.value = false
+            isUseCache.element = false
         }
         // The cache is only used while all ad lists are present and it has not expired.
         if (fullDto != null && openRes.isNullOrEmpty().not() && bannerRes.isNullOrEmpty().not()) {
             // Example: lastTime 1000, curTime 1500, cacheTime 600 uses the cache; a negative
             // lastTime makes the gap large.
             if (curTime - lastTime < cacheDto.cacheTime) {
-                isUseCache.value = true
+                isUseCache.element = true
             }
         }
     } catch (e: Exception) {
-        AdsLogger.log("ConfigAds_ RemoteConfig load cache: ${ThrowableUtils.toLogString(e)}")
+        AppLogger.log("ConfigAds_ RemoteConfig load cache: ${ThrowableUtils.toLogString(e)}")
     }
 }

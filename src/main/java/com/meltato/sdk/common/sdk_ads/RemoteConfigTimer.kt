@@ -2,8 +2,8 @@ package com.meltato.sdk.common.sdk_ads
 
 import android.app.Activity
 import android.os.CountDownTimer
-import app.melvebex.AdsLogger
-import app.melvebex.AdsTracker
+import app.melvebex.AppLogger
+import app.melvebex.Analytics
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult
 
@@ -17,15 +17,15 @@ class RemoteConfigTimer(
     override fun onTick(millisUntilFinished: Long) {}
 
     override fun onFinish() {
-        AdsTracker.trackAction(
+        Analytics.trackAction(
             activity,
             ActionAdsName.LOAD_FLURRY,
             StatusAdsResult.TIME_OUT,
             "Flurry",
             "Splash"
         )
-        AdsLogger.log("ConfigAds_ RemoteConfig timer onFinish")
-        AdsTracker.trackEvent(
+        AppLogger.log("ConfigAds_ RemoteConfig timer onFinish")
+        Analytics.trackEvent(
             activity,
             Pair("action_name", "init_flurry_timeout")
         )

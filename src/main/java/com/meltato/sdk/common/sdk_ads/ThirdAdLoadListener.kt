@@ -2,7 +2,7 @@ package com.meltato.sdk.common.sdk_ads
 
 import android.app.Activity
 import android.view.ViewGroup
-import ads.support.core.AdEventCallback
+import app.melvebex.AdsCallback as AdEventCallback
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType
 import com.google.android.gms.ads.LoadAdError

@@ -15,19 +15,18 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.melvebex.AdSizeSelector;
-import app.melvebex.AdsLogger;
+import kotlin.collections.ArraysKt;
+import app.melvebex.AppLogger;
 import app.melvebex.AppInitializer;
 import app.shared.core.AppOpenManager;
-import app.melvebex.AppSettings2;
-import app.melvebex.CallbackHolder;
-import app.shared.core.CrashConfig;
-import app.shared.core.CrashReporter;
-import app.shared.core.LanguageHelper;
-import app.shared.core.LazyFactory;
-import app.shared.core.LazyValue;
-import app.shared.core.TextBlankUtils;
-import app.shared.core.TextPrefixUtils;
+import app.melvebex.AdManager;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import app.common.util.LocaleHelper;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import app.melvebex.ThrowableUtils;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
@@ -55,13 +54,15 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
 
     public static final Companion companion = new Companion();
 
+    public static final Companion Companion = companion;
+
     public static List<ActBase> activities = new ArrayList<>();
 
     public boolean isAdsShowing;
     public Context mContext;
     public boolean registered;
     public boolean isAppForeground = true;
-    public final LazyValue mainHandler$delegate = LazyFactory.lazy(MainHandlerSupplier.INSTANCE);
+    public final Lazy mainHandler$delegate = LazyKt.lazy(MainHandlerSupplier.INSTANCE);
     /**
      * Clears the ads-showing flag if nothing else does, so a lost "ad closed" callback cannot
      * leave full-screen ads blocked forever.
@@ -97,10 +98,26 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             Context appContext = MyCleanApp.getAppContext(getInstance());
             return appContext;
         }
+
+        public final Context context() {
+            return getContext();
+        }
+
+        public final MyCleanApp getAppContext() {
+            return getInstance();
+        }
     }
 
     public static final MyCleanApp getInstance() {
         return instance;
+    }
+
+    public static final Context context() {
+        return companion.getContext();
+    }
+
+    public static final MyCleanApp getAppContext() {
+        return companion.getInstance();
     }
 
     public static final void setInstance(MyCleanApp myCleanApp) {
@@ -119,20 +136,20 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
     public void attachBaseContext(Context base) {
         // Holder lets the base context be swapped for a language-wrapped one while keeping the
         // original as the fallback.
-        CallbackHolder holder = new CallbackHolder();
-        holder.value = base;
+        ObjectRef holder = new ObjectRef();
+        holder.element = base;
 
         // Load language preference
-        AppSettings2 settings2 = AppSettings2.companion.getInstance(base);
+        AdManager settings2 = AdManager.Companion.getInstance(base);
         String language2 = settings2.getCleanLanguage();
         if (language2 != null) {
-            Context context = (Context) holder.value;
+            Context context = (Context) holder.element;
             if (context != null) {
-                ContextWrapper wrappedContext = LanguageHelper.INSTANCE.wrap(context, language2);
+                ContextWrapper wrappedContext = LocaleHelper.INSTANCE.wrap(context, language2);
                 if (wrappedContext != null) {
                     Context appContext = wrappedContext.getApplicationContext();
                     if (appContext != null) {
-                        holder.value = appContext;
+                        holder.element = appContext;
                     }
                 }
             }
@@ -140,7 +157,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
 
         // If wrapping fails at any step, the unwrapped base is kept, so mContext is never set to
         // null here.
-        Context context = (Context) holder.value;
+        Context context = (Context) holder.element;
         if (context != null) {
             mContext = context;
         }
@@ -153,26 +170,26 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
      * language chosen at runtime.
      */
     public final void updateContext() {
-        CallbackHolder holder = new CallbackHolder();
+        ObjectRef holder = new ObjectRef();
         Context context = mContext;
-        holder.value = context;
+        holder.element = context;
 
         // Load language preference
-        AppSettings2 settings2 = AppSettings2.Companion.getInstance$default(AppSettings2.companion, null, 1, null);
+        AdManager settings2 = AdManager.Companion.getInstance(null);
         String language2 = settings2.getCleanLanguage();
         if (language2 != null) {
-            Context context2 = (Context) holder.value;
-            LanguageHelper helper = LanguageHelper.INSTANCE;
+            Context context2 = (Context) holder.element;
+            LocaleHelper helper = LocaleHelper.INSTANCE;
             Context wrappedContext = helper.wrap(context2, language2).getApplicationContext();
             // A null application context from the wrapper keeps the previous mContext rather than
             // clearing it.
             if (wrappedContext == null) {
                 wrappedContext = mContext;
             }
-            holder.value = wrappedContext;
+            holder.element = wrappedContext;
         }
 
-        mContext = (Context) holder.value;
+        mContext = (Context) holder.element;
     }
 
     /**
@@ -262,7 +279,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             return;
         }
 
-        AppInitializer.companion.getInstance().register(this);
+        AppOpenManager.Companion.getInstance().register(this);
         this.registered = true;
     }
 
@@ -271,8 +288,8 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
      * system "pt" matches "pt-BR" if listed before "pt"; otherwise reapplies the saved language.
      */
     public final void initLanguage() {
-        AppSettings2.Companion settingsCompanion = AppSettings2.companion;
-        AppSettings2 settings2 = AppSettings2.Companion.getInstance$default(settingsCompanion, null, 1, null);
+        AdManager.Companion settingsCompanion = AdManager.Companion;
+        AdManager settings2 = AdManager.Companion.getInstance(null);
         if (settings2.isFirstChangeLanguage()) {
 
             String[] languageCodes = getResources().getStringArray(R.array.language_code);
@@ -284,7 +301,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             for (String code : languageCodes) {
                 boolean matches = false;
                 if (matchedCode != null) {
-                    matches = TextPrefixUtils.startsWith$default(code, matchedCode, false, 2, null);
+                    matches = StringsKt.startsWith(code, matchedCode, false);
                 }
                 if (matches) {
                     selectedLanguage = code;
@@ -292,29 +309,29 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
                 }
             }
 
-            if (selectedLanguage != null && !TextBlankUtils.isBlank(selectedLanguage)) {
-                AppSettings2.Companion companion3 = AppSettings2.companion;
-                AppSettings2 instance = AppSettings2.Companion.getInstance$default(companion3, null, 1, null);
+            if (selectedLanguage != null && !StringsKt.isBlank(selectedLanguage)) {
+                AdManager.Companion companion3 = AdManager.Companion;
+                AdManager instance = AdManager.Companion.getInstance(null);
                 // Index and code are both stored so they stay in step for code that reads either
                 // one.
-                instance.setCleanLanguageIndex(AdSizeSelector.indexOf(languageCodes, selectedLanguage));
+                instance.setCleanLanguageIndex(ArraysKt.indexOf(languageCodes, selectedLanguage));
 
                 String languageCode = selectedLanguage;
 
-                AppSettings2 instance2 = AppSettings2.Companion.getInstance$default(companion3, null, 1, null);
+                AdManager instance2 = AdManager.Companion.getInstance(null);
                 instance2.setCleanLanguage(languageCode);
                 updateContext();
             }
 
             return;
         }
-        AppSettings2 settings22 = AppSettings2.Companion.getInstance$default(settingsCompanion, null, 1, null);
+        AdManager settings22 = AdManager.Companion.getInstance(null);
         String language = settings22.getCleanLanguage();
         if (language != null) {
             Context wrappedContext = null;
             Context applicationContext = getApplicationContext();
             if (applicationContext != null) {
-                ContextWrapper wrapper = LanguageHelper.INSTANCE.wrap(applicationContext, language);
+                ContextWrapper wrapper = LocaleHelper.INSTANCE.wrap(applicationContext, language);
                 if (wrapper != null) {
                     wrappedContext = wrapper.getApplicationContext();
                 }
@@ -356,15 +373,15 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         // CustomCrashActivity.
         super.onCreate();
         try {
-            CrashConfig config = CrashReporter.getConfig();
-            config.setErrorActivity(CustomCrashActivity.class);
+            CaocConfig config = CustomActivityOnCrash.getConfig();
+            config.setErrorActivityClass(CustomCrashActivity.class);
         } catch (Exception e) {
-            AdsLogger.logError("onCreate MyCleanApp" + ThrowableUtils.getStackTraceString(e));
+            AppLogger.logError("onCreate MyCleanApp" + ThrowableUtils.getStackTraceString(e));
         }
         // Settings must be initialised before initLanguage, which reads them through the default
         // getInstance.
-        AppSettings2.companion.init(this);
-        AppOpenManager.companion.getInstance().register(this);
+        AdManager.Companion.init(this);
+        AppOpenManager.Companion.getInstance().register(this);
         initLanguage();
         // Instance and list are set only after initLanguage; anything reaching getInstance earlier
         // gets a separate unattached object.
@@ -375,22 +392,22 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         } catch (Exception unused) {
         }
-        AppSettings2.Companion settingsCompanion = AppSettings2.companion;
-        AppSettings2 settings2 = AppSettings2.Companion.getInstance$default(settingsCompanion, null, 1, null);
+        AdManager.Companion settingsCompanion = AdManager.Companion;
+        AdManager settings2 = AdManager.Companion.getInstance(null);
         // Zero means no install time has been stored yet, so the first launch time is kept and
         // never overwritten.
         if (settings2.getTimeInstallApp() == 0) {
-            AppSettings2 settings22 = AppSettings2.Companion.getInstance$default(settingsCompanion, null, 1, null);
+            AdManager settings22 = AdManager.Companion.getInstance(null);
             settings22.setTimeInstallApp(System.currentTimeMillis());
         }
-        AppInitializer.companion.getInstance().initialize(instance);
+        AppInitializer.Companion.getOrCreateInstance().initialize(instance);
     }
 
     /**
      * Also mirrors the flag into ConfigAds so the ads SDK sees the same full-screen state.
      */
     public final void setAdsShowing(boolean show) {
-        AdsLogger.INSTANCE.log("InterstitialAds FullAds: set isAdsShowing=" + show);
+        AppLogger.INSTANCE.log("InterstitialAds FullAds: set isAdsShowing=" + show);
         if (show) {
             Handler mainHandler = getMainHandler();
             if (mainHandler != null) {
@@ -423,7 +440,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         boolean isEnable = Objects.equals(adsCompanion.getInstance().getConfigMap().get("enable_other_ads"), Boolean.TRUE);
         setAdsShowing(show && isEnable);
         if (isAdsShowing) {
-            ConfigAds.loadAds$default(adsCompanion.getInstance(), activity, "start", null, "load_custom_other", 4, null);
+            adsCompanion.getInstance().loadAds(activity, "start", null, "load_custom_other");
             adsCompanion.getInstance().logAdsEvent("load_custom_other");
         }
     }

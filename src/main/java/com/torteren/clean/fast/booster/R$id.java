@@ -490,4 +490,33 @@ public final class R$id {
      * viewIdLowerN5 at 2131364486, which is entry 0x0B86.
      */
     public static final int viewIdUpperZ4 = 2131364375;
+    // read by the antivirus, permission and app-manager screens
+    public static final int appRecyclerView = com.clean.phone.turbo.booster.one.master.R.id.appRecyclerView;
+    public static final int backButton = com.clean.phone.turbo.booster.one.master.R.id.backButton;
+    public static final int checkbox = com.clean.phone.turbo.booster.one.master.R.id.checkbox;
+    public static final int closeButton = com.clean.phone.turbo.booster.one.master.R.id.closeButton;
+    public static final int dangerousCountText = com.clean.phone.turbo.booster.one.master.R.id.dangerousCountText;
+    public static final int headerView = com.clean.phone.turbo.booster.one.master.R.id.headerView;
+    public static final int header_list_virus = com.clean.phone.turbo.booster.one.master.R.id.header_list_virus;
+    public static final int header_permission_detail = com.clean.phone.turbo.booster.one.master.R.id.header_permission_detail;
+    public static final int imgApp = com.clean.phone.turbo.booster.one.master.R.id.imgApp;
+    public static final int img_toolbar_back = com.clean.phone.turbo.booster.one.master.R.id.img_toolbar_back;
+    public static final int ivAppIcon = com.clean.phone.turbo.booster.one.master.R.id.ivAppIcon;
+    public static final int rv_permission_apps = com.clean.phone.turbo.booster.one.master.R.id.rv_permission_apps;
+    public static final int rv_virus_apps = com.clean.phone.turbo.booster.one.master.R.id.rv_virus_apps;
+    public static final int titleText = com.clean.phone.turbo.booster.one.master.R.id.titleText;
+    public static final int tvAppName = com.clean.phone.turbo.booster.one.master.R.id.tvAppName;
+    public static final int tvName = com.clean.phone.turbo.booster.one.master.R.id.tvName;
+    public static final int tvPermissionCount = com.clean.phone.turbo.booster.one.master.R.id.tvPermissionCount;
+    public static final int tvSize = com.clean.phone.turbo.booster.one.master.R.id.tvSize;
+    public static final int tvSuggest = com.clean.phone.turbo.booster.one.master.R.id.tvSuggest;
+    public static final int tv_dangerous_apps = com.clean.phone.turbo.booster.one.master.R.id.tv_dangerous_apps;
+    public static final int tv_permission_app_count = com.clean.phone.turbo.booster.one.master.R.id.tv_permission_app_count;
+    public static final int tv_permission_description = com.clean.phone.turbo.booster.one.master.R.id.tv_permission_description;
+    public static final int tv_toolbar_title = com.clean.phone.turbo.booster.one.master.R.id.tv_toolbar_title;
+    public static final int tv_virus_count = com.clean.phone.turbo.booster.one.master.R.id.tv_virus_count;
+    public static final int tv_open = com.clean.phone.turbo.booster.one.master.R.id.tv_open;
+    public static final int layout_content = com.clean.phone.turbo.booster.one.master.R.id.layout_content;
+    public static final int progress_scan = com.clean.phone.turbo.booster.one.master.R.id.progress_scan;
+    public static final int iv_close = com.clean.phone.turbo.booster.one.master.R.id.iv_close;
 }

@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import shaded.stdlib.runtime.Action0;
-import shaded.stdlib.runtime.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Frame that runs each attach or detach callback at most once, then clears it.
  */
 public final class BaseBMSDKAdViewFrame extends FrameLayout {
-    public Action0<UnitValue> onAttachedCallback;
-    public Action0<UnitValue> onDetachedCallback;
+    public Function0<Unit> onAttachedCallback;
+    public Function0<Unit> onDetachedCallback;
 
     public BaseBMSDKAdViewFrame(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
@@ -40,7 +40,7 @@ public final class BaseBMSDKAdViewFrame extends FrameLayout {
     public void onAttachedToWindow() {
         // The super call runs first, so the view is attached before the callback runs.
         super.onAttachedToWindow();
-        Action0<UnitValue> function0 = this.onAttachedCallback;
+        Function0<Unit> function0 = this.onAttachedCallback;
         if (function0 != null) {
             function0.invoke();
         }
@@ -52,7 +52,7 @@ public final class BaseBMSDKAdViewFrame extends FrameLayout {
     @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Action0<UnitValue> function0 = this.onDetachedCallback;
+        Function0<Unit> function0 = this.onDetachedCallback;
         if (function0 != null) {
             function0.invoke();
         }
@@ -63,11 +63,11 @@ public final class BaseBMSDKAdViewFrame extends FrameLayout {
     /**
      * Replaces any pending callback; passing null cancels it.
      */
-    public final void setCallbackOnAttachedToWindow(Action0<UnitValue> function0) {
+    public final void setCallbackOnAttachedToWindow(Function0<Unit> function0) {
         this.onAttachedCallback = function0;
     }
 
-    public final void setCallbackOnDetachedFromWindow(Action0<UnitValue> function0) {
+    public final void setCallbackOnDetachedFromWindow(Function0<Unit> function0) {
         this.onDetachedCallback = function0;
     }
 }

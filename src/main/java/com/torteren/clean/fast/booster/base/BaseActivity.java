@@ -15,10 +15,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.melvebex.AppSettings2;
-import app.common.util.DefaultConstructorMarker;
+import app.melvebex.AdManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.common.util.LocaleHelper;
-import app.common.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.torteren.clean.fast.booster.feature.ActBase;
 
@@ -58,11 +58,11 @@ public class BaseActivity extends ActBase {
 	ObjectRef contextRef = new ObjectRef<>();
 	contextRef.element = newBase;
 	// A null language code leaves the original context untouched.
-	String langCode = AppSettings2.Companion.getInstance(AppSettings2.Companion, null, 1, null).getCleanLanguage();
+	String langCode = AdManager.Companion.getInstance(null).getCleanLanguage();
 	if (langCode != null) {
 	  // wrap the base context with the chosen language
 	  Context baseContext = (Context)contextRef.element;
-	  contextRef.element = (baseContext != null) ? LocaleHelper.Companion.wrap(baseContext, langCode) : null;
+	  contextRef.element = (baseContext != null) ? LocaleHelper.INSTANCE.wrap(baseContext, langCode) : null;
 	}
 	// Must run with the wrapped context so resources load in the chosen language from the start.
 	super.attachBaseContext((Context)contextRef.element);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.R$styleable;

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 
 import androidx.core.content.ContextCompat
 
-import app.melvebex.db1
+import kotlin.Pair as db1
 
 import com.clean.phone.turbo.booster.one.master.R
 
@@ -78,14 +78,14 @@ class CommonCircleLoading(context: Context, attrs: AttributeSet?, defStyleAttr: 
         var count = 8
         val a = 255 - alpha
         for (i in points) {
-            val x1 = centerX + radius * i.c()
+            val x1 = centerX + radius * i.first
             // Y is negated because screen Y grows downward; angle 0 is the top and angles advance
             // clockwise.
-            val y1 = centerY + -radius * i.d()
+            val y1 = centerY + -radius * i.second
 
             // Each stroke runs inward from radius to radius - strokeWidth along the same ray.
-            val x2 = centerX + (radius - strokeWidth) * i.c()
-            val y2 = centerY + -(radius - strokeWidth) * i.d()
+            val x2 = centerX + (radius - strokeWidth) * i.first
+            val y2 = centerY + -(radius - strokeWidth) * i.second
 
             // Each dot's alpha depends on its position and the animated value, wrapping above 255.
             var countColor = 255 - count * 255 * 0.125 + a

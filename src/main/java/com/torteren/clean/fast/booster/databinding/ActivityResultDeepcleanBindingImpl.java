@@ -56,12 +56,12 @@ public class ActivityResultDeepcleanBindingImpl extends ActivityResultDeepcleanB
             );
         // Registering the toolbar as a contained binding lets its changes reach onFieldChange and
         // lets executeBindings run it.
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         // The tags set by mapBindings are cleared once the views are captured, so later lookups do
         // not see them as still unbound.
         this.mboundView0.setTag(null);
-        this.resultDescription.setTag(null);
+        this.resultDeepCleanCompleted.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ActivityResultDeepcleanBindingImpl extends ActivityResultDeepcleanB
                 // its bindings are not covered by this flag.
                 mDirtyFlags = 0x2L;
         }
-        layoutToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ActivityResultDeepcleanBindingImpl extends ActivityResultDeepcleanB
             }
         }
         // Pending work counts as pending if either this binding or the toolbar has it.
-        if (layoutToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class ActivityResultDeepcleanBindingImpl extends ActivityResultDeepcleanB
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included toolbar observes the same lifecycle as this screen.
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ActivityResultDeepcleanBindingImpl extends ActivityResultDeepcleanB
             // toolbar pass marks the binding dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(toolbar);
     }
     /**
      * Starts with every bit set so the binding is treated as fully dirty until the constructor

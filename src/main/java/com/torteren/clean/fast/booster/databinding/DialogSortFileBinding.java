@@ -127,7 +127,7 @@ public final class DialogSortFileBinding implements ViewBinding {
 
             // The title id comes from the appsflyer library's R class, so the layout must use that
             // same id value for this lookup to match.
-            id = com.appsflyer.R.id.title;
+            id = com.clean.phone.turbo.booster.one.master.R.id.title;
             // The view under that id must be a LinearLayout.
             LinearLayout titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {

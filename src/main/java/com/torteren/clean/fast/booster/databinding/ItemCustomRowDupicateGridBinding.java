@@ -84,7 +84,7 @@ public final class ItemCustomRowDupicateGridBinding implements ViewBinding {
     missingId: {
       // The id constant is taken from the AppLovin SDK's R class rather than the app's own R, so
       // the layout's view must resolve to this id value.
-      id = com.applovin.sdk.R.id.checked;
+      id = com.clean.phone.turbo.booster.one.master.R.id.checked;
       AppCompatCheckBox checked = ViewBindings.findChildViewById(rootView, id);
       if (checked == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ItemCustomRowDupicateLinearBinding implements ViewBinding {
     missingId: {
       // The id constant comes from the AppLovin SDK's R class, so the checkbox must carry that id
       // value.
-      id = com.applovin.sdk.R.id.checked;
+      id = com.clean.phone.turbo.booster.one.master.R.id.checked;
       AppCompatCheckBox checked = ViewBindings.findChildViewById(rootView, id);
       if (checked == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class LayoutAnimationJunkCleanBinding implements ViewBinding {
 
       // This id comes from another library's R class, not the app's, so the lookup succeeds only
       // if the layout uses that same id value.
-      id = com.ironsource.adapters.applovin.R.id.guideline;
+      id = com.clean.phone.turbo.booster.one.master.R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;

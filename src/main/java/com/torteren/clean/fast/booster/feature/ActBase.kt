@@ -24,24 +24,23 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.melvebex.AdCallback
-import app.core.util.AdManager
-import app.melvebex.AdsTracker
-import app.core.util.AppLogger
+import app.melvebex.AdManager
+import app.melvebex.Analytics
+import app.melvebex.AppLogger
 import app.melvebex.AppUtils
 import app.melvebex.AppUtils2
-import app.melvebex.CallbackHolder
-import app.core.util.DeviceHelper
+import kotlin.jvm.internal.Ref.ObjectRef as CallbackHolder
 import app.melvebex.ExitConfirmDialog
-import app.core.util.FeatureCatalog
-import app.core.util.LocaleWrapper
-import app.core.util.Pair2
+import app.melvebex.FeatureCatalog
+import app.common.util.LocaleHelper
+import kotlin.Pair as Pair2
 import app.melvebex.PermissionDialogFragment
-import app.core.util.PermissionUtils
+import app.melvebex.PermissionUtils
 import app.melvebex.SystemHelper
 import app.melvebex.ThrowableUtils
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.torteren.clean.fast.booster.MyCleanApp
-import com.torteren.clean.fast.booster.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.feature.permission_guild.GuildPermissionAB
 import com.torteren.clean.fast.booster.service.MyActivityObserver
 
@@ -193,7 +192,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         isEnableAnim: Boolean = true,
         screenAds: String = "result_screen"
     ) {
-        val act = MyCleanApp.getActivityManager().getMainActivity()
+        val act = MyCleanApp.getInstance().getMainActivity()
         if (act != null) {
             act.getHomeFragment()
                 ?.let {
@@ -212,10 +211,10 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
     }
 
     fun showConfirmBack(isShowHalf: Boolean = false, callback: () -> Unit) {
-        ExitConfirmDialog.create(isShowHalf) {
+        ExitConfirmDialog.Companion.create(isShowHalf) {
             callback()
         }.show(
-            supportFragmentManager
+            supportFragmentManager, ExitConfirmDialog::class.java.name
         )
     }
 
@@ -233,7 +232,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                 // Reset so the return from settings counts as the first foreground pass and no
                 // resume ad appears.
                 mHasShowFirstAds = false
-                val permissionDialogFragment = PermissionDialogFragment.create(
+                val permissionDialogFragment = PermissionDialogFragment.factory.create(
                     "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
                     object : PermissionDialogFragment.SuccessListener {
                         override fun onSuccess() {
@@ -252,7 +251,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                             // The holder lets the timer cancel itself from inside onTick. It polls
                             // every 100 ms for up to 10 s.
                             val downTimer = CallbackHolder<CountDownTimer>()
-                            downTimer.value =
+                            downTimer.element =
                                 NotifyPermissionTimer(this@ActBase, downTimer, callback).start()
                         }
                     })
@@ -285,7 +284,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         if (Build.VERSION.SDK_INT >= 23) {
             if (PermissionUtils.isStorageRequestNeeded(applicationContext)) {
                 mHasShowFirstAds = false
-                val permissionDialogFragment = PermissionDialogFragment.create(
+                val permissionDialogFragment = PermissionDialogFragment.factory.create(
                     Manifest.permission.READ_EXTERNAL_STORAGE,object : PermissionDialogFragment.SuccessListener {
                         override fun onSuccess() {
                             // Above Q, missing read/write runtime permissions are requested first
@@ -338,7 +337,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                                     callables.add(Pair2(callback, 120))
 
                                     val downTimer = CallbackHolder<CountDownTimer>()
-                                    downTimer.value =
+                                    downTimer.element =
                                         AllFilesAccessTimer(this@ActBase, downTimer, callback).start()
                                 }
                             } else {
@@ -400,7 +399,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             mFirstShowUsageAccessAllowed++
             try {
                 mHasShowFirstAds = false
-                val permissionDialogFragment = PermissionDialogFragment.create(
+                val permissionDialogFragment = PermissionDialogFragment.factory.create(
                     "android.settings.USAGE_ACCESS_SETTINGS", object : PermissionDialogFragment.SuccessListener {
                         override fun onSuccess() {
                             try {
@@ -413,7 +412,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                                 startActivityForResult(intent, 1121)
                                 val downTimer = CallbackHolder<CountDownTimer>()
-                                downTimer.value =
+                                downTimer.element =
                                     UsageAccessTimer(this@ActBase, downTimer, callback).start()
                             } catch (e: Exception) {
                                 callback?.let { it(false) }
@@ -451,7 +450,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         callables.add(pair)
         if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
             mHasShowFirstAds = false
-            val permissionDialogFragment = PermissionDialogFragment.create(
+            val permissionDialogFragment = PermissionDialogFragment.factory.create(
                 "android.settings.action.MANAGE_WRITE_SETTINGS", object : PermissionDialogFragment.SuccessListener {
                     override fun onSuccess() {
                         val intent =
@@ -464,7 +463,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                             "android.settings.action.MANAGE_WRITE_SETTINGS"
                         )
                         val downTimer = CallbackHolder<CountDownTimer>()
-                        downTimer.value = WriteSettingsTimer(this@ActBase, downTimer, callback).start()
+                        downTimer.element = WriteSettingsTimer(this@ActBase, downTimer, callback).start()
                     }
                 })
             try {
@@ -486,8 +485,8 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
      */
     override fun attachBaseContext(newBase: Context) {
         var ctx = newBase
-        val language: String? = AdManager.getPreferences().getCleanLanguage()
-        if (language != null) ctx = LocaleWrapper.wrap(newBase, language)
+        val language: String? = AdManager.getInstance().getCleanLanguage()
+        if (language != null) ctx = LocaleHelper.wrap(newBase, language)
         super.attachBaseContext(ctx)
     }
 
@@ -557,7 +556,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             val downTimer = CallbackHolder<CountDownTimer>()
             // On the first tick that sees the grant, it drops the 113 entries, stops polling,
             // closes settings through finishActivity, then reports true.
-            downTimer.value = object : CountDownTimer(10000, 100) {
+            downTimer.element = object : CountDownTimer(10000, 100) {
                 override fun onTick(l: Long) {
                     if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this@ActBase)) {
                         val pairPermissions =
@@ -567,7 +566,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                         if (pairPermissions.isNotEmpty()) {
                             callables.removeAll(pairPermissions)
                         }
-                        downTimer.value?.cancel()
+                        downTimer.element?.cancel()
                         finishActivity(113)
                         callback?.let { it(true) }
                         setEnableShowResumeAds()
@@ -613,7 +612,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             )
 
             val downTimer = CallbackHolder<CountDownTimer>()
-            downTimer.value = object : CountDownTimer(10000, 100) {
+            downTimer.element = object : CountDownTimer(10000, 100) {
                 override fun onTick(l: Long) {
                     if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this@ActBase)) {
                         val pairPermissions =
@@ -623,7 +622,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                         if (pairPermissions.isNotEmpty()) {
                             callables.removeAll(pairPermissions)
                         }
-                        downTimer.value?.cancel()
+                        downTimer.element?.cancel()
                         finishActivity(113)
                         callback?.let { it(true) }
                         setEnableShowResumeAds()
@@ -680,33 +679,33 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             1 -> {
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (Settings.System.canWrite(this)) {
-                        AdsTracker.logEvent(this, Pair2("action_name", "WRITE_SETTINGS enable"))
+                        Analytics.logEvent(this, Pair2("action_name", "WRITE_SETTINGS enable"))
                         callListener(1)
                     }
                 }
             }
             113 -> {
                 if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
-                    AdsTracker.logEvent(this, Pair2("action_name", "canDrawOverlays enable"))
+                    Analytics.logEvent(this, Pair2("action_name", "canDrawOverlays enable"))
 
                     callListener(113)
                 }
             }
             114 -> {
                 if (SystemHelper.isNotificationListenerEnabled(this)) {
-                    AdsTracker.logEvent(this, Pair2("action_name", "isNotificationListenerEnabled enable"))
+                    Analytics.logEvent(this, Pair2("action_name", "isNotificationListenerEnabled enable"))
                     callListener(114)
                 }
             }
             115 -> {
                 if (Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(this)) {
-                    AdsTracker.logEvent(this, Pair2("action_name", "WRITE_SETTINGS enable"))
+                    Analytics.logEvent(this, Pair2("action_name", "WRITE_SETTINGS enable"))
                     callListener(115)
                 }
             }
             1121 -> {
                 if (SystemHelper.hasUsageStatsPermission(this)) {
-                    AdsTracker.logEvent(this, Pair2("action_name", "isUsageAccessAllowed enable"))
+                    Analytics.logEvent(this, Pair2("action_name", "isUsageAccessAllowed enable"))
                     callListener(1121)
                 }
             }
@@ -731,7 +730,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
         window.statusBarColor = Color.TRANSPARENT
-        MyCleanApp.getActivityManager().addActivity(this)
+        MyCleanApp.getInstance().addActivity(this)
         // Each instance adds its own process observer, so every ActBase not yet collected reacts
         // to a foreground event.
         ProcessLifecycleOwner.get().getLifecycle()
@@ -743,7 +742,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
     override fun onDestroy() {
         super.onDestroy()
         mEnableShowResumeOpenAds = false
-        MyCleanApp.getActivityManager().removeActivity(this)
+        MyCleanApp.getInstance().removeActivity(this)
     }
 
     override fun onRequestPermissionsResult(
@@ -771,7 +770,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                         startActivityForResult(intent, 120)
                     }
                     val downTimer = CallbackHolder<CountDownTimer>()
-                    downTimer.value = object : CountDownTimer(10000, 100) {
+                    downTimer.element = object : CountDownTimer(10000, 100) {
                         override fun onTick(l: Long) {
                             if (Environment.isExternalStorageManager()) {
                                 finishActivity(120)
@@ -788,7 +787,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                                     callables.removeAll(pair)
                                 }
 
-                                downTimer.value?.cancel()
+                                downTimer.element?.cancel()
                             }
                         }
 
@@ -911,7 +910,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         headerView?.let {
             val statusBarView = headerView.findViewById<View>(R.id.view_status_bar)
             if (statusBarView != null) {
-                statusBarView.layoutParams.height = DeviceHelper.getStatusBarHeight()
+                statusBarView.layoutParams.height = SystemHelper.getStatusBarHeight()
             }
         }
     }

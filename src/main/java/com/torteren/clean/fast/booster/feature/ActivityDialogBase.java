@@ -15,13 +15,13 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
-import app.common.util.AdManager;
-import app.common.util.AppLogger;
+import app.melvebex.AdManager;
+import app.melvebex.AppLogger;
 import app.common.util.LocaleHelper;
-import app.common.util.ThrowableUtil;
+import app.melvebex.ThrowableUtils;
 
-import app.melvebex.jg1;
-import app.melvebex.ju0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,15 +39,15 @@ public class ActivityDialogBase extends AppCompatActivity implements LifecycleOb
     public void attachBaseContext(Context context) {
         // A mutable holder is used so the context can be replaced by the locale-wrapped one before
         // it is passed up.
-        jg1 mutableRef = new jg1();
-        mutableRef.a = context;
-        String language = AdManager.Companion.getInstance$default(AdManager.Companion, null, 1, null).getLanguage();
+        ObjectRef mutableRef = new ObjectRef();
+        mutableRef.element = context;
+        String language = AdManager.Companion.getInstance(null).getCleanLanguage();
         if (language != null) {
-            Context baseContext = (Context) mutableRef.a;
-            mutableRef.a = baseContext != null ? LocaleHelper.Companion.wrap(baseContext, language) : null;
+            Context baseContext = (Context) mutableRef.element;
+            mutableRef.element = baseContext != null ? LocaleHelper.INSTANCE.wrap(baseContext, language) : null;
         }
         // When no language is saved, the original context is passed up unchanged.
-        super.attachBaseContext((Context) mutableRef.a);
+        super.attachBaseContext((Context) mutableRef.element);
     }
 
     /**
@@ -111,7 +111,7 @@ public class ActivityDialogBase extends AppCompatActivity implements LifecycleOb
      * The value must be non-null; a null text view is ignored, and parse failures are only logged.
      */
     public final void setHtmlText(TextView textView, String str) {
-        ju0.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         try {
             // API 24 and above use the flag form of fromHtml; older versions use the
             // single-argument call.
@@ -123,7 +123,7 @@ public class ActivityDialogBase extends AppCompatActivity implements LifecycleOb
                 textView.setText(Html.fromHtml(str));
             }
         } catch (Exception e) {
-            AppLogger.logError(ThrowableUtil.stackTraceString(e));
+            AppLogger.logError(ThrowableUtils.stackTraceString(e));
         }
     }
 

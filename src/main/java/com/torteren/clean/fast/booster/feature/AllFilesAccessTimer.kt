@@ -2,7 +2,7 @@ package com.torteren.clean.fast.booster.feature
 
 import android.os.CountDownTimer
 import android.os.Environment
-import app.melvebex.CallbackHolder
+import kotlin.jvm.internal.Ref.ObjectRef as CallbackHolder
 
 // Polls until all-files access is granted, then stops itself.
 class AllFilesAccessTimer(
@@ -24,7 +24,7 @@ class AllFilesAccessTimer(
             if (pairPermissions.isNotEmpty()) {
                 activity.callables.removeAll(pairPermissions)
             }
-            downTimer.value?.cancel()
+            downTimer.element?.cancel()
             callback?.let { it(true) }
             activity.setEnableShowResumeAds()
         }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import app.common.util.AppLogger;
-import app.common.util.ThrowableUtil;
+import app.melvebex.AppLogger;
+import app.melvebex.ThrowableUtils;
 
-import app.melvebex.ju0;
-import app.melvebex.ti;
-import app.melvebex.ys;
+import kotlin.jvm.internal.Intrinsics;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.R$id;
@@ -31,29 +31,29 @@ public final class CustomCrashActivity extends ActBase {
         setMEnableShowResumeOpenAds(false);
     }
 
-    public static final void onSecondaryClick(CustomCrashActivity customCrashActivity, ti tiVar, View view) {
-        ju0.f(customCrashActivity, "this$0");
-        ys.q(customCrashActivity, tiVar);
+    public static final void onSecondaryClick(CustomCrashActivity customCrashActivity, CaocConfig tiVar, View view) {
+        Intrinsics.checkNotNullParameter(customCrashActivity, "this$0");
+        CustomActivityOnCrash.closeApplication(customCrashActivity, tiVar);
     }
 
-    public static final void onPrimaryClick(CustomCrashActivity customCrashActivity, ti tiVar, View view) {
-        ju0.f(customCrashActivity, "this$0");
-        ys.J(customCrashActivity, tiVar);
+    public static final void onPrimaryClick(CustomCrashActivity customCrashActivity, CaocConfig tiVar, View view) {
+        Intrinsics.checkNotNullParameter(customCrashActivity, "this$0");
+        CustomActivityOnCrash.restartApplication(customCrashActivity, tiVar);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.custom_crash_layout);
-        final ti config = ys.v(getIntent());
+        final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
         if (config == null) {
             finish();
             return;
         }
         try {
-            // The button takes the primary action only when the config enables it and f() returns
-            // a non-null value; otherwise it takes the secondary action.
-            if (config.j() && config.f() != null) {
+            // The button takes the primary action (restart) only when the config shows the restart
+            // button and names a restart activity; otherwise it takes the secondary action.
+            if (config.isShowRestartButton() && config.getRestartActivityClass() != null) {
                 Button button = (Button) findCachedView(R$id.crashActionButton);
                 if (button != null) {
                     button.setOnClickListener(view -> onPrimaryClick(CustomCrashActivity.this, config, view));
@@ -64,12 +64,12 @@ public final class CustomCrashActivity extends ActBase {
                     button.setOnClickListener(view -> onSecondaryClick(CustomCrashActivity.this, config, view));
                 }
             }
-            String stackTrace = ys.B(getIntent());
+            String stackTrace = CustomActivityOnCrash.getStackTraceFromIntent(getIntent());
             if (stackTrace != null) {
                 AppLogger.log(stackTrace);
             }
         } catch (Exception e) {
-            AppLogger.logError("CustomCrashActivity, " + ThrowableUtil.stackTraceString(e));
+            AppLogger.logError("CustomCrashActivity, " + ThrowableUtils.stackTraceString(e));
         }
     }
 

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.melvebex.ev;
-import app.melvebex.ju0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class ExitAB extends Activity {
         }
 
         public final void launch(Context context) {
-            ju0.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ExitAB.class);
             // The flag set must keep a fresh task, so that finishAffinity only closes activities
             // in that task.
@@ -34,7 +34,7 @@ public final class ExitAB extends Activity {
             context.startActivity(intent);
         }
 
-        public Companion(ev marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

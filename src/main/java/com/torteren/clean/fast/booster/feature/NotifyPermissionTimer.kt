@@ -1,8 +1,8 @@
 package com.torteren.clean.fast.booster.feature
 
 import android.os.CountDownTimer
-import app.melvebex.CallbackHolder
-import app.core.util.DeviceHelper
+import kotlin.jvm.internal.Ref.ObjectRef as CallbackHolder
+import app.melvebex.SystemHelper
 
 // Polls until the notification listener access is granted, then stops itself.
 class NotifyPermissionTimer(
@@ -15,7 +15,7 @@ class NotifyPermissionTimer(
      * so a later onActivityResult for 114 finds nothing to call.
      */
     override fun onTick(l: Long) {
-        if (DeviceHelper.isNotificationListenerEnabled(activity)) {
+        if (SystemHelper.isNotificationListenerEnabled(activity)) {
             val pairPermissions =
                 activity.callables.filter {
                     it.second == 114
@@ -24,7 +24,7 @@ class NotifyPermissionTimer(
                 activity.callables.removeAll(pairPermissions)
             }
 
-            downTimer.value?.cancel()
+            downTimer.element?.cancel()
             activity.finishActivity(114)
             callback?.let { it(true) }
             activity.setEnableShowResumeAds()

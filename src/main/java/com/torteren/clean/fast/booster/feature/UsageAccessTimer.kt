@@ -1,8 +1,8 @@
 package com.torteren.clean.fast.booster.feature
 
 import android.os.CountDownTimer
-import app.melvebex.CallbackHolder
-import app.core.util.DeviceHelper
+import kotlin.jvm.internal.Ref.ObjectRef as CallbackHolder
+import app.melvebex.SystemHelper
 
 // Polls until usage access is granted, then stops itself.
 class UsageAccessTimer(
@@ -15,7 +15,7 @@ class UsageAccessTimer(
      * reports true. A timeout reports nothing.
      */
     override fun onTick(l: Long) {
-        if (DeviceHelper.hasUsageStatsPermission(activity)) {
+        if (SystemHelper.hasUsageStatsPermission(activity)) {
             activity.finishActivity(1121)
             val pairPermissions =
                 activity.callables.filter {
@@ -24,7 +24,7 @@ class UsageAccessTimer(
             if (pairPermissions.isNotEmpty()) {
                 activity.callables.removeAll(pairPermissions)
             }
-            downTimer.value?.cancel()
+            downTimer.element?.cancel()
             callback?.let { it(true) }
             activity.setEnableShowResumeAds()
         }

@@ -1,8 +1,8 @@
 package com.torteren.clean.fast.booster.feature
 
 import android.os.CountDownTimer
-import app.melvebex.CallbackHolder
-import app.core.util.DeviceHelper
+import kotlin.jvm.internal.Ref.ObjectRef as CallbackHolder
+import app.melvebex.SystemHelper
 
 // Polls until writing system settings is allowed, then stops itself.
 class WriteSettingsTimer(
@@ -15,7 +15,7 @@ class WriteSettingsTimer(
      * onActivityResult for 115 does not call it again.
      */
     override fun onTick(l: Long) {
-        if (DeviceHelper.canWriteSettings(activity)) {
+        if (SystemHelper.canWriteSettings(activity)) {
             val pairPermissions =
                 activity.callables.filter {
                     it.second == 115
@@ -23,7 +23,7 @@ class WriteSettingsTimer(
             if (pairPermissions.isNotEmpty()) {
                 activity.callables.removeAll(pairPermissions)
             }
-            downTimer.value?.cancel()
+            downTimer.element?.cancel()
             activity.finishActivity(115)
             callback?.let { it(true) }
             activity.setEnableShowResumeAds()

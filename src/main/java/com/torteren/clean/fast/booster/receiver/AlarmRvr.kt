@@ -10,10 +10,10 @@ import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import app.melvebex.AdsLogger
+import app.melvebex.AppLogger
 import app.base.util.AppConst
-import app.melvebex.AppSettings2
-import app.base.util.LocaleHelper
+import app.melvebex.AdManager
+import app.common.util.LocaleHelper
 import app.melvebex.UtilsApp
 import app.base.util.scheduleReminderAlarm
 import com.meltato.sdk.common.sdk_ads.ConfigAds
@@ -38,7 +38,7 @@ class AlarmRvr : BroadcastReceiver() {
             try {
                 context.unregisterReceiver(this)
             } catch (e: Exception) {
-                AdsLogger.logError("unregisterReceiver Receiver: ${e.message}")
+                AppLogger.logError("unregisterReceiver Receiver: ${e.message}")
             }
         }
     }
@@ -52,7 +52,7 @@ class AlarmRvr : BroadcastReceiver() {
                 return true
             }
         }
-        ServiceManager.getInstance()
+        ServiceManager.instance
         return false
     }
 
@@ -62,11 +62,11 @@ class AlarmRvr : BroadcastReceiver() {
         // raw one passed in.
         val ctx = Ref.ObjectRef<Context>()
         ctx.element = context
-        AdsLogger.logDebug("AlarmRvr action:${intent.action}")
+        AppLogger.logDebug("AlarmRvr action:${intent.action}")
         // A null language code keeps the receiver's own context unchanged.
-        val languageCode = AppSettings2.getInstance().getCleanLanguage()
+        val languageCode = AdManager.getInstance().getCleanLanguage()
         if (languageCode != null) {
-            ctx.element = LocaleHelper.wrapContext(context, languageCode)
+            ctx.element = LocaleHelper.wrap(context, languageCode)
         }
         if (intent.action == "com.app.action.alarmmanager") {
             val pm: PowerManager = ctx.element.getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -82,9 +82,9 @@ class AlarmRvr : BroadcastReceiver() {
                 if (!isServiceRunning(ServiceManager::class.java, ctx.element)) {
                     if (bundle.getBoolean("action_repeat_service", false)) {
                         try {
-                            AdsLogger.logDebug("AlarmRvr try restart service")
-                            if (ServiceManager.getInstance() != null) {
-                                val trackingSrv = ServiceManager.getInstance()
+                            AppLogger.logDebug("AlarmRvr try restart service")
+                            if (ServiceManager.instance != null) {
+                                val trackingSrv = ServiceManager.instance
                                 // A leftover instance is shut down by hand before a new start is
                                 // asked for.
                                 trackingSrv?.onDestroy()
@@ -104,7 +104,7 @@ class AlarmRvr : BroadcastReceiver() {
                                 ctx.element.startService(Intent(ctx.element, ServiceManager::class.java))
                             }
                         } catch (e: Exception) {
-                            AdsLogger.logError("updateNotification, ${e.stackTraceToString()}")
+                            AppLogger.logError("updateNotification, ${e.stackTraceToString()}")
                         }
                     }
                 }
@@ -147,9 +147,9 @@ class AlarmRvr : BroadcastReceiver() {
             // The alarm is scheduled even when reminders are disabled; only the saved time and the
             // fallback notification are skipped.
             if (!UtilsApp.isReminderDisabled()) {
-                AppSettings2.getInstance()
+                AdManager.getInstance()
                     .setTimeAlarmPhoneBoost(time)
-                ServiceManager.getInstance()?.sendReminderFallback(ctx.element, 10004)
+                ServiceManager.instance?.sendReminderFallback(ctx.element, 10004)
             }
         }
     }
@@ -164,9 +164,9 @@ class AlarmRvr : BroadcastReceiver() {
             if (dayCount > 3) time *= 3
             scheduleReminderAlarm(ctx.element, "alarm cpu cooler", time)
             if (!UtilsApp.isReminderDisabled()) {
-                AppSettings2.getInstance()
+                AdManager.getInstance()
                     .setTimeAlarmCpuCooler(time)
-                ServiceManager.getInstance()?.sendReminderFallback(ctx.element, 10005)
+                ServiceManager.instance?.sendReminderFallback(ctx.element, 10005)
             }
         }
     }
@@ -182,9 +182,9 @@ class AlarmRvr : BroadcastReceiver() {
             if (dayCount > 3) time *= 3
             scheduleReminderAlarm(ctx.element, "alarm battery save", time)
             if (!UtilsApp.isReminderDisabled()) {
-                AppSettings2.getInstance()
+                AdManager.getInstance()
                     .setTimeAlarmBatterySave(time)
-                ServiceManager.getInstance()?.sendReminderFallback(ctx.element, 10006)
+                ServiceManager.instance?.sendReminderFallback(ctx.element, 10006)
             }
         }
     }
@@ -197,7 +197,7 @@ class AlarmRvr : BroadcastReceiver() {
             val time = if (dayCount > 3) tInit * 3 else tInit
             scheduleReminderAlarm(ctx.element, "alarm junk file", time)
             if (!UtilsApp.isReminderDisabled()) {
-                ServiceManager.getInstance()?.sendReminderFallback(ctx.element, 10007)
+                ServiceManager.instance?.sendReminderFallback(ctx.element, 10007)
             }
         }
     }

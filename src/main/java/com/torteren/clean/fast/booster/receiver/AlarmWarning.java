@@ -8,13 +8,13 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import app.base.common.AppLogger;
-import app.melvebex.AppSettings2;
-import app.base.common.Intrinsics;
-import app.base.common.ResultBox;
-import app.base.common.ResultUtils;
-import app.base.common.ThrowableUtil;
-import app.base.common.Unit;
+import app.melvebex.AppLogger;
+import app.melvebex.AdManager;
+import kotlin.jvm.internal.Intrinsics;
+import app.melvebex.ResultWrapper;
+import kotlin.ResultKt;
+import app.melvebex.ThrowableUtils;
+import kotlin.Unit;
 
 import com.torteren.clean.fast.booster.service.ServiceManager;
 
@@ -30,7 +30,7 @@ public final class AlarmWarning extends BroadcastReceiver {
         try {
             Log.e("Check_update", "AlarmWarning: ");
             // Ignore alarms that fire within a second of the last handled one
-            if (System.currentTimeMillis() - AppSettings2.Companion.getSettings$default(AppSettings2.Companion, null, 1, null).getLanguageReceiverTime() < 1000) {
+            if (System.currentTimeMillis() - AdManager.Companion.getInstance(null).getLanguageReceiverTime() < 1000) {
                 return;
             }
             // When an instance exists, the channel is recreated before the notification is updated
@@ -51,12 +51,12 @@ public final class AlarmWarning extends BroadcastReceiver {
                 // written.
                 if (Build.VERSION.SDK_INT >= 26) {
                     try {
-                        ResultBox.Companion companion3 = ResultBox.Companion;
+                        ResultWrapper.Companion companion3 = ResultWrapper.Companion;
                         ContextCompat.startForegroundService(newContext, intent2);
-                        ResultBox.wrap(Unit.instance);
+                        ResultWrapper.wrap(Unit.INSTANCE);
                     } catch (Throwable e1) {
-                        ResultBox.Companion companion4 = ResultBox.Companion;
-                        ResultBox.wrap(ResultUtils.createFailure(e1));
+                        ResultWrapper.Companion companion4 = ResultWrapper.Companion;
+                        ResultWrapper.wrap(ResultKt.createFailure(e1));
                     }
                 } else {
                     newContext.startService(new Intent(newContext, ServiceManager.class));
@@ -65,10 +65,10 @@ public final class AlarmWarning extends BroadcastReceiver {
 
             // Runs only after the service was updated or started, and the stored time feeds the
             // one-second guard on the next alarm.
-            AppSettings2.Companion.getSettings$default(AppSettings2.Companion, null, 1, null).setWarningNotifyDefault(true);
-            AppSettings2.Companion.getSettings$default(AppSettings2.Companion, null, 1, null).setLanguageReceiverTime(System.currentTimeMillis());
+            AdManager.Companion.getInstance(null).setWarningNotifyDefault(true);
+            AdManager.Companion.getInstance(null).setLanguageReceiverTime(System.currentTimeMillis());
         } catch (Exception e) {
-            AppLogger.error("updateNotification, " + ThrowableUtil.stackTraceOf(e));
+            AppLogger.error("updateNotification, " + ThrowableUtils.stackTraceOf(e));
         }
     }
 }

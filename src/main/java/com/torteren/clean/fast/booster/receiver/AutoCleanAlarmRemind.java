@@ -5,10 +5,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.base.common.AppLogger;
-import app.melvebex.AppSettings2;
+import app.melvebex.AppLogger;
+import app.melvebex.AdManager;
 import app.base.common.ContextProvider;
-import app.base.common.MutableRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.torteren.clean.fast.booster.service.ServiceManager;
 
@@ -20,16 +20,16 @@ public final class AutoCleanAlarmRemind extends BroadcastReceiver {
     @SuppressLint({"InvalidWakeLockTag"})
     @Override
     public void onReceive(Context context, Intent intent) {
-        final MutableRef<Context> t = new MutableRef<>();
-        t.value = context;
-        AppLogger.instance.debug("cuongt" + (intent != null ? intent.getAction() : null));
-        String language = AppSettings2.Companion.getSettings$default(AppSettings2.Companion, null, 1, null).getCleanLanguage();
+        final ObjectRef<Context> t = new ObjectRef<>();
+        t.element = context;
+        AppLogger.INSTANCE.debug("cuongt" + (intent != null ? intent.getAction() : null));
+        String language = AdManager.Companion.getInstance(null).getCleanLanguage();
         if (language != null) {
             // A null incoming context stays null here, and then no reminder is shown.
-            t.value = context != null ? ContextProvider.instance.getContext(context, language) : null;
+            t.element = context != null ? ContextProvider.instance.getContext(context, language) : null;
         }
 
-        Context context2 = (Context) t.value;
+        Context context2 = (Context) t.element;
         if (context2 != null) {
             ServiceManager companion = ServiceManager.Companion.getInstance();
             if (companion != null) {

@@ -8,13 +8,13 @@ import android.os.IBinder
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import app.melvebex.AppLogger
-import app.melvebex.AppSettings2
+import app.melvebex.AdManager
 import app.melvebex.DispatcherProvider
 import app.melvebex.EventBusHelper
 import app.melvebex.ForegroundDetector
 import app.melvebex.NotificationHelper
 import app.melvebex.NotificationsEvent
-import app.melvebex.ThrowableUtil
+import app.melvebex.ThrowableUtils
 import com.torteren.clean.fast.booster.feature.select_app.AppSelectDto
 import com.torteren.clean.fast.booster.model.NotifiModel
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +85,7 @@ class NotificationListener : NotificationListenerService() {
     try {
       cancelNotification(sbn.key)
     } catch (throwable: Exception) {
-      val trace = ThrowableUtil.getStackTrace(throwable)
+      val trace = ThrowableUtils.getStackTrace(throwable)
       AppLogger.log("cancelNotification: $sbn, $trace")
     }
   }
@@ -106,7 +106,7 @@ class NotificationListener : NotificationListenerService() {
   }
 
   fun isPackageListed(packageName: String): Boolean {
-    val savedPackages = AppSettings2.getInstance().getListAppCleanNotification()
+    val savedPackages = AdManager.getInstance().getListAppCleanNotification()
     // An empty or missing selection counts as "all packages listed".
     if (savedPackages.isNullOrEmpty()) {
       return true
@@ -140,7 +140,7 @@ class NotificationListener : NotificationListenerService() {
         try {
           activeNotifications
         } catch (throwable: Exception) {
-          AppLogger.log("activeNotifications, ${ThrowableUtil.getStackTrace(throwable)}")
+          AppLogger.log("activeNotifications, ${ThrowableUtils.getStackTrace(throwable)}")
           emptyArray<StatusBarNotification>()
         }
       }
@@ -148,7 +148,7 @@ class NotificationListener : NotificationListenerService() {
       try {
         if (listNotification.isNotEmpty()) {
           val listAccess = ArrayList<StatusBarNotification>()
-          if (AppSettings2.getInstance().isTurnOnCleanNotification()) {
+          if (AdManager.getInstance().isTurnOnCleanNotification()) {
             for (sbnCur: StatusBarNotification in listNotification) {
               // Notifications posted by this app itself are never collected, so the summary
               // notification it shows is never cancelled and re-stored.
@@ -160,7 +160,7 @@ class NotificationListener : NotificationListenerService() {
           }
         }
       } catch (throwable: Exception) {
-        AppLogger.log("loadCurrentNotify, ${ThrowableUtil.getStackTrace(throwable)}")
+        AppLogger.log("loadCurrentNotify, ${ThrowableUtils.getStackTrace(throwable)}")
       }
     }
   }
@@ -172,12 +172,12 @@ class NotificationListener : NotificationListenerService() {
       return
     }
 
-    if (AppSettings2.getInstance().isTurnOnCleanNotification()) {
+    if (AdManager.getInstance().isTurnOnCleanNotification()) {
       loadActiveNotifications()
     } else {
-      if (AppSettings2.getInstance().isHideNotification()) {
+      if (AdManager.getInstance().isHideNotification()) {
         val pkgNoti = sbn.packageName
-        val listPkg = AppSettings2.getInstance().getListAppGameBoost()
+        val listPkg = AdManager.getInstance().getListAppGameBoost()
         if (shouldCancel(pkgNoti, listPkg ?: ArrayList())) {
           val context: Context = LitePalApplication.getContext()
           NotificationHelper.getInstance()?.postHiddenNotification(context, sbn)

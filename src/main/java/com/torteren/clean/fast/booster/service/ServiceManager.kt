@@ -24,15 +24,15 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import app.melvebex.AdManager
-import app.melvebex.AdsLogger
-import app.melvebex.AdsTracker
+import app.melvebex.AppLogger
+import app.melvebex.Analytics
 import app.melvebex.AppUtils
 import app.melvebex.FileNotifier
-import app.melvebex.Feature
-import app.melvebex.Feature.AppFunction
+import app.melvebex.FeatureCatalog
+import app.melvebex.FeatureCatalog.ActionType
 import app.melvebex.FileObserverHelper
 import app.melvebex.JunkFileFragment
-import app.melvebex.LanguageContext
+import app.common.util.LocaleHelper
 import app.melvebex.MediaObserver
 import app.melvebex.NotificationHelper
 import app.melvebex.PreferenceHelper
@@ -72,7 +72,9 @@ class ServiceManager : Service() {
     private var notificationManager: NotificationManager? = null
     private var mediaObserver: MediaObserver? = null
     private var fileObserver: FileObserverHelper? = null
-    var stringCallback: ((String) -> Unit)? = null
+    private var stringCallback: ((String) -> Unit)? = null
+    fun getCallback() = stringCallback
+    fun setCallback(callback: (String) -> Unit) { stringCallback = callback }
 
     private var alarmReceiver: AlarmRvr? = null
     private var autoRebootReceiver: AutoRebootRvr? = null
@@ -89,7 +91,7 @@ class ServiceManager : Service() {
     }
 
     override fun onBind(intent: Intent): IBinder? {
-        AdsLogger.debug("jdoe onBind")
+        AppLogger.debug("jdoe onBind")
         return this.binder
     }
 
@@ -110,18 +112,18 @@ class ServiceManager : Service() {
             lastClickTime = System.currentTimeMillis()
 
             val clickIndex = intent.getIntExtra("extra click button", -1)
-            var gotoIt: AppFunction? = null
+            var gotoIt: ActionType? = null
 
             var activeFile: Boolean = false
             when (clickIndex) {
                 R.id.notifyMn_ll_boost -> {
                     activeFile = false
-                    gotoIt = AppFunction.AUTO_CLEAN
+                    gotoIt = ActionType.AUTO_CLEAN
                 }
 
                 R.id.tv_clean_spam -> {
                     activeFile = false
-                    gotoIt = AppFunction.NOTIFICATION_MANAGER
+                    gotoIt = ActionType.NOTIFICATION_MANAGER
                 }
 
                 R.id.notifyMn_ll_cleanup -> {
@@ -129,15 +131,15 @@ class ServiceManager : Service() {
                     val junkFile =
                         mainActivity?.supportFragmentManager?.findFragmentByTag(JunkFileFragment::class.java.name)
                     activeFile = junkFile != null
-                    gotoIt = AppFunction.JUNK_FILES
+                    gotoIt = ActionType.JUNK_FILES
                 }
 
                 R.id.notifyMn_ll_pin -> {
                     activeFile = false
-                    gotoIt = AppFunction.APP_LOCK
+                    gotoIt = ActionType.APP_LOCK
                 }
             }
-            AdsTracker.trackEvent(
+            Analytics.trackEvent(
                 context,
                 TrackingEventName.REMINDER,
                 Pair("remind_type", "notify"),
@@ -186,7 +188,7 @@ class ServiceManager : Service() {
             }
             val funtionName = intent.getIntExtra("alarm open funtion", -1)
             val isDirectFullIntent = intent.getBooleanExtra("NOTIFY_FULL_INTENT", false)
-            val mFuntion = Feature.fromCode(funtionName)
+            val mFuntion = FeatureCatalog.fromCode(funtionName)
             val mainActivity = MyCleanApp.getInstance().getMainActivity()
             if (mainActivity?.isFinishing == false &&
                 mainActivity.isDestroyed == false
@@ -219,7 +221,7 @@ class ServiceManager : Service() {
                     }
                     context.startActivity(launchIntent)
                 } catch (ex: Exception) {
-                    AdsLogger.logd("openScreen notifyActionReceiver,${ThrowableUtils.stackTraceString(ex)}")
+                    AppLogger.logd("openScreen notifyActionReceiver,${ThrowableUtils.stackTraceString(ex)}")
                 }
             }
 
@@ -268,7 +270,7 @@ class ServiceManager : Service() {
                 }
             }
 
-            AdsTracker.trackEvent(
+            Analytics.trackEvent(
                 context,
                 TrackingEventName.REMINDER,
                 Pair("remind_type", "notify"),
@@ -299,7 +301,7 @@ class ServiceManager : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        AdsLogger.debug("jdoe onCreate")
+        AppLogger.debug("jdoe onCreate")
         // The weak reference may have been replaced by a language-wrapped context that is gone by
         // now, so it falls back to the service itself.
         if (contextRef?.get() == null) {
@@ -417,7 +419,7 @@ class ServiceManager : Service() {
         }
         // The app lock service is re-enqueued only when app lock was left enabled.
         if (PreferenceHelper.getInstance()?.getBoolean("app_lock_state", false) == true) {
-            ServiceController.getInstance().withContext(this).enqueueJob(
+            ServiceController.getShared().withContext(this).enqueueJob(
                 ServiceLock::class.java,
                 10089
             );
@@ -431,12 +433,12 @@ class ServiceManager : Service() {
         try {
             this.unregisterReceiver(clickReceiver)
         } catch (exception: java.lang.Exception) {
-            AdsLogger.error("unregisterReceiver Receiver: ${exception.message}")
+            AppLogger.error("unregisterReceiver Receiver: ${exception.message}")
         }
         try {
             this.unregisterReceiver(notifyActionReceiver)
         } catch (exception: java.lang.Exception) {
-            AdsLogger.error("unregisterReceiver notifyActionReceiver: ${exception.message}")
+            AppLogger.error("unregisterReceiver notifyActionReceiver: ${exception.message}")
         }
         batteryStatusReceiver?.unregister(this)
         batteryStatusReceiver = null
@@ -484,7 +486,7 @@ class ServiceManager : Service() {
             val context = contextRef?.get() ?: return
             notificationManager?.notify(1000, buildNotification(context))
         } catch (exception: java.lang.Exception) {
-            AdsLogger.error("updateNotification, ${ThrowableUtils.stackTraceString(exception)}")
+            AppLogger.error("updateNotification, ${ThrowableUtils.stackTraceString(exception)}")
         }
     }
 
@@ -495,7 +497,7 @@ class ServiceManager : Service() {
     fun updateContextWrapper() {
         val languageCode = AdManager.getInstance().getCleanLanguage() ?: return
         val wrappedContext = contextRef?.get()?.let { context ->
-            LanguageContext.wrap(context, languageCode)
+            LocaleHelper.wrap(context, languageCode)
         } ?: return
         contextRef = WeakReference(wrappedContext)
     }
@@ -515,7 +517,7 @@ class ServiceManager : Service() {
                 return
             }
         } catch (exception: java.lang.Exception) {
-            AdsLogger.error("updateNotification, ${ThrowableUtils.stackTraceString(exception)}")
+            AppLogger.error("updateNotification, ${ThrowableUtils.stackTraceString(exception)}")
         }
     }
 
@@ -528,13 +530,13 @@ class ServiceManager : Service() {
         var wrappedContext = newBase
         if (languageCode != null) {
             wrappedContext = wrappedContext?.let { context ->
-                LanguageContext.wrap(context, languageCode)
+                LocaleHelper.wrap(context, languageCode)
             }
         }
         super.attachBaseContext(wrappedContext)
     }
 
-    private fun createNotificationChannel(context: Context) {
+    fun createNotificationChannel(context: Context) {
         try {
             // Notification channels exist only from Android O; on older versions
             // notificationManager stays null here.
@@ -549,7 +551,7 @@ class ServiceManager : Service() {
                 )
             }
         } catch (exception: java.lang.Exception) {
-            AdsLogger.error("createNotificationChannel, ${ThrowableUtils.stackTraceString(exception)}")
+            AppLogger.error("createNotificationChannel, ${ThrowableUtils.stackTraceString(exception)}")
         }
     }
 
@@ -558,7 +560,7 @@ class ServiceManager : Service() {
      * createNotificationChannel.
      */
     private fun deleteViewNotification() {
-        AdsLogger.debug("jdoe deleteViewNotifi")
+        AppLogger.debug("jdoe deleteViewNotifi")
         try {
             if (notificationManager != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -569,15 +571,15 @@ class ServiceManager : Service() {
                 notificationManager?.cancel(1000)
             }
         } catch (exception: java.lang.Exception) {
-            AdsLogger.error("${ThrowableUtils.stackTraceString(exception)}")
+            AppLogger.error("${ThrowableUtils.stackTraceString(exception)}")
         }
     }
 
-    private fun buildNotification(ctx: Context): Notification {
+    fun buildNotification(ctx: Context): Notification {
         var context = ctx
         val languageCode = AdManager.getInstance().getCleanLanguage()
         if (languageCode != null) {
-            context = LanguageContext.wrap(context, languageCode)
+            context = LocaleHelper.wrap(context, languageCode)
         }
         // Each of the four buttons sends its own view id as the click extra, which clickReceiver
         // uses to pick a function.
@@ -620,9 +622,9 @@ class ServiceManager : Service() {
                     ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             } catch (registerException: java.lang.Exception) {
-                AdsLogger.error("registerReceiver Receiver: ${exception.message}")
+                AppLogger.error("registerReceiver Receiver: ${exception.message}")
             }
-            AdsLogger.error("unregisterReceiver Receiver: ${exception.message}")
+            AppLogger.error("unregisterReceiver Receiver: ${exception.message}")
         }
 
 
@@ -646,9 +648,9 @@ class ServiceManager : Service() {
                     ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             } catch (registerException: java.lang.Exception) {
-                AdsLogger.error("registerReceiver notifyActionReceiver: ${exception.message}")
+                AppLogger.error("registerReceiver notifyActionReceiver: ${exception.message}")
             }
-            AdsLogger.error("unregisterReceiver notifyActionReceiver: ${exception.message}")
+            AppLogger.error("unregisterReceiver notifyActionReceiver: ${exception.message}")
         }
         // The channel id "1000" must match the channel created in createNotificationChannel.
         val build = NotificationCompat.Builder(context, "1000")
@@ -671,7 +673,7 @@ class ServiceManager : Service() {
      */
     private val defaultJunkSizeBytes = 1324087820L
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        AdsLogger.debug("jdoe onStartCommand")
+        AppLogger.debug("jdoe onStartCommand")
         if (contextRef?.get() == null) {
             contextRef = WeakReference<Context>(this)
         }
@@ -722,7 +724,7 @@ class ServiceManager : Service() {
 
 
     fun scanTimeClean(action: String) {
-        AdsLogger.debug("scanTimeClean jdoe, $action")
+        AppLogger.debug("scanTimeClean jdoe, $action")
         val adsLocaleName = ConfigAds.getInstance().getConfigMap().get("enable_notify")
 
         // In the VI configuration the time-based clean reminders are skipped; the file watchers
@@ -811,7 +813,7 @@ class ServiceManager : Service() {
                 return
             AdManager.getInstance()
                 .setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_DAY", 0)
-            AdsTracker.trackEvent(
+            Analytics.trackEvent(
                 this,
                 TrackingEventName.SCREEN_1H,
                 Pair("action_name", "start_show")
@@ -833,7 +835,7 @@ class ServiceManager : Service() {
             AdManager.getInstance()
                 .setLongByKey("KEY_LAST_TIME_DIALOG_CLEAN_APP", System.currentTimeMillis())
         } catch (ex: java.lang.Exception) {
-            AdsLogger.debug("scanTimeClean jdoe ex, $ex")
+            AppLogger.debug("scanTimeClean jdoe ex, $ex")
         }
     }
 
@@ -865,7 +867,7 @@ class ServiceManager : Service() {
 
 
         } catch (ex: Exception) {
-            AdsLogger.logd("startUninststartInstallall,${ThrowableUtils.stackTraceString(ex)}")
+            AppLogger.logd("startUninststartInstallall,${ThrowableUtils.stackTraceString(ex)}")
         }
     }
 
@@ -893,7 +895,7 @@ class ServiceManager : Service() {
 
             contextRef?.get()?.startActivity(launchIntent)
         } catch (ex: Exception) {
-            AdsLogger.logd("startUninstall,${ThrowableUtils.stackTraceString(ex)}")
+            AppLogger.logd("startUninstall,${ThrowableUtils.stackTraceString(ex)}")
         }
     }
 
@@ -915,9 +917,9 @@ class ServiceManager : Service() {
                 )
             }
             contextRef?.get()?.startActivity(launchIntent)
-            AdsLogger.debug("startSmartRecharger,${MyCleanApp.getInstance().isAppForeground()}")
+            AppLogger.debug("startSmartRecharger,${MyCleanApp.getInstance().isAppForeground()}")
         } catch (ex: Exception) {
-            AdsLogger.logd("startSmartRecharger,${ThrowableUtils.stackTraceString(ex)}")
+            AppLogger.logd("startSmartRecharger,${ThrowableUtils.stackTraceString(ex)}")
         }
     }
 
@@ -932,8 +934,8 @@ class ServiceManager : Service() {
 
     }
 
-    private fun openFunctionScreen(mFuncton: AppFunction?) {
-        AdsTracker.trackEvent(
+    private fun openFunctionScreen(mFuncton: ActionType?) {
+        Analytics.trackEvent(
             this,
             TrackingEventName.FUNCTION_ON_SCREEN,
             Pair(
@@ -972,7 +974,7 @@ class ServiceManager : Service() {
                 contextRef?.get()?.startActivity(myIntent)
             } catch (e: java.lang.Exception) {
                 val error = ThrowableUtils.stackTraceString(e)
-                AdsLogger.logd("openScreenFromNoti,mFunction=$mFuncton,$error")
+                AppLogger.logd("openScreenFromNoti,mFunction=$mFuncton,$error")
             }
         }
     }
@@ -1136,7 +1138,7 @@ class ServiceManager : Service() {
                     // The intent is built before this check. When the app is in the foreground,
                     // nothing is tracked or shown.
                     if (isAppInForeground()) return
-                    AdsTracker.trackEvent(
+                    Analytics.trackEvent(
                         context, TrackingEventName.REMINDER,
                         Pair("remind_type", "dialog"),
                         Pair("remind_position", TrackingEventName.NOTIFY_SCREEN_HOUR.value),
@@ -1176,7 +1178,7 @@ class ServiceManager : Service() {
                                 )
                             }
 
-                            AdsTracker.trackEvent(
+                            Analytics.trackEvent(
                                 context, TrackingEventName.REMINDER,
                                 Pair("remind_type", "dialog"),
                                 Pair(
@@ -1205,7 +1207,7 @@ class ServiceManager : Service() {
                                 }
 
                                 if (!isAppInForeground()) {
-                                    AdsTracker.trackEvent(
+                                    Analytics.trackEvent(
                                         context, TrackingEventName.REMINDER,
                                         Pair("remind_type", "dialog"),
                                         Pair("remind_position", "notify_install"),
@@ -1228,7 +1230,7 @@ class ServiceManager : Service() {
                                     this.putExtra("KEY_FROM_SCREEN", "service")
                                 }
                                 if (!isAppInForeground()) {
-                                    AdsTracker.trackEvent(
+                                    Analytics.trackEvent(
                                         context, TrackingEventName.REMINDER,
                                         Pair("remind_type", "dialog"),
                                         Pair("remind_position", "notify_uninstall"),
@@ -1255,7 +1257,7 @@ class ServiceManager : Service() {
                 }
 
                 if (defaultNotification != null) {
-                    AdsTracker.trackEvent(
+                    Analytics.trackEvent(
                         context, TrackingEventName.REMINDER,
                         Pair("remind_type", "dialog"),
                         Pair("remind_position", TrackingEventName.NOTIFY_OFF_30P.value),
@@ -1294,7 +1296,7 @@ class ServiceManager : Service() {
 
             }
         } catch (ex: java.lang.Exception) {
-            AdsLogger.logd("checkShowNotificationAlarm,${ThrowableUtils.stackTraceString(ex)}")
+            AppLogger.logd("checkShowNotificationAlarm,${ThrowableUtils.stackTraceString(ex)}")
         }
     }
 

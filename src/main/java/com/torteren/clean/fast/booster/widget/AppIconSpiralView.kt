@@ -15,7 +15,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import app.base.common.SpiralListener
+import app.melvebex.AnimStopListener as SpiralListener
 import app.melvebex.VisibilityAnimator
 import com.bumptech.glide.Glide
 import com.torteren.clean.fast.booster.databinding.LayoutSprialBinding

@@ -3,7 +3,7 @@ package com.torteren.clean.fast.booster.widget;
 import android.animation.Animator;
 
 import app.melvebex.AnimStopListener;
-import app.core.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only a normal end to the caller. Cancel, repeat and start are ignored.
@@ -16,21 +16,21 @@ final class ChargerAnimListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationEnd(Animator animation) {
-        ParamChecks.checkNotNull(animation, "animation");
+        Intrinsics.checkNotNull(animation, "animation");
         // Fires in addition to PinChargerView's delayed finishCharge.
         listener.onStop();
     }
 
     public void onAnimationCancel(Animator animation) {
-        ParamChecks.checkNotNull(animation, "animation");
+        Intrinsics.checkNotNull(animation, "animation");
     }
 
     public void onAnimationRepeat(Animator animation) {
-        ParamChecks.checkNotNull(animation, "animation");
+        Intrinsics.checkNotNull(animation, "animation");
     }
 
     public void onAnimationStart(Animator animation) {
-        ParamChecks.checkNotNull(animation, "animation");
+        Intrinsics.checkNotNull(animation, "animation");
     }
 
 }

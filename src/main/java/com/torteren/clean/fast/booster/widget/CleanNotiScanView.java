@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import app.melvebex.AnimStopListener;
 import app.melvebex.CacheSizeHolder;
-import app.core.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.clean.phone.turbo.booster.one.master.R;
-import com.torteren.clean.fast.booster.R.id;
+import com.clean.phone.turbo.booster.one.master.R.id;
 import com.torteren.clean.fast.booster.model.NotifiModel;
 
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class CleanNotiScanView extends RelativeLayout {
         super(context, attrs);
         // The cache must exist before setupView, which looks views up through findCachedView.
         viewCache = new LinkedHashMap<Integer, View>();
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         this.context = context;
         setupView();
     }
@@ -47,7 +47,7 @@ public final class CleanNotiScanView extends RelativeLayout {
     public CleanNotiScanView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         viewCache = new LinkedHashMap<Integer, View>();
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         this.context = context;
         setupView();
     }
@@ -66,8 +66,8 @@ public final class CleanNotiScanView extends RelativeLayout {
      * ArithmeticException.
      */
     public final void startScan(final AnimStopListener mAnimationListenerHome, List<NotifiModel> lstNotifi) {
-        ParamChecks.checkNotNull(mAnimationListenerHome, "mAnimationListenerHome");
-        ParamChecks.checkNotNull(lstNotifi, "lstNotifi");
+        Intrinsics.checkNotNull(mAnimationListenerHome, "mAnimationListenerHome");
+        Intrinsics.checkNotNull(lstNotifi, "lstNotifi");
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(id.lottieNotiScan);
         if (lottieAnimationView != null) {
             lottieAnimationView.setVisibility(0);
@@ -83,20 +83,20 @@ public final class CleanNotiScanView extends RelativeLayout {
             lottieAnimationView3.e(new Animator.AnimatorListener() {
 
                 public void onAnimationEnd(Animator animation) {
-                    ParamChecks.checkNotNull(animation, "animation");
+                    Intrinsics.checkNotNull(animation, "animation");
                     CleanNotiScanView.finishScan(CleanNotiScanView.this, mAnimationListenerHome);
                 }
 
                 public void onAnimationCancel(Animator animation) {
-                    ParamChecks.checkNotNull(animation, "animation");
+                    Intrinsics.checkNotNull(animation, "animation");
                 }
 
                 public void onAnimationRepeat(Animator animation) {
-                    ParamChecks.checkNotNull(animation, "animation");
+                    Intrinsics.checkNotNull(animation, "animation");
                 }
 
                 public void onAnimationStart(Animator animation) {
-                    ParamChecks.checkNotNull(animation, "animation");
+                    Intrinsics.checkNotNull(animation, "animation");
                 }
             });
         }
@@ -152,20 +152,20 @@ public final class CleanNotiScanView extends RelativeLayout {
         }
 
         public void onAnimationEnd(Animator animation) {
-            ParamChecks.checkNotNull(animation, "animation");
+            Intrinsics.checkNotNull(animation, "animation");
             listener.onStop();
         }
 
         public void onAnimationCancel(Animator animation) {
-            ParamChecks.checkNotNull(animation, "animation");
+            Intrinsics.checkNotNull(animation, "animation");
         }
 
         public void onAnimationRepeat(Animator animation) {
-            ParamChecks.checkNotNull(animation, "animation");
+            Intrinsics.checkNotNull(animation, "animation");
         }
 
         public void onAnimationStart(Animator animation) {
-            ParamChecks.checkNotNull(animation, "animation");
+            Intrinsics.checkNotNull(animation, "animation");
         }
 
     }

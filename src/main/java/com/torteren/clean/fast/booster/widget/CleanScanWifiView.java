@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.melvebex.AnimStopListener;
-import app.core.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.clean.phone.turbo.booster.one.master.R;
-import com.torteren.clean.fast.booster.R.id;
+import com.clean.phone.turbo.booster.one.master.R.id;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class CleanScanWifiView extends RelativeLayout {
     }
 
     public final void startAnimation(AnimStopListener mAnimationListenerHome) {
-        ParamChecks.checkNotNull(mAnimationListenerHome, "mAnimationListenerHome");
+        Intrinsics.checkNotNull(mAnimationListenerHome, "mAnimationListenerHome");
         // 0 is View.VISIBLE; the view is shown before the animation is set up.
         setVisibility(0);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(id.lottieScanWifi);

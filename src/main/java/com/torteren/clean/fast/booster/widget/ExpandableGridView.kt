@@ -13,7 +13,7 @@ import android.widget.ExpandableListAdapter
 import android.widget.ExpandableListView
 import android.widget.GridView.STRETCH_COLUMN_WIDTH
 import android.widget.LinearLayout
-import com.torteren.clean.fast.booster.R.styleable
+import com.clean.phone.turbo.booster.one.master.R.styleable
 
 class ExpandableGridView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     ExpandableListView(context, attrs, defStyle) {
@@ -28,7 +28,7 @@ class ExpandableGridView(context: Context, attrs: AttributeSet?, defStyle: Int) 
     private var requestedNumColumns = 0
 
     init {
-        val a = context.obtainStyledAttributes(attrs, com.torteren.clean.fast.booster.widget.ExpandableGridView, defStyle, 0)
+        val a = context.obtainStyledAttributes(attrs, styleable.ExpandableGridView, defStyle, 0)
         setHorizontalSpacing(a.getDimensionPixelOffset(1, 0))
         setVerticalSpacing(a.getDimensionPixelOffset(4, 0))
         val stretchModeIndex = a.getInt(3, STRETCH_COLUMN_WIDTH)
@@ -150,7 +150,7 @@ class ExpandableGridView(context: Context, attrs: AttributeSet?, defStyle: Int) 
         }
     }
 
-    companion object
+    companion object {}
 
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -14,11 +14,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.melvebex.AnimStopListener;
-import app.core.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.clean.phone.turbo.booster.one.master.R;
-import com.torteren.clean.fast.booster.R.id;
+import com.clean.phone.turbo.booster.one.master.R.id;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,11 +28,11 @@ public final class PinChargerView extends RelativeLayout {
      * Runs on the main looper once timeDelay has passed after startAnimation.
      */
     public static final void finishCharge(PinChargerView this$0, AnimStopListener mAnimationListenerHome) {
-        ParamChecks.checkNotNull(this$0, "this$0");
-        ParamChecks.checkNotNull(mAnimationListenerHome, "$mAnimationListenerHome");
+        Intrinsics.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(mAnimationListenerHome, "$mAnimationListenerHome");
         LottieAnimationView lottieAnimationView = (LottieAnimationView) this$0.findCachedView(id.lottiePinCharger);
         if (lottieAnimationView != null) {
-            lottieAnimationView.q();
+            lottieAnimationView.playAnimation();
         }
         // onStop can be reached from two paths: from here, and from ChargerAnimListener when the
         // animation ends. Nothing here prevents both from running.
@@ -58,10 +58,10 @@ public final class PinChargerView extends RelativeLayout {
     }
 
     public final void startAnimation(final AnimStopListener mAnimationListenerHome) {
-        ParamChecks.checkNotNull(mAnimationListenerHome, "mAnimationListenerHome");
+        Intrinsics.checkNotNull(mAnimationListenerHome, "mAnimationListenerHome");
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(id.lottiePinCharger);
         if (lottieAnimationView != null) {
-            lottieAnimationView.q();
+            lottieAnimationView.playAnimation();
         }
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findCachedView(id.lottiePinCharger);
         if (lottieAnimationView2 != null) {
@@ -74,7 +74,7 @@ public final class PinChargerView extends RelativeLayout {
         }
         LottieAnimationView lottieAnimationView4 = (LottieAnimationView) findCachedView(id.lottiePinCharger);
         if (lottieAnimationView4 != null) {
-            lottieAnimationView4.e(new ChargerAnimListener(mAnimationListenerHome));
+            lottieAnimationView4.addAnimatorListener(new ChargerAnimListener(mAnimationListenerHome));
         }
         // The posted runnable is not kept. It cannot be removed, and it holds this view until it
         // runs.

@@ -78,7 +78,7 @@ public final class RotateScanVirutsLoading extends View {
       if (attributeSet != null) {
          // Attributes are read by index, so indices 0 to 3 must stay in the order of the
          // RotateLoading styleable entries.
-         typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.torteren.clean.fast.booster.R.styleable.RotateLoading);
+         typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.clean.phone.turbo.booster.one.master.R.styleable.RotateLoading);
          this.loadingColor = typedArrayObtainStyledAttributes.getColor(0, this.loadingColor);
          this.strokeWidth = typedArrayObtainStyledAttributes.getDimensionPixelSize(2, dpToPx(context, 1.0f));
          int i = 2;

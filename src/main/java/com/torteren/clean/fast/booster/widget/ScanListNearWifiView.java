@@ -35,7 +35,7 @@ public final class ScanListNearWifiView extends RelativeLayout {
     */
    public final void playAnimation(AnimStopListener mAnimationListenerHome) {
       setVisibility(0);
-      int lottieId = com.torteren.clean.fast.booster.R.id.lottieScanWifi;
+      int lottieId = com.clean.phone.turbo.booster.one.master.R.id.lottieScanWifi;
       LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewCached(lottieId);
       if (lottieAnimationView != null) {
          lottieAnimationView.q();

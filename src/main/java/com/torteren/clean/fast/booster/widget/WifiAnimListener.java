@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.widget.ImageView;
 
 import app.melvebex.AnimStopListener;
-import app.core.util.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.torteren.clean.fast.booster.R.id;
+import com.clean.phone.turbo.booster.one.master.R.id;
 
 /**
  * Sends animation end and repeat to the caller. A cancel reports nothing, so onStop is never
@@ -24,7 +24,7 @@ final class WifiAnimListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationEnd(Animator animation) {
-        ParamChecks.checkNotNull(animation, "animation");
+        Intrinsics.checkNotNull(animation, "animation");
         // The caller is notified before this view's children are changed.
         listener.onStop();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) owner.findCachedView(id.lottieScanWifi);
@@ -49,7 +49,7 @@ final class WifiAnimListener implements Animator.AnimatorListener {
     }
 
     public void onAnimationStart(Animator animation) {
-        ParamChecks.checkNotNull(animation, "animation");
+        Intrinsics.checkNotNull(animation, "animation");
     }
 
 }

@@ -28,11 +28,11 @@ public final class WifiAnimatorListener implements Animator.AnimatorListener {
       // The caller is notified before the view's own cleanup, so the listener runs while the image
       // is still visible. animationListener must not be null.
       this.animationListener.onStop();
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) this.scanView.findViewCached(com.torteren.clean.fast.booster.R.id.lottieScanWifi);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) this.scanView.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.lottieScanWifi);
       if (lottieAnimationView != null) {
          lottieAnimationView.g();
       }
-      ImageView imageView = (ImageView) this.scanView.findViewCached(com.torteren.clean.fast.booster.R.id.imgScanWifi);
+      ImageView imageView = (ImageView) this.scanView.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.imgScanWifi);
       if (imageView != null) {
          // 8 is View.GONE, so the image also gives up its layout space.
          imageView.setVisibility(8);

@@ -179,7 +179,7 @@ class CommonAdsDataRepository(private val commonFileDao: CommonAdsDao) {
                 // Rechecked under the lock because another thread may have set instance between
                 // the unlocked read and entering synchronized.
                 if (instance == null) {
-                    val context = AppInitializer.getInstance().getAppContext()
+                    val context = AppInitializer.getOrCreateInstance().appContext
                     instance = context?.let { CommonAdsDatabase.getInstance(it) }?.commonAdsDao()?.let { CommonAdsDataRepository(it) }
                 }
                 instance

@@ -6,8 +6,8 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.melvebex.ev;
-import app.melvebex.ju0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.BannerAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.FullAdsDto;
@@ -38,6 +38,10 @@ public abstract class CommonAdsDatabase extends RoomDatabase {
 
     public abstract CommonAdsDao commonAdsDao();
 
+    public static CommonAdsDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -48,7 +52,7 @@ public abstract class CommonAdsDatabase extends RoomDatabase {
          */
         public final CommonAdsDatabase getInstance(Context context) {
             CommonAdsDatabase commonAdsDatabase;
-            ju0.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             CommonAdsDatabase commonAdsDatabase2 = CommonAdsDatabase.instance;
             if (commonAdsDatabase2 != null) {
                 return commonAdsDatabase2;
@@ -61,7 +65,7 @@ public abstract class CommonAdsDatabase extends RoomDatabase {
                     // Passing the caller's context directly means the first caller's context is
                     // the one Room holds.
                     RoomDatabase build = Room.databaseBuilder(context, CommonAdsDatabase.class, "bmik_common_ads_database.db").fallbackToDestructiveMigration().build();
-                    ju0.e(build, "databaseBuilder(\n       \u2026                 .build()");
+                    Intrinsics.checkNotNullExpressionValue(build, "databaseBuilder(\n       \u2026                 .build()");
                     commonAdsDatabase = (CommonAdsDatabase) build;
                     CommonAdsDatabase.instance = commonAdsDatabase;
                 }
@@ -72,7 +76,7 @@ public abstract class CommonAdsDatabase extends RoomDatabase {
         /**
          * Constructor taking ev only forwards to the private one; the argument is ignored.
          */
-        public Companion(ev marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

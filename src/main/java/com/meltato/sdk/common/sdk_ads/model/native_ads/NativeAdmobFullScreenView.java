@@ -11,11 +11,11 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
-import shaded.stdlib.runtime.ResultSupport;
+import kotlin.ResultKt;
 import app.melvebex.ResultWrapper;
-import shaded.stdlib.runtime.UnitValue;
+import kotlin.Unit;
 
-import com.meltato.sdk.common.sdk_ads.R;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -67,10 +67,10 @@ public final class NativeAdmobFullScreenView extends FrameLayout {
             if (textView != null) {
                 textView.setBackground(ContextCompat.getDrawable(context, i));
             }
-            result = ResultWrapper.of(UnitValue.INSTANCE);
+            result = ResultWrapper.of(Unit.INSTANCE);
         } catch (Throwable th) {
             ResultWrapper.Companion companion2 = ResultWrapper.Companion;
-            result = ResultWrapper.of(ResultSupport.failureOf(th));
+            result = ResultWrapper.of(ResultKt.createFailure(th));
         }
         // The result is boxed and then dropped, so callers never see a failure.
         ResultWrapper.box(result);
@@ -89,15 +89,15 @@ public final class NativeAdmobFullScreenView extends FrameLayout {
         try {
             ResultWrapper.Companion companion = ResultWrapper.Companion;
             View view = this.inflatedView;
-            UnitValue unit = null;
+            Unit unit = null;
             if (view != null && (textView = (TextView) view.findViewById(R.id.ad_call_to_action)) != null) {
                 textView.setTextColor(ContextCompat.getColor(getContext(), i));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             result = ResultWrapper.of(unit);
         } catch (Throwable th) {
             ResultWrapper.Companion companion2 = ResultWrapper.Companion;
-            result = ResultWrapper.of(ResultSupport.failureOf(th));
+            result = ResultWrapper.of(ResultKt.createFailure(th));
         }
         ResultWrapper.box(result);
     }
@@ -114,15 +114,15 @@ public final class NativeAdmobFullScreenView extends FrameLayout {
         try {
             ResultWrapper.Companion companion = ResultWrapper.Companion;
             View view = this.inflatedView;
-            UnitValue unit = null;
+            Unit unit = null;
             if (view != null && (textView = (TextView) view.findViewById(R.id.ad_headline)) != null) {
                 textView.setTextColor(ContextCompat.getColor(getContext(), i));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             result = ResultWrapper.of(unit);
         } catch (Throwable th) {
             ResultWrapper.Companion companion2 = ResultWrapper.Companion;
-            result = ResultWrapper.of(ResultSupport.failureOf(th));
+            result = ResultWrapper.of(ResultKt.createFailure(th));
         }
         ResultWrapper.box(result);
     }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.melvebex.FileItem;
-import app.melvebex.ev;
-import app.melvebex.ju0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class GroupItemFile implements Parcelable {
   public static final class Creator implements Parcelable.Creator<GroupItemFile> {
     @Override // android.os.Parcelable.Creator
     public final GroupItemFile createFromParcel(Parcel parcel) {
-      ju0.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The int is read and discarded to keep the parcel position in step with the single
       // writeInt.
       parcel.readInt();
@@ -53,7 +53,7 @@ public final class GroupItemFile implements Parcelable {
     public Companion() {
     }
 
-    public Companion(ev marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -92,12 +92,12 @@ public final class GroupItemFile implements Parcelable {
 
   public final void setChildren(ArrayList<FileItem> list) {
     // ju0.f rejects a null list, so children is never null after construction.
-    ju0.f(list, "<set-?>");
+    Intrinsics.checkNotNullParameter(list, "<set-?>");
     this.children = list;
   }
 
   public final void setDuration(String str) {
-    ju0.f(str, "<set-?>");
+    Intrinsics.checkNotNullParameter(str, "<set-?>");
     this.duration = str;
   }
 
@@ -121,7 +121,7 @@ public final class GroupItemFile implements Parcelable {
 
   @Override // android.os.Parcelable
   public void writeToParcel(Parcel out, int flags) {
-    ju0.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(1);
   }
 }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.shared.core.StopListener;
+import app.melvebex.OnStopListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -55,7 +55,7 @@ public class DeepCleanView extends RelativeLayout {
         YoYo.with(Techniques.FadeOut).duration(1000L).playOn(this);
         // The fade and the delayed hide both use 1000 ms, so the view goes GONE only once the fade
         // has run.
-        this.animationView.p();
+        this.animationView.pauseAnimation();
         // The Handler binds to the calling thread's looper, so this must be called from a thread
         // that has one, normally the main thread.
         new Handler().postDelayed(DeepCleanView.this::hide, 1000L);
@@ -75,16 +75,16 @@ public class DeepCleanView extends RelativeLayout {
         }
     }
 
-    public void startCleaning(StopListener stopListener) {
+    public void startCleaning(OnStopListener stopListener) {
         setVisibility(VISIBLE);
         this.animationView.setVisibility(VISIBLE);
-        this.animationView.q();
+        this.animationView.playAnimation();
         setContentDone(context.getString(R.string.cleaning));
         // A repeat count of 2 plays the animation three times before onAnimationEnd fires.
         this.animationView.setRepeatCount(2);
         // The listener is added on every start and never removed here, so calling startCleaning
         // again stacks listeners and each one calls stopListener and onCleanFinished.
-        this.animationView.e(new AnimatorListenerAdapter() {
+        this.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);

@@ -11,14 +11,14 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.BaseBindingFragment;
+import app.melvebex.BaseBindingFragment;
 import app.melvebex.DangerousPermissionDetailFragment;
-import app.common.util.SecurityAppAdapter;
+import app.melvebex.TaskSelectAdapter;
 import app.melvebex.SecurityScanFragment;
 
-import app.melvebex.ev;
-import app.melvebex.ju0;
-import app.melvebex.ov1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.databinding.FragmentAppDangerousSecurityBinding;
@@ -40,21 +40,21 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
     public static final Companion Companion = new Companion(null);
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public SecurityAppAdapter adapter;
+    public TaskSelectAdapter adapter;
 
     public int selectedPosition = -1;
     public final List<TaskInfo> taskList = new ArrayList<>();
 
     public static final void onItemClick(FragmentListAppVirusAct fragmentListAppVirusAct, int i) {
-        ju0.f(fragmentListAppVirusAct, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentListAppVirusAct, "this$0");
         // The tapped position is stored so a later uninstall result can remove the same row.
         fragmentListAppVirusAct.selectedPosition = i;
         DangerousPermissionDetailFragment detailFragment = DangerousPermissionDetailFragment.Companion.newInstance(fragmentListAppVirusAct.taskList.get(i).getPackageName());
-        BaseBindingFragment.addFragment$default(fragmentListAppVirusAct, detailFragment, "javaClass", 0, 4, null);
+        fragmentListAppVirusAct.addFragment(detailFragment, "javaClass");
     }
 
     public static final void onBackClick(FragmentListAppVirusAct fragmentListAppVirusAct, View view) {
-        ju0.f(fragmentListAppVirusAct, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentListAppVirusAct, "this$0");
         fragmentListAppVirusAct.navigateBack();
     }
 
@@ -71,23 +71,23 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
         Integer numValueOf = arguments != null ? Integer.valueOf(arguments.getInt("security_app_dangerous")) : null;
         // A missing bundle or any value other than 1 shows virus apps.
         if (numValueOf == null || numValueOf.intValue() != 1) {
-            this.taskList.addAll(SecurityScanFragment.Companion.getVirusApps());
+            this.taskList.addAll(SecurityScanFragment.Companion.getFileRiskList());
         } else {
-            this.taskList.addAll(SecurityScanFragment.Companion.getDangerousApps());
+            this.taskList.addAll(SecurityScanFragment.Companion.getRiskAppList());
         }
         FragmentAppDangerousSecurityBinding binding = getBinding();
         TextView textView = binding != null ? binding.totalIssuesView : null;
         if (textView != null) {
-            ov1 formatHelper = ov1.a;
+            StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
             String string = getString(R.string.app_dangerous);
-            ju0.e(string, "getString(R.string.app_dangerous)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_dangerous)");
             // Fills the count into the app_dangerous format; for example, 3 items gives the
             // template with "3".
             String strFormat = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(this.taskList.size())}, 1));
-            ju0.e(strFormat, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(strFormat, "format(format, *args)");
             textView.setText(strFormat);
         }
-        SecurityAppAdapter appAdapter = new SecurityAppAdapter(getContext(), SecurityAppAdapter.Mode.ONLY_VIEW, this.taskList);
+        TaskSelectAdapter appAdapter = new TaskSelectAdapter(getContext(), TaskSelectAdapter.Mode.ONLY_VIEW, this.taskList);
         this.adapter = appAdapter;
         appAdapter.setOnItemClickListener(i -> onItemClick(FragmentListAppVirusAct.this, i));
         FragmentAppDangerousSecurityBinding binding2 = getBinding();
@@ -106,37 +106,37 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
         TextView textView;
         ImageView imageView2;
         FragmentAppDangerousSecurityBinding binding = getBinding();
-        if (binding == null || binding.toolbar == null || (imageView = binding.toolbar.backButton) == null) {
+        if (binding == null || binding.toolbar == null || (imageView = binding.toolbar.imBackToolbar) == null) {
             imageView = null;
         }
         if (imageView != null) {
             imageView.setVisibility(0);
         }
         FragmentAppDangerousSecurityBinding binding2 = getBinding();
-        if (binding2 != null && binding2.toolbar != null && (imageView2 = binding2.toolbar.backButton) != null) {
+        if (binding2 != null && binding2.toolbar != null && (imageView2 = binding2.toolbar.imBackToolbar) != null) {
             imageView2.setImageResource(R.drawable.ic_arrow_back_white);
         }
         Context context = getContext();
         if (context != null) {
             FragmentAppDangerousSecurityBinding binding3 = getBinding();
-            TextView textView2 = binding3 != null && binding3.toolbar != null ? binding3.toolbar.titleView : null;
+            TextView textView2 = binding3 != null && binding3.toolbar != null ? binding3.toolbar.tvToolbar : null;
             if (textView2 != null) {
                 textView2.setTextColor(ContextCompat.getColor(context, R.color.white));
             }
         }
         FragmentAppDangerousSecurityBinding binding4 = getBinding();
-        if (binding4 != null && binding4.toolbar != null && (imageView2 = binding4.toolbar.backButton) != null) {
+        if (binding4 != null && binding4.toolbar != null && (imageView2 = binding4.toolbar.imBackToolbar) != null) {
             imageView2.setOnClickListener(view -> onBackClick(FragmentListAppVirusAct.this, view));
         }
         FragmentAppDangerousSecurityBinding binding5 = getBinding();
-        if (binding5 == null || binding5.toolbar == null || (imageView = binding5.toolbar.backButton) == null) {
+        if (binding5 == null || binding5.toolbar == null || (imageView = binding5.toolbar.imBackToolbar) == null) {
             imageView = null;
         }
         if (imageView != null) {
             imageView.setVisibility(0);
         }
         FragmentAppDangerousSecurityBinding binding6 = getBinding();
-        if (binding6 == null || binding6.toolbar == null || (textView = binding6.toolbar.titleView) == null) {
+        if (binding6 == null || binding6.toolbar == null || (textView = binding6.toolbar.tvToolbar) == null) {
             textView = null;
         }
         if (textView != null) {
@@ -174,7 +174,7 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
      * selectedPosition must be a valid index.
      */
     public final void removeItemAndRefresh() {
-        SecurityScanFragment.Companion.getDangerousApps().remove(this.selectedPosition);
+        SecurityScanFragment.Companion.getRiskAppList().remove(this.selectedPosition);
         this.taskList.remove(this.selectedPosition);
         RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
@@ -216,7 +216,7 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
             return fragmentListAppVirusAct;
         }
 
-        public Companion(ev marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.DangerousAppAdapter;
+import app.melvebex.TaskSelectAdapter;
 import app.melvebex.SecurityScanFragment;
 import app.common.util.UninstallDialog;
 
-import app.melvebex.ju0;
-import app.melvebex.ov1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.R$id;
@@ -33,22 +33,22 @@ import java.util.Map;
 public final class ListAppDangerousAB extends BaseActivity {
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
-    public DangerousAppAdapter adapter;
+    public TaskSelectAdapter adapter;
     public ArrayList<TaskInfo> taskList = new ArrayList<>();
     public int selectedPosition = -1;
 
     public static final void onBackClick(ListAppDangerousAB listAppDangerousAB, View view) {
-        ju0.f(listAppDangerousAB, "this$0");
+        Intrinsics.checkNotNullParameter(listAppDangerousAB, "this$0");
         listAppDangerousAB.finish();
     }
 
     public static final void onCloseClick(ListAppDangerousAB listAppDangerousAB, View view) {
-        ju0.f(listAppDangerousAB, "this$0");
+        Intrinsics.checkNotNullParameter(listAppDangerousAB, "this$0");
         listAppDangerousAB.finish();
     }
 
     public static final void onItemClick(ListAppDangerousAB listAppDangerousAB, int i) {
-        ju0.f(listAppDangerousAB, "this$0");
+        Intrinsics.checkNotNullParameter(listAppDangerousAB, "this$0");
         listAppDangerousAB.selectedPosition = i;
         // The dialog's confirm callback starts a system uninstall for the tapped app.
         UninstallDialog mDialog = UninstallDialog.newInstance(listAppDangerousAB.taskList.get(i), mTaskInfo -> uninstallApp(listAppDangerousAB, mTaskInfo));
@@ -58,8 +58,8 @@ public final class ListAppDangerousAB extends BaseActivity {
     }
 
     public static final void uninstallApp(ListAppDangerousAB listAppDangerousAB, TaskInfo taskInfo) {
-        ju0.f(listAppDangerousAB, "this$0");
-        ju0.f(taskInfo, "mTaskInfo");
+        Intrinsics.checkNotNullParameter(listAppDangerousAB, "this$0");
+        Intrinsics.checkNotNullParameter(taskInfo, "mTaskInfo");
         Intent intent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
         intent.setData(Uri.parse("package:" + taskInfo.getPackageName()));
         // Asks the uninstaller to return a result, so onActivityResult learns whether the app was
@@ -70,7 +70,7 @@ public final class ListAppDangerousAB extends BaseActivity {
     }
 
     public static final void onHeaderBackClick(ListAppDangerousAB listAppDangerousAB, View view) {
-        ju0.f(listAppDangerousAB, "this$0");
+        Intrinsics.checkNotNullParameter(listAppDangerousAB, "this$0");
         listAppDangerousAB.finish();
     }
 
@@ -137,16 +137,16 @@ public final class ListAppDangerousAB extends BaseActivity {
         // The local list is rebuilt as a copy of the shared scan list, so both keep the same order
         // and indexes.
         this.taskList.clear();
-        this.taskList.addAll(SecurityScanFragment.Companion.getDangerousApps());
+        this.taskList.addAll(SecurityScanFragment.Companion.getRiskAppList());
         TextView textView = (TextView) findCachedView(R$id.dangerousCountText);
-        ov1 formatHelper = ov1.a;
+        StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
         String string = getString(R.string.app_dangerous);
-        ju0.e(string, "getString(R.string.app_dangerous)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_dangerous)");
         String strFormat = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(this.taskList.size())}, 1));
-        ju0.e(strFormat, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(format, *args)");
         // This throws if the layout has no dangerousCountText view.
         textView.setText(strFormat);
-        DangerousAppAdapter appAdapter = new DangerousAppAdapter(getApplicationContext(), DangerousAppAdapter.Mode.ONLY_VIEW, this.taskList);
+        TaskSelectAdapter appAdapter = new TaskSelectAdapter(getApplicationContext(), TaskSelectAdapter.Mode.ONLY_VIEW, this.taskList);
         this.adapter = appAdapter;
         appAdapter.setOnItemClickListener(i -> onItemClick(ListAppDangerousAB.this, i));
         RecyclerView recyclerView = (RecyclerView) findCachedView(R$id.appRecyclerView);
@@ -175,18 +175,18 @@ public final class ListAppDangerousAB extends BaseActivity {
         // On a successful uninstall, the row at selectedPosition is removed from the shared list
         // and from the local list, and the count is refreshed; that position must still be valid.
         if (i == 116 && i2 == -1) {
-            SecurityScanFragment.Companion.getDangerousApps().remove(this.selectedPosition);
+            SecurityScanFragment.Companion.getRiskAppList().remove(this.selectedPosition);
             this.taskList.remove(this.selectedPosition);
             RecyclerView.Adapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.notifyItemRemoved(this.selectedPosition);
             }
             TextView textView = (TextView) findCachedView(R$id.dangerousCountText);
-            ov1 formatHelper = ov1.a;
+            StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
             String string = getString(R.string.app_dangerous);
-            ju0.e(string, "getString(R.string.app_dangerous)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_dangerous)");
             String strFormat = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(this.taskList.size())}, 1));
-            ju0.e(strFormat, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(strFormat, "format(format, *args)");
             textView.setText(strFormat);
         }
     }

@@ -59,7 +59,7 @@ public final class ListAppVirusAB extends BaseActivity {
         // Clearing before refilling keeps a second call to initList from doubling the entries.
         this.virusTasks.clear();
         List<TaskInfo> tasks = this.virusTasks;
-        tasks.addAll(SecurityScanFragment.Companion.getVirusApps());
+        tasks.addAll(SecurityScanFragment.Companion.getFileRiskList());
         TextView it = (TextView) findCachedView(R$id.tv_dangerous_apps);
         if (it != null) {
             String string = getString(R.string.app_dangerous);
@@ -189,7 +189,7 @@ public final class ListAppVirusAB extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.im_back_toolbar)
     public final void click(View mView) {
         Intrinsics.checkNotNullParameter(mView, "mView");
         int id = mView.getId();

@@ -13,10 +13,10 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.util.Analytics
-import app.common.util.AppLogger
+import app.melvebex.Analytics
+import app.melvebex.AppLogger
 import app.common.util.DataHelper
-import app.common.util.FeatureCatalog
+import app.melvebex.FeatureCatalog
 import app.common.util.FileUtils
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -307,6 +307,6 @@ class SecurityViewModel : ViewModel() {
     }
 
     interface ScanProgressListener {
-        fun onAppScanned(packageName: String, virusName: String, countLstPms: String, percent: String)
+        fun onAppScanned(packageName: String?, virusName: String?, countLstPms: String?, percent: String?)
     }
 }

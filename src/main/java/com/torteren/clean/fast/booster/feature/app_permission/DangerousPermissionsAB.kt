@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.melvebex.AppFragment
 import app.melvebex.AppLogger
 import app.melvebex.AppManagerRepository
-import app.melvebex.Pair2
+import kotlin.Pair as Pair2
 import app.melvebex.PermissionFragment
 import app.melvebex.MelveBexPagerAdapter
 import com.clean.phone.turbo.booster.one.master.R
@@ -22,7 +22,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.torteren.clean.fast.booster.R as BoosterR
+import com.clean.phone.turbo.booster.one.master.R as BoosterR
 import com.torteren.clean.fast.booster.feature.ActBase
 import com.torteren.clean.fast.booster.model.AppManagerDto
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class DangerousPermissionsAB : ActBase() {
             getStringRes(R.string.txt_by_application),
             pair2NFalse
          )
-      tab.r(textTab)
+      tab.text = textTab
    }
 
    private fun onCloseClicked(v: View) {
@@ -97,9 +97,9 @@ class DangerousPermissionsAB : ActBase() {
          try {
             // The groups are stored in the companion object, so they outlive this screen and are
             // shared by every instance of it until the next load replaces them.
-            permissionGroups = data.d()
+            permissionGroups = data.second
             // Apps with the most dangerous permissions come first.
-            val listAppSecond = data.c().sortedByDescending { it.dangerousPermissionsCount }
+            val listAppSecond = data.first.sortedByDescending { it.dangerousPermissionsCount }
             AppLogger.log("listPerFirst:${permissionGroups.size},listSecond=${listAppSecond.size}")
             // The fragments were created in initView, which runs before loadData, so these calls
             // reach live instances rather than null.
@@ -155,7 +155,7 @@ class DangerousPermissionsAB : ActBase() {
       }
       TabLayoutMediator(findViewById<TabLayout>(BoosterR.id.tabLayoutPermissions),
          findViewById<ViewPager2>(BoosterR.id.viewPagerPermissions),
-         { tab, position -> setupTabText(tab, position) }).a()
+         { tab, position -> setupTabText(tab, position) }).attach()
       findViewById<TextView>(BoosterR.id.tvClose)?.setOnClickListener(this::onCloseClicked)
    }
 

@@ -14,10 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.melvebex.PermissionHelper
-import app.common.shared.SensitivePermissionAdapter
+import app.melvebex.PermissionAdapter
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.bumptech.glide.Glide
-import com.torteren.clean.fast.booster.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.feature.ActBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class DangerousPermissionsDetailAB : ActBase() {
     companion object {
     }
 
-    private var permissionAdapter: SensitivePermissionAdapter? = null
+    private var permissionAdapter: PermissionAdapter? = null
     private var showConfirmOnBack: Boolean = false
     private var backPressedFlag: Boolean = false
 
@@ -183,7 +183,7 @@ class DangerousPermissionsDetailAB : ActBase() {
                 findViewById<TextView>(R.id.tvSensitivePermissions)?.visibility = View.VISIBLE
                 // A new adapter is built on each load with the finished list, replacing any
                 // earlier one.
-                permissionAdapter = SensitivePermissionAdapter(sensitivePermissionItem)
+                permissionAdapter = PermissionAdapter(sensitivePermissionItem)
                 findViewById<RecyclerView>(R.id.rvSensitivePermissions)?.adapter =
                     permissionAdapter
                 findViewById<RecyclerView>(R.id.rvSensitivePermissions)?.layoutManager =

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.AppItemListener;
 import app.melvebex.AppPermissionAdapter;
-import app.core.common.Analytics;
+import app.melvebex.Analytics;
 import app.melvebex.PermissionHelper;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
@@ -98,14 +98,14 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
             @Override
             public void onAppClick(String pkgName) {
                 Intrinsics.checkNotNullParameter(pkgName, "pkgName");
-                Analytics.Companion companion = Analytics.Companion;
+                Analytics companion = Analytics.INSTANCE;
                 DangerousPermissionsFirstDetailAB dangerousPermissionsFirstDetailAB = DangerousPermissionsFirstDetailAB.this;
                 companion.logEvent(dangerousPermissionsFirstDetailAB, new Pair<>("action_name", "act_dangerous_per_first_detail_click_app_infor"));
                 Intent intent = new Intent(DangerousPermissionsFirstDetailAB.this, DangerousPermissionsDetailAB.class);
                 // The detail screen receives the package name under the key
                 // "APP_PERMISSION_DETAIL".
                 intent.putExtra("APP_PERMISSION_DETAIL", pkgName);
-                ConfigAds.a companion2 = ConfigAds.a_5;
+                ConfigAds.Companion companion2 = ConfigAds.a_5;
                 DangerousPermissionsFirstDetailAB dangerousPermissionsFirstDetailAB2 = DangerousPermissionsFirstDetailAB.this;
                 // Starting the detail screen is wrapped in StartDetailActivityAction and passed on
                 // rather than started here.
@@ -143,7 +143,7 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
         }
         // This takes the first group whose code matches. If none matches, the list is empty and
         // the count shows 0.
-        Iterator<Pair<Integer, List<Pair<AppManagerDto, Integer>>>> it = DangerousPermissionsAB.Companion.getGroups().iterator();
+        Iterator<Pair<Integer, List<Pair<AppManagerDto, Integer>>>> it = DangerousPermissionsAB.Companion.getPermissionGroups().iterator();
         while (true) {
             if (it.hasNext()) {
                 Object obj2 = it.next();

@@ -10,15 +10,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.melvebex.AdsTracker;
-import app.common.util.ConstructorMarker;
-import app.common.util.Pair2;
+import app.melvebex.Analytics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import app.melvebex.ThrowableUtils;
 import app.melvebex.NotificationHelper;
-import app.common.util.NullChecks;
-import app.melvebex.AdsLogger;
+import kotlin.jvm.internal.Intrinsics;
+import app.melvebex.AppLogger;
 import app.common.util.StringCompanion;
-import app.melvebex.Feature;
+import app.melvebex.FeatureCatalog;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -52,25 +52,25 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
             // String.valueOf turns a missing extra into the text "null", so the lookup fails with
             // NameNotFoundException, which the catch below logs instead of crashing.
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(String.valueOf(packageName), 0);
-            NullChecks.checkExpression(applicationInfo, "packageManager.getApplic…fo(pkgName.toString(), 0)");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic…fo(pkgName.toString(), 0)");
             PackageManager packageManager = getPackageManager();
             StringCompanion companionObject = StringCompanion.INSTANCE;
             // The app label is wrapped in coloured bold HTML before it is substituted into the
             // string resource, so the result must go through Html.fromHtml rather than setText
             // alone.
             String format = String.format(getStringRes(R.string.text_scan_permissions), Arrays.copyOf(new Object[]{"<font color='#FF623D'><b>" + applicationInfo.loadLabel(packageManager) + "</b></font >"}, 1));
-            NullChecks.checkExpression(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             // Html.fromHtml with a flags argument exists only from API 24; older devices need the
             // deprecated single-argument overload.
             if (Build.VERSION.SDK_INT >= 24) {
-                TextView textView = (TextView) findCachedView(com.torteren.clean.fast.booster.R.id.txtInstallContent);
+                TextView textView = (TextView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.txtInstallContent);
                 if (textView != null) {
                     // 63 combines all the FROM_HTML_SEPARATOR_LINE_BREAK_* flags, so every block
                     // element is followed by a single line break.
                     textView.setText(Html.fromHtml(format, 63));
                 }
             } else {
-                TextView textView2 = (TextView) findCachedView(com.torteren.clean.fast.booster.R.id.txtInstallContent);
+                TextView textView2 = (TextView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.txtInstallContent);
                 if (textView2 != null) {
                     textView2.setText(Html.fromHtml(format));
                 }
@@ -78,12 +78,12 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
         } catch (Exception e) {
             // Any failure, including an uninstalled package or a missing view, leaves the text as
             // the layout defines it.
-            AdsLogger.log(ThrowableUtils.toStackTraceString(e));
+            AppLogger.log(ThrowableUtils.toStackTraceString(e));
         }
     }
 
     public final void initAction() {
-        TextView textView = (TextView) findCachedView(com.torteren.clean.fast.booster.R.id.btnInstallAction);
+        TextView textView = (TextView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.btnInstallAction);
         if (textView != null) {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -92,7 +92,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
                 }
             });
         }
-        ImageView imageView = (ImageView) findCachedView(com.torteren.clean.fast.booster.R.id.imgInstallSetting);
+        ImageView imageView = (ImageView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.imgInstallSetting);
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -107,12 +107,12 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
      * Static so the listener in initAction can call it with the activity passed explicitly.
      */
     public static final void onActionClick(ScanAppInstallAB scanAppInstallAB, View view) {
-        NullChecks.checkParameter(scanAppInstallAB, "this$0");
-        AdsTracker.Companion.trackEvent(scanAppInstallAB, TrackingEventName.REMINDER, new Pair2<>("remind_type", "dialog"), new Pair2<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair2<>("remind_function", Feature.AppFunction.JUNK_FILES.getTrackingName()), new Pair2<>("action_type", "action"), new Pair2<>("action_name", "click"));
+        Intrinsics.checkNotNullParameter(scanAppInstallAB, "this$0");
+        Analytics.INSTANCE.trackEvent(scanAppInstallAB, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click"));
         Intent intent = new Intent(scanAppInstallAB, MainActivity.Companion.getLaunchClass());
         // 335544320 is FLAG_ACTIVITY_NEW_TASK (0x10000000) | FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
         intent.addFlags(335544320);
-        intent.putExtra("data open function", Feature.AppFunction.JUNK_FILES.getCode());
+        intent.putExtra("data open function", FeatureCatalog.ActionType.JUNK_FILES.getCode());
         intent.putExtra("package recerver data", scanAppInstallAB.packageName);
         // This flag is sent by the install dialog too, so MainActivity gets the same extras from
         // both dialogs' action buttons.
@@ -121,24 +121,24 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
     }
 
     public static final void onSettingClick(ScanAppInstallAB scanAppInstallAB, View view) {
-        NullChecks.checkParameter(scanAppInstallAB, "this$0");
-        AdsTracker.Companion.trackEvent(scanAppInstallAB, TrackingEventName.REMINDER, new Pair2<>("remind_type", "dialog"), new Pair2<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair2<>("remind_function", Feature.AppFunction.JUNK_FILES.getTrackingName()), new Pair2<>("action_type", "action"), new Pair2<>("action_name", "setting"));
+        Intrinsics.checkNotNullParameter(scanAppInstallAB, "this$0");
+        Analytics.INSTANCE.trackEvent(scanAppInstallAB, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "setting"));
         Intent intent = new Intent(scanAppInstallAB, MainActivity.Companion.getLaunchClass());
         intent.addFlags(335544320);
         // Opens settings without a package extra, unlike the action click.
-        intent.putExtra("data open function", Feature.AppFunction.SETTING.getCode());
+        intent.putExtra("data open function", FeatureCatalog.ActionType.SETTING.getCode());
         scanAppInstallAB.startActivity(intent);
     }
 
     public final void initView() {
-        AdsTracker.Companion.trackEvent(this, TrackingEventName.REMINDER, new Pair2<>("remind_type", "dialog"), new Pair2<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair2<>("remind_function", Feature.AppFunction.JUNK_FILES.getTrackingName()), new Pair2<>("action_type", "start"), new Pair2<>("action_name", "show"));
+        Analytics.INSTANCE.trackEvent(this, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "start"), new Pair<>("action_name", "show"));
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.melvebex.AdsTracker;
-import app.common.util.ConstructorMarker;
-import app.common.util.Pair2;
+import app.melvebex.Analytics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import app.melvebex.NotificationHelper;
-import app.common.util.NullChecks;
-import app.melvebex.Feature;
+import kotlin.jvm.internal.Intrinsics;
+import app.melvebex.FeatureCatalog;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -39,19 +39,19 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
         packageName = getIntent().getStringExtra("package recerver data");
         // Reads KEY_FROM_SCREEN but ignores the result.
         getIntent().getStringExtra("KEY_FROM_SCREEN");
-        AdsTracker.Companion.trackEvent(this, TrackingEventName.REMINDER, new Pair2<>("remind_type", "dialog"), new Pair2<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair2<>("remind_function", Feature.AppFunction.JUNK_FILES.getTrackingName()), new Pair2<>("action_type", "start"), new Pair2<>("action_name", "show"));
+        Analytics.INSTANCE.trackEvent(this, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "start"), new Pair<>("action_name", "show"));
         // The raw package name is placed inside HTML unescaped and shows as "null" when the extra
         // is absent.
-        String str = getStringRes(R.string.remove_app_unistall_first) + " <b>" + packageName + "</b> " + getStringRes(R.string.remove_app_unistall_second) + "<b> <br>(" + getStringRes(org.litepal.R.string.app_name) + ' ' + getStringRes(R.string.remove_app_unistall) + "</b>";
+        String str = getStringRes(R.string.remove_app_unistall_first) + " <b>" + packageName + "</b> " + getStringRes(R.string.remove_app_unistall_second) + "<b> <br>(" + getStringRes(com.clean.phone.turbo.booster.one.master.R.string.app_name) + ' ' + getStringRes(R.string.remove_app_unistall) + "</b>";
         // The two-argument Html.fromHtml is API 24+; 63 requests single line breaks after every
         // block element.
         if (Build.VERSION.SDK_INT >= 24) {
-            TextView textView = (TextView) findCachedView(com.torteren.clean.fast.booster.R.id.txtUninstallContent);
+            TextView textView = (TextView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.txtUninstallContent);
             if (textView != null) {
                 textView.setText(Html.fromHtml(str, 63));
             }
         } else {
-            TextView textView2 = (TextView) findCachedView(com.torteren.clean.fast.booster.R.id.txtUninstallContent);
+            TextView textView2 = (TextView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.txtUninstallContent);
             if (textView2 != null) {
                 textView2.setText(Html.fromHtml(str));
             }
@@ -59,7 +59,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
     }
 
     public final void initAction() {
-        TextView textView = (TextView) findCachedView(com.torteren.clean.fast.booster.R.id.btnUninstallClose);
+        TextView textView = (TextView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.btnUninstallClose);
         if (textView != null) {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -68,7 +68,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
                 }
             });
         }
-        TextView textView2 = (TextView) findCachedView(com.torteren.clean.fast.booster.R.id.btnUninstallAction);
+        TextView textView2 = (TextView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.btnUninstallAction);
         if (textView2 != null) {
             textView2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,7 +77,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
                 }
             });
         }
-        ImageView imageView = (ImageView) findCachedView(com.torteren.clean.fast.booster.R.id.imgUninstallSetting);
+        ImageView imageView = (ImageView) findCachedView(com.clean.phone.turbo.booster.one.master.R.id.imgUninstallSetting);
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -89,30 +89,30 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
     }
 
     public static final void onCloseClick(ScanAppUninstallAB scanAppUninstallAB, View view) {
-        NullChecks.checkParameter(scanAppUninstallAB, "this$0");
-        AdsTracker.Companion.trackEvent(scanAppUninstallAB, TrackingEventName.REMINDER, new Pair2<>("remind_type", "dialog"), new Pair2<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair2<>("remind_function", Feature.AppFunction.JUNK_FILES.getTrackingName()), new Pair2<>("action_type", "action"), new Pair2<>("action_name", "close"));
+        Intrinsics.checkNotNullParameter(scanAppUninstallAB, "this$0");
+        Analytics.INSTANCE.trackEvent(scanAppUninstallAB, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "close"));
         // Unlike the install dialog, this one has a close button that ends the task after logging.
         scanAppUninstallAB.closeTask();
     }
 
     public static final void onActionClick(ScanAppUninstallAB scanAppUninstallAB, View view) {
-        NullChecks.checkParameter(scanAppUninstallAB, "this$0");
-        AdsTracker.Companion.trackEvent(scanAppUninstallAB, TrackingEventName.REMINDER, new Pair2<>("remind_type", "dialog"), new Pair2<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair2<>("remind_function", Feature.AppFunction.JUNK_FILES.getTrackingName()), new Pair2<>("action_type", "action"), new Pair2<>("action_name", "click"));
+        Intrinsics.checkNotNullParameter(scanAppUninstallAB, "this$0");
+        Analytics.INSTANCE.trackEvent(scanAppUninstallAB, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click"));
         Intent intent = new Intent(scanAppUninstallAB, MainActivity.Companion.getLaunchClass());
         // NEW_TASK | CLEAR_TOP (0x10000000 | 0x04000000 = 335544320).
         intent.addFlags(335544320);
-        intent.putExtra("data open function", Feature.AppFunction.JUNK_FILES.getCode());
+        intent.putExtra("data open function", FeatureCatalog.ActionType.JUNK_FILES.getCode());
         intent.putExtra("package recerver data", scanAppUninstallAB.packageName);
         intent.putExtra("DATA_OPEN_UN_INSTALL", true);
         scanAppUninstallAB.startActivity(intent);
     }
 
     public static final void onSettingClick(ScanAppUninstallAB scanAppUninstallAB, View view) {
-        NullChecks.checkParameter(scanAppUninstallAB, "this$0");
-        AdsTracker.Companion.trackEvent(scanAppUninstallAB, TrackingEventName.REMINDER, new Pair2<>("remind_type", "dialog"), new Pair2<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair2<>("remind_function", Feature.AppFunction.JUNK_FILES.getTrackingName()), new Pair2<>("action_type", "action"), new Pair2<>("action_name", "setting"));
+        Intrinsics.checkNotNullParameter(scanAppUninstallAB, "this$0");
+        Analytics.INSTANCE.trackEvent(scanAppUninstallAB, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "setting"));
         Intent intent = new Intent(scanAppUninstallAB, MainActivity.Companion.getLaunchClass());
         intent.addFlags(335544320);
-        intent.putExtra("data open function", Feature.AppFunction.SETTING.getCode());
+        intent.putExtra("data open function", FeatureCatalog.ActionType.SETTING.getCode());
         scanAppUninstallAB.startActivity(intent);
     }
 
@@ -120,7 +120,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -21,10 +21,10 @@ import app.melvebex.Analytics
 import app.melvebex.FeatureCatalog
 import app.melvebex.LargeFileScanner
 import app.melvebex.OldApkScanner
-import app.melvebex.ThrowableUtil
+import app.melvebex.ThrowableUtils
 import app.melvebex.TotalRamUtils
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
-import com.torteren.clean.fast.booster.R
+import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.feature.ActivityDialogBase
 import com.torteren.clean.fast.booster.feature.main.MainActivity
 import java.io.BufferedReader
@@ -150,7 +150,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.error(ThrowableUtil.stackTraceOf(e))
+            AppLogger.error(ThrowableUtils.stackTraceOf(e))
         }
     }
 

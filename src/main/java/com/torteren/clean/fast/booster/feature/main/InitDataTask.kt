@@ -1,6 +1,6 @@
 package com.torteren.clean.fast.booster.feature.main
 
-import app.common.util.Analytics
+import app.melvebex.Analytics
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.FirstAdsType
 import com.torteren.clean.fast.booster.service.NotificationListener
@@ -35,7 +35,7 @@ suspend fun MainActivity.initDataTask() {
     // Checked again because the activity may have closed during the five-second wait.
     if (!isDestroyed && !isFinishing) {
         // Safe call: the refresh is skipped when no instance exists.
-        NotificationListener.getInstance()?.refresh()
+        NotificationListener.instance?.loadActiveNotifications()
         ConfigAds.a().o1(
             this@initDataTask,
             "main_screen"

@@ -3,13 +3,21 @@ package com.torteren.clean.fast.booster.feature.main
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import app.melvebex.BaseBindingFragment
+import app.melvebex.FeatureCatalog
 import app.melvebex.HomeFragment2
 import app.melvebex.LocaleChangeReceiver
-import app.melvebex.Logger
+import app.melvebex.AppLogger
 import app.melvebex.PinLockFragment
+import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.base.BaseActivity
 import com.torteren.clean.fast.booster.databinding.ActivityMainNewBinding
+import kotlinx.coroutines.launch
 import np.dcc.protect.EntryPoint
 
 class MainActivity : BaseActivity() {
@@ -25,25 +33,68 @@ class MainActivity : BaseActivity() {
          */
         var homeCallback: () -> Unit = {}
 
+        @JvmStatic
+        var CallBackToHome: () -> Unit = {}
+
+        @JvmStatic
+        var stopAppCallback: () -> Unit = {}
+
+        @JvmStatic
+        var backAction: () -> Unit = {}
+
+        val defaultClass: Class<MainActivity>
+            get() = MainActivity::class.java
+
         /**
          * Always returns this class's Class object; the log call is its only side effect.
          */
         fun getActivityClass(): Class<MainActivity> {
-            Logger.log("kaelhome, getTagHome homeAct")
+            AppLogger.log("kaelhome, getTagHome homeAct")
             return MainActivity::class.java
         }
 
         @JvmStatic
-        external fun D(activity: MainActivity)
+        fun getMainClass(): Class<MainActivity> = MainActivity::class.java
 
         @JvmStatic
-        external fun E(activity: MainActivity)
+        fun getLaunchClass(): Class<MainActivity> = MainActivity::class.java
 
         @JvmStatic
-        external fun F(
+        fun getHomeClass(): Class<MainActivity> = MainActivity::class.java
+
+        /** Teardown: locale receiver, back stack listener and pending work. */
+        @JvmStatic
+        fun D(activity: MainActivity) {
+            activity.viewModel?.unregister(activity)
+            activity.viewModel = null
+            activity.backStackListener?.let { activity.supportFragmentManager.removeOnBackStackChangedListener(it) }
+            activity.pendingRunnable?.let { activity.handler?.removeCallbacks(it) }
+        }
+
+        /** Back stack changed: once only home is left, its figures are read again. */
+        @JvmStatic
+        fun E(activity: MainActivity) {
+            if (activity.supportFragmentManager.backStackEntryCount == 0) {
+                activity.router?.getHomeFragment()?.loadDataCacheFile()
+            }
+        }
+
+        /**
+         * A deep link bmturbobooster://FEATURE becomes the "data open function" extra; the home
+         * host's handleLaunchIntent then routes every launch extra.
+         */
+        @JvmStatic
+        fun F(
             intent: Intent?,
             activity: MainActivity
-        )
+        ) {
+            val host = intent?.data?.takeIf { it.scheme == "bmturbobooster" }?.host
+            if (host != null) {
+                val type = FeatureCatalog.ActionType.values().firstOrNull { it.name.equals(host, true) }
+                if (type != null) intent.putExtra("data open function", type.code)
+            }
+            activity.router?.takeIf { it.view != null }?.handleLaunchIntent()
+        }
 
     }
 
@@ -60,29 +111,83 @@ class MainActivity : BaseActivity() {
     private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
     private var pendingRunnable: Runnable? = null
 
-    /**
-     * The lifecycle overrides have no Kotlin body; their implementations are bound through JNI.
-     */
-    external override fun onCreate(savedInstanceState: Bundle?)
+    val homeFragment2: HomeFragment2?
+        get() = router
 
-    external override fun onResume()
+    fun getHomeFragment(): HomeFragment2? = router
 
-    external override fun onPause()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handler = Handler(Looper.getMainLooper())
+        F(intent, this)
+        initView()
+        C()
+        G()
+        H()
+    }
 
-    external override fun onDestroy()
+    override fun onResume() {
+        super.onResume()
+        AppLogger.log("$tag onResume")
+    }
 
-    external override fun onNewIntent(intent: Intent?)
+    override fun onPause() {
+        super.onPause()
+        AppLogger.log("$tag onPause")
+    }
 
-    external override fun onUserInteraction()
+    override fun onDestroy() {
+        D(this)
+        super.onDestroy()
+    }
 
-    external fun initView()
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        if (intent == null) return
+        setIntent(intent)
+        F(intent, this)
+    }
 
-    external fun C()
+    override fun onUserInteraction() {
+        super.onUserInteraction()
+        mEnableShowResumeOpenAds = true
+    }
 
-    external fun G()
+    /** Lays out the container, puts the home host in it and routes Back through the top screen. */
+    fun initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main_new)
+        val existing = supportFragmentManager.findFragmentByTag(HomeFragment2::class.java.name) as? HomeFragment2
+        router = existing ?: B().also {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.mainFrameLayoutContainer, it, HomeFragment2::class.java.name)
+                .commitNow()
+        }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val fm = supportFragmentManager
+                val top = fm.findFragmentById(R.id.mainFrameLayoutContainer) as? BaseBindingFragment<*>
+                if (top != null && (top.isIgnoreBack() || top.onBackKeyPressed())) return
+                if (fm.backStackEntryCount > 0) fm.popBackStack() else finish()
+            }
+        })
+    }
 
-    external fun H()
+    /** Restarts the screens when the app language changes. */
+    fun C() {
+        viewModel = LocaleChangeReceiver().also { it.register(this) }
+    }
 
-    external override fun B(): HomeFragment2
+    fun G() {
+        backStackListener = FragmentManager.OnBackStackChangedListener { E(this) }.also {
+            supportFragmentManager.addOnBackStackChangedListener(it)
+        }
+    }
+
+    /** Starts the deferred start-up work once the first frame is queued. */
+    fun H() {
+        pendingRunnable = Runnable { lifecycleScope.launch { initDataTask() } }.also { handler?.post(it) }
+    }
+
+    fun B(): HomeFragment2 = router ?: HomeFragment2.newInstance()
 
 }

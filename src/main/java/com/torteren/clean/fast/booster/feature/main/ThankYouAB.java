@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torteren.clean.fast.booster.feature.ActBase;
 import com.torteren.clean.fast.booster.feature.ExitAB;
@@ -22,7 +22,7 @@ import java.util.Map;
 public final class ThankYouAB extends ActBase {
 
     public static final void launchExit(ThankYouAB thankYouAB) {
-        NullChecks.checkParameter(thankYouAB, "this$0");
+        Intrinsics.checkNotNullParameter(thankYouAB, "this$0");
         ExitAB.Companion.launch(thankYouAB);
     }
 

@@ -21,8 +21,8 @@ import app.melvebex.AppUtils
 import app.melvebex.BillingHelper
 import app.melvebex.BillingService
 import app.melvebex.OnViewClickListener
-import app.melvebex.Pair2
-import app.melvebex.PremiumChecker
+import kotlin.Pair as Pair2
+import app.melvebex.AppUtils2
 
 import com.meltato.sdk.common.sdk_ads.billing.PurchaseInfo
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -344,7 +344,7 @@ class PremiumActivity : BaseActivity() {
         // Called immediately as well, so the labels can fill in before initialization reports
         // back. A null result sets the label text to null.
         getAmountSubscribe()
-        if (!PremiumChecker.isNetworkConnected(this)) {
+        if (!AppUtils2.isNetworkConnected(this)) {
             Toast.makeText(this, R.string.txt_check_internet, Toast.LENGTH_SHORT).show()
         }
 

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.melvebex.AdsTracker;
-import app.melvebex.Feature;
-import app.melvebex.Function0;
-import app.melvebex.LambdaBase;
-import app.melvebex.Pair2;
-import app.melvebex.Unit;
+import app.melvebex.Analytics;
+import app.melvebex.FeatureCatalog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.melvebex.UtilsApp;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
@@ -20,7 +20,7 @@ import com.torteren.clean.fast.booster.feature.main.MainActivity;
  * Action armed by a fan run. It opens the phone boost feature, either through a fresh main
  * activity or through a deep link when one is already alive.
  */
-public final class BoostOpenAction extends LambdaBase implements Function0<Unit> {
+public final class BoostOpenAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyWallpaperService service;
 
     public BoostOpenAction(MyWallpaperService service) {
@@ -35,7 +35,7 @@ public final class BoostOpenAction extends LambdaBase implements Function0<Unit>
     }
 
     public final void openBoost() {
-        AdsTracker.companion.logEvent(this.service.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair2("action_name", "quick_boost"), new Pair2("function_name", "quick_boost"), new Pair2("status_name", "use "));
+        Analytics.INSTANCE.logEvent(this.service.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair("action_name", "quick_boost"), new Pair("function_name", "quick_boost"), new Pair("status_name", "use "));
         Activity mainActivity = MyCleanApp.companion.getInstance().getMainActivity();
         // With no live main activity, a new task is started from the application context with the
         // feature passed as an extra; a start failure is dropped silently.
@@ -43,7 +43,7 @@ public final class BoostOpenAction extends LambdaBase implements Function0<Unit>
             try {
                 Intent intent = new Intent(this.service.getApplicationContext(), MainActivity.Companion.getActivityClass());
                 intent.addFlags(335544320);
-                intent.putExtra("data open function", Feature.AppFunction.PHONE_BOOST.getValue());
+                intent.putExtra("data open function", FeatureCatalog.ActionType.PHONE_BOOST.getValue());
                 this.service.getApplicationContext().startActivity(intent);
                 return;
             } catch (Exception unused) {
@@ -52,7 +52,7 @@ public final class BoostOpenAction extends LambdaBase implements Function0<Unit>
         }
         UtilsApp utilsApp = UtilsApp.INSTANCE;
         Context applicationContext = this.service.getApplicationContext();
-        Feature.AppFunction appFunction = Feature.AppFunction.PHONE_BOOST;
+        FeatureCatalog.ActionType appFunction = FeatureCatalog.ActionType.PHONE_BOOST;
         // A live activity receives the feature by its enum name in a custom scheme URI.
         utilsApp.openBrowser(applicationContext, "bmturbobooster://" + (appFunction != null ? appFunction.name() : null));
     }

@@ -15,16 +15,16 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.melvebex.AdsTracker;
-import app.melvebex.Function0;
-import app.melvebex.Intrinsics;
-import app.melvebex.Logger;
+import app.melvebex.Analytics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import app.melvebex.AppLogger;
 import app.melvebex.MathUtils;
-import app.melvebex.Pair2;
-import app.melvebex.ResultKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import app.melvebex.ResultWrapper;
 import app.melvebex.SystemHelper;
-import app.melvebex.Unit;
+import kotlin.Unit;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
@@ -152,7 +152,7 @@ public final class MyWallpaperService extends WallpaperService {
             // Preview and applied modes are logged with distinct status names so the two show up
             // apart in tracking.
             if (isPreview()) {
-                AdsTracker.companion.logEvent(MyWallpaperService.this.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair2("action_name", "quick_boost"), new Pair2("function_name", "quick_boost"), new Pair2("status_name", "preview "));
+                Analytics.INSTANCE.logEvent(MyWallpaperService.this.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair("action_name", "quick_boost"), new Pair("function_name", "quick_boost"), new Pair("status_name", "preview "));
                 this.animationView = new LottieAnimationView(MyWallpaperService.this.getApplicationContext());
                 this.titleView = new TextView(MyWallpaperService.this.getApplicationContext());
                 this.descriptionView = new TextView(MyWallpaperService.this.getApplicationContext());
@@ -209,7 +209,7 @@ public final class MyWallpaperService extends WallpaperService {
                 }).orElse(0);
                 return;
             }
-            AdsTracker.companion.logEvent(MyWallpaperService.this.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair2("action_name", "quick_boost"), new Pair2("function_name", "quick_boost"), new Pair2("status_name", "apply "));
+            Analytics.INSTANCE.logEvent(MyWallpaperService.this.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair("action_name", "quick_boost"), new Pair("function_name", "quick_boost"), new Pair("status_name", "apply "));
             // The current system wallpaper becomes the background; if it cannot be read, a bundled
             // drawable is used.
             try {
@@ -345,7 +345,7 @@ public final class MyWallpaperService extends WallpaperService {
                                         }
                                         this.touchState = 2;
                                         this.moveCount++;
-                                        Logger.log("dorenAction,is move");
+                                        AppLogger.log("dorenAction,is move");
                                         return;
                                     }
                                     // ACTION_UP: a release after more than 5 moves is a drag and
@@ -355,10 +355,10 @@ public final class MyWallpaperService extends WallpaperService {
                                             return;
                                         }
                                         animateFan();
-                                        Logger.log("dorenAction,is draw");
+                                        AppLogger.log("dorenAction,is draw");
                                     }
                                     this.moveCount = 0;
-                                    Logger.log("dorenAction1," + motionEvent.getAction() + ",s=" + Math.abs(this.iconView.getY() - y));
+                                    AppLogger.log("dorenAction1," + motionEvent.getAction() + ",s=" + Math.abs(this.iconView.getY() - y));
                                 }
                             }
                         }

@@ -38,6 +38,10 @@ public final class AppSelectDto implements Parcelable {
         return this.pkgName;
     }
 
+    public final String getPackageName() {
+        return this.pkgName;
+    }
+
     public final String getTitle() {
         return this.title;
     }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.melvebex.AdsTracker;
-import app.melvebex.Feature;
+import app.melvebex.Analytics;
+import app.melvebex.FeatureCatalog;
 import app.melvebex.NotificationHelper;
 
 import kotlin.Pair;
@@ -45,14 +45,14 @@ public final class ScanSmartChargerAB extends ActivityDialogBase {
     public static final void initAction$lambda$1(ScanSmartChargerAB this$0, Intent $resultIntent, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($resultIntent, "$resultIntent");
-        AdsTracker.Companion.logEvent(this$0, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_CHARGER.getValue()), new Pair<>("remind_function", Feature.AppFunction.SMART_CHARGERING.getEventName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click"));
+        Analytics.INSTANCE.logEvent(this$0, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_CHARGER.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.SMART_CHARGERING.getEventName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click"));
         this$0.startActivity($resultIntent);
     }
 
     public static final void initAction$lambda$2(ScanSmartChargerAB this$0, Intent $resultIntent, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($resultIntent, "$resultIntent");
-        AdsTracker.Companion.logEvent(this$0, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_CHARGER.getValue()), new Pair<>("remind_function", Feature.AppFunction.SMART_CHARGERING.getEventName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click"));
+        Analytics.INSTANCE.logEvent(this$0, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_CHARGER.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.SMART_CHARGERING.getEventName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click"));
         this$0.startActivity($resultIntent);
     }
 
@@ -62,7 +62,7 @@ public final class ScanSmartChargerAB extends ActivityDialogBase {
      */
     public static final void initAction$lambda$3(ScanSmartChargerAB this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AdsTracker.Companion.logEvent(this$0, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_CHARGER.getValue()), new Pair<>("remind_function", Feature.AppFunction.SMART_CHARGERING.getEventName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "close"));
+        Analytics.INSTANCE.logEvent(this$0, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_CHARGER.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.SMART_CHARGERING.getEventName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "close"));
         this$0.finish();
     }
 
@@ -104,7 +104,7 @@ public final class ScanSmartChargerAB extends ActivityDialogBase {
         }
         // Logged once per onCreate as the "show" event, after the listeners and animation are set
         // up.
-        AdsTracker.Companion.logEvent(this, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_CHARGER.getValue()), new Pair<>("remind_function", Feature.AppFunction.SMART_CHARGERING.getEventName()), new Pair<>("action_type", "start"), new Pair<>("action_name", "show"));
+        Analytics.INSTANCE.logEvent(this, TrackingEventName.REMINDER, new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_CHARGER.getValue()), new Pair<>("remind_function", FeatureCatalog.ActionType.SMART_CHARGERING.getEventName()), new Pair<>("action_type", "start"), new Pair<>("action_name", "show"));
     }
 
     public final void initView() {
@@ -127,7 +127,7 @@ public final class ScanSmartChargerAB extends ActivityDialogBase {
         resultIntent.addFlags(268468224);
         // The extra key is spelled as it stands; the splash screen must read the same key to route
         // to the smart-charger feature.
-        resultIntent.putExtra("alarm open funtion", Feature.AppFunction.SMART_CHARGERING.getId());
+        resultIntent.putExtra("alarm open funtion", FeatureCatalog.ActionType.SMART_CHARGERING.getId());
         TextView textView = (TextView) findCachedView(R$id.tv_open);
         if (textView != null) {
             textView.setOnClickListener(it -> initAction$lambda$1(this, resultIntent, it));

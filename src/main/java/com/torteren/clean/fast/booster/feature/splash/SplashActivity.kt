@@ -21,12 +21,13 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
-import app.melvebex.AdsLogger
-import app.melvebex.AdsTracker
-import app.melvebex.AppSettings2
+import com.google.android.material.tabs.TabLayoutMediator
+import app.melvebex.AppLogger
+import app.melvebex.Analytics
+import app.melvebex.AdManager
 import app.melvebex.AppUtils2
 import app.melvebex.FileListing
-import app.melvebex.LocaleWrapper
+import app.common.util.LocaleHelper
 import app.melvebex.PreferenceHelper
 import app.melvebex.ServiceController
 import app.melvebex.SystemHelper
@@ -75,11 +76,11 @@ class SplashActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         var mContext = newBase
-        val localeToSwitchTo = AppSettings2.getInstance().cleanLanguage
+        val localeToSwitchTo = AdManager.getInstance().cleanLanguage
         // Only a non-null saved language wraps the context. Otherwise the system locale is used
         // unchanged.
         if (localeToSwitchTo != null) {
-            mContext = mContext?.let { LocaleWrapper.wrap(it, localeToSwitchTo) }
+            mContext = mContext?.let { LocaleHelper.wrap(it, localeToSwitchTo) }
         }
         super.attachBaseContext(mContext)
     }
@@ -104,12 +105,12 @@ class SplashActivity : AppCompatActivity() {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash_1)
         MyCleanApp.getInstance().registerLifecycle()
-        AdsTracker.logEvent(this, "action_name" to "start_splash")
+        Analytics.logEvent(this, "action_name" to "start_splash")
         initView()
         initAction()
         // When app lock is enabled, the lock service job is queued on every splash creation.
         if (PreferenceHelper.getInstance()?.getBoolean("app_lock_state", false) == true) {
-            ServiceController.getInstance().withContext(this).enqueueJob(ServiceLock::class.java, 10089)
+            ServiceController.getShared().withContext(this).enqueueJob(ServiceLock::class.java, 10089)
         }
     }
 
@@ -118,7 +119,7 @@ class SplashActivity : AppCompatActivity() {
             binding?.tipContainer?.visibility = View.GONE
             checkAndShowFirstAds()
 
-            AppSettings2.getInstance().setBooleanByKey("KEY_FIRST_SHOW_TOOL_TIP", true)
+            AdManager.getInstance().setBooleanByKey("KEY_FIRST_SHOW_TOOL_TIP", true)
         }
 
         binding?.btnNext?.setOnClickListener {
@@ -131,7 +132,7 @@ class SplashActivity : AppCompatActivity() {
             binding?.tipContainer?.visibility = View.GONE
             checkAndShowFirstAds()
 
-            AppSettings2.getInstance().setBooleanByKey("KEY_FIRST_SHOW_TOOL_TIP", true)
+            AdManager.getInstance().setBooleanByKey("KEY_FIRST_SHOW_TOOL_TIP", true)
         }
     }
 
@@ -142,11 +143,16 @@ class SplashActivity : AppCompatActivity() {
                 applicationContext, R.color.white
             )
         )
+        binding?.viewPager?.let { pager ->
+            pager.adapter = SplashPagerAdapter()
+            pager.registerOnPageChangeCallback(pageChangeListener)
+            binding?.tabLayout?.let { TabLayoutMediator(it, pager) { _, _ -> }.attach() }
+        }
 
         try {
             // The service is only started when ServiceManager has no instance. Any failure is
             // logged so that splash continues.
-            if (ServiceManager.getInstance() == null) {
+            if (ServiceManager.instance == null) {
                 val intentService = Intent(baseContext, ServiceManager::class.java)
                 // On API 26 and above the service is started through SystemHelper instead of a
                 // plain startService call.
@@ -157,12 +163,12 @@ class SplashActivity : AppCompatActivity() {
                 }
                 val phoneHelper = PreferenceHelper.getInstance()
                 if (phoneHelper != null && phoneHelper.getBoolean("app_lock_state", false)) {
-                    ServiceController.getInstance()
+                    ServiceController.getShared()
                         .withContext(baseContext).scheduleRestart()
                 }
             }
         } catch (e: Exception) {
-            AdsLogger.error(ThrowableUtils.getStackTraceString(e))
+            AppLogger.error(ThrowableUtils.getStackTraceString(e))
         }
 
         // The 500 ms delay lets the ad or splash UI settle before MainActivity is started.
@@ -191,7 +197,7 @@ class SplashActivity : AppCompatActivity() {
         firstAdAction = firstAdAction@{
             // Premium or ad-disabled users go straight to the main screen, and no countdown is
             // created.
-            if (AppUtils2.instance.isPremiumUser() || AppUtils2.instance.isAdsDisabled()) {
+            if (AppUtils2.hasPaidAccess()) {
                 moveToMain()
                 return@firstAdAction
             }
@@ -200,7 +206,7 @@ class SplashActivity : AppCompatActivity() {
             // tick has already shown one.
             countDownTimer = object : CountDownTimer(countDownTime, countDownInterval) {
                 override fun onTick(millisUntilFinished: Long) {
-                    if (AppUtils2.instance.isAdsDisabled()) {
+                    if (AppUtils2.hasSpecialAccess()) {
                         countDownTimer?.cancel()
                         moveToMain()
                     } else if (ConfigAds.a()
@@ -209,7 +215,7 @@ class SplashActivity : AppCompatActivity() {
                     ) {
                         isShowSplashAds = true
                         countDownTimer?.cancel()
-                        AdsLogger.debug("appdbg,SplashTime start show ads")
+                        AppLogger.debug("appdbg,SplashTime start show ads")
                         ConfigAds.a().b0(this@SplashActivity, null) {
                             moveToMain()
                         }
@@ -218,7 +224,7 @@ class SplashActivity : AppCompatActivity() {
 
                 override fun onFinish() {
                     if (ConfigAds.a().Z() && !isShowSplashAds) {
-                        AdsLogger.debug("appdbg,SplashTime start show ads")
+                        AppLogger.debug("appdbg,SplashTime start show ads")
                         ConfigAds.a().b0(this@SplashActivity, null) {
                             moveToMain()
                         }
@@ -231,7 +237,7 @@ class SplashActivity : AppCompatActivity() {
             // If Z can show an ad right away, the action shows it and cancels the timer. Otherwise
             // the trailing lambda starts the countdown and polling fallback.
             ConfigAds.a().Z(action = {
-                AdsLogger.debug("appdbg,SplashTime start show ads")
+                AppLogger.debug("appdbg,SplashTime start show ads")
                 ConfigAds.a().b0(this@SplashActivity, null) {
                     countDownTimer?.cancel()
                     moveToMain()
@@ -242,7 +248,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
         checkAndShowFirstAds()
-        AdsTracker.logScreen(this)
+        Analytics.logScreen(this)
     }
 
     private fun checkAndShowFirstAds() {
@@ -250,14 +256,14 @@ class SplashActivity : AppCompatActivity() {
         // skips the ad flow.
         firstAdShown = true
         if (isDestroyed || isFinishing) {
-            AdsLogger.debug("appdbg,checkAndShowFirstAds isDestroyed")
+            AppLogger.debug("appdbg,checkAndShowFirstAds isDestroyed")
             return
         }
         checkMemoryPermission {
             // The activity may be finishing by the time the delayed action or the permission
             // result runs, so it is checked again before invoking the ad flow.
             if (isDestroyed || isFinishing) {
-                AdsLogger.debug("appdbg,checkAndShowFirstAds isDestroyed")
+                AppLogger.debug("appdbg,checkAndShowFirstAds isDestroyed")
                 return@checkMemoryPermission
             }
             // Clearing firstAdAction after the call makes the ad flow start at most once, even
@@ -268,7 +274,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun moveToMain() {
-        AdsLogger.debug("appdbg,moveToMain start")
+        AppLogger.debug("appdbg,moveToMain start")
 
         // moveToMainAction is cleared after it is invoked, so only the first caller schedules the
         // main screen. The ad-close callbacks, the countdown finish and the R1 action can all
@@ -317,11 +323,11 @@ class SplashActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        val lang = AppSettings2.getInstance().cleanLanguage
+        val lang = AdManager.getInstance().cleanLanguage
         lang?.let {
             // The saved language is re-applied after a configuration change, which would otherwise
             // reset the locale.
-            SystemHelper.updateLocale(it, this)
+            SystemHelper.createLocalizedContext(it, this)
         }
     }
 
@@ -348,7 +354,7 @@ class SplashActivity : AppCompatActivity() {
             // its result never shows these toasts.
             111 -> {
                 if (SDK_INT >= Build.VERSION_CODES.M &&
-                    AppUtils2.instance.isStoragePermissionRequested(applicationContext) &&
+                    AppUtils2.needsStoragePermission(applicationContext) &&
                     !(ActivityCompat.shouldShowRequestPermissionRationale(
                         this, READ_EXTERNAL_STORAGE
                     ) && ActivityCompat.shouldShowRequestPermissionRationale(
@@ -382,9 +388,9 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun startMainScreen() {
-        AdsTracker.logEvent(this, "action_name" to "start_main_screen")
+        Analytics.logEvent(this, "action_name" to "start_main_screen")
 
-        AdsLogger.debug("appdbg,startMainAtc start")
+        AppLogger.debug("appdbg,startMainAtc start")
         // The launching intent's action, data and extras are forwarded to the main screen. "alarm
         // open funtion" defaults to 0 when absent and is then re-put explicitly.
         val startMainAtc = Intent(this, MainActivity.getMainClass())

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.melvebex.AdsLogger;
+import app.melvebex.AppLogger;
 import app.melvebex.PreferenceHelper;
 import app.melvebex.ServiceController;
 
@@ -18,7 +18,7 @@ import com.torteren.clean.fast.booster.lock.services.ServiceLock;
 public final class CleanBootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        AdsLogger.instance.log("CleanBootReceiver, Boot service.... " + (intent != null ? intent.getAction() : null));
+        AppLogger.INSTANCE.log("CleanBootReceiver, Boot service.... " + (intent != null ? intent.getAction() : null));
         PreferenceHelper.Holder holder = PreferenceHelper.holder;
         PreferenceHelper preferences = holder.get();
         boolean lockEnabled = (preferences != null ? preferences.getBoolean("app_lock_state", false) : false);

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torteren.clean.fast.booster.R;
+import com.clean.phone.turbo.booster.one.master.R;
 
 /**
  * Draws its image as a circle that fills the view, with an optional stroked border. Only

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.extensions.applyTextAppearance
 import com.clean.phone.turbo.booster.one.master.R
-import com.torteren.clean.fast.booster.R.styleable
+import com.clean.phone.turbo.booster.one.master.R.styleable
 import kotlin.math.roundToInt
 
 typealias LabelProvider<T> = (item: T) -> String

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.melvebex.AdsTracker;
+import app.melvebex.Analytics;
 import app.base.core.LockCallback;
 import app.base.core.LockPresenter;
 import app.base.core.PatternStorage;
@@ -59,7 +59,7 @@ public final class GestureCreateLockAB extends LockActivityBase implements View.
 
     public static final void setupPatternView$lambda$1(GestureCreateLockAB this$0, List pattern) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AdsTracker.Companion.logAction(this$0, new Pair<>("action_name", "act_create_lock_app_set_password"));
+        Analytics.INSTANCE.logAction(this$0, new Pair<>("action_name", "act_create_lock_app_set_password"));
         LockPresenter lockPresenter = this$0.presenter;
         if (lockPresenter != null) {
             Intrinsics.checkNotNullExpressionValue(pattern, "pattern");
@@ -84,8 +84,8 @@ public final class GestureCreateLockAB extends LockActivityBase implements View.
 
     @Override
     public void setupWindowFlags() {
-        ConfigAds.loadScreenAds$default(ConfigAds.Companion.getInstance(), this, "ac_create_pass_lock", null, null, false, 28, null);
-        ConfigAds.loadInterAds$default(ConfigAds.Companion.getInstance(), this, "ac_create_pass_lock", null, 0L, 12, null);
+        ConfigAds.l1(ConfigAds.Companion.getInstance(), this, "ac_create_pass_lock", null, null, false, 28, null);
+        ConfigAds.W1(ConfigAds.Companion.getInstance(), this, "ac_create_pass_lock", null, 0L, 12, null);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class GestureCreateLockAB extends LockActivityBase implements View.
                 lockPresenter2.setStage(LockStage.values()[savedInstanceState.getInt("uiStage")]);
             }
         }
-        ConfigAds.loadBanner$default(ConfigAds.Companion.getInstance(), this, findCachedView(R$id.fr_ads) instanceof ViewGroup ? (ViewGroup) findCachedView(R$id.fr_ads) : null, "ac_create_pass_lock", null, null, () -> {
+        ConfigAds.N0(ConfigAds.Companion.getInstance(), this, findCachedView(R$id.fr_ads) instanceof ViewGroup ? (ViewGroup) findCachedView(R$id.fr_ads) : null, "ac_create_pass_lock", null, null, () -> {
             // hides the ad container when called back
             View adsView = findCachedView(R$id.fr_ads);
             if (adsView != null) {
@@ -131,7 +131,7 @@ public final class GestureCreateLockAB extends LockActivityBase implements View.
     }
 
     public final void setupPatternView() {
-        AdsTracker.Companion.logAction(this, new Pair<>("action_name", "act_create_lock_app"));
+        Analytics.INSTANCE.logAction(this, new Pair<>("action_name", "act_create_lock_app"));
         this.patternStorage = new PatternStorage(this);
         // The listener wraps patternView, which may be null if the layout lacks the view; each
         // later use checks for null.
@@ -158,7 +158,7 @@ public final class GestureCreateLockAB extends LockActivityBase implements View.
 
     @Override
     public void clearPattern() {
-        AdsTracker.Companion.logAction(this, new Pair<>("action_name", "act_create_lock_app_clear_password"));
+        Analytics.INSTANCE.logAction(this, new Pair<>("action_name", "act_create_lock_app_clear_password"));
         ViewLockPattern viewLockPattern = this.patternView;
         if (viewLockPattern != null) {
             viewLockPattern.clearPattern();
@@ -276,7 +276,7 @@ public final class GestureCreateLockAB extends LockActivityBase implements View.
         super.onResume();
         // Reloads the banner in the same container with the same screen key used when it was
         // loaded in initData.
-        ConfigAds.reloadBanner$default(ConfigAds.Companion.getInstance(), this, findCachedView(R$id.fr_ads) instanceof ViewGroup ? (ViewGroup) findCachedView(R$id.fr_ads) : null, "ac_create_pass_lock", null, null, 24, null);
+        ConfigAds.x1(ConfigAds.Companion.getInstance(), this, findCachedView(R$id.fr_ads) instanceof ViewGroup ? (ViewGroup) findCachedView(R$id.fr_ads) : null, "ac_create_pass_lock", null, null, 24, null);
     }
 
     public View findCachedView(int i) {

@@ -12,16 +12,16 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.melvebex.Function0;
-import app.melvebex.Intrinsics;
-import app.melvebex.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.melvebex.LockRepository;
 import app.melvebex.PatternChecker;
 import app.melvebex.PreferenceHelper;
-import app.melvebex.Unit;
+import kotlin.Unit;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
-import com.torteren.clean.fast.booster.R;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.lock.activities.main.MainLockAB;
 import com.torteren.clean.fast.booster.lock.activities.setting.LockSettingAB;
 import com.torteren.clean.fast.booster.lock.activities.setting.SecuritySettingAB;
@@ -54,7 +54,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
     public final Runnable resetPatternRunnable;
 
     public static final void showResetMenu(GestureSelfUnlockLockAB activity,  View view) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The popup is anchored to resetButton, not to the view that was clicked.
         PopupMenu popup = new PopupMenu(activity, activity.resetButton);
         popup.getMenuInflater().inflate(com.clean.phone.turbo.booster.one.master.R.menu.unlock_menu, popup.getMenu());
@@ -68,13 +68,13 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
      * reported as handled.
      */
     public static final boolean onResetMenuItemClick(GestureSelfUnlockLockAB activity,  MenuItem item) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SecuritySettingAB.Companion.start(activity, SecuritySettingAB.Type.FORGOT_PASS);
         return true;
     }
 
     public static final void onPatternComplete(GestureSelfUnlockLockAB activity,  List pattern) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PatternChecker checker = activity.patternChecker;
         // A missing checker counts as a mismatch, so the wrong-pattern branch runs.
         boolean matched = checker != null ? checker.matches(pattern) : false;
@@ -173,12 +173,12 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
     }
 
     public static final void onForgotPassClick(GestureSelfUnlockLockAB activity,  View it) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SecuritySettingAB.Companion.start(activity, SecuritySettingAB.Type.FORGOT_PASS);
     }
 
     public static final void onBackClick(GestureSelfUnlockLockAB activity, View it) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 
@@ -186,7 +186,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
      * This runs from resetPatternRunnable and does nothing if the pattern view was never found.
      */
     public static final void resetLockPattern(GestureSelfUnlockLockAB activity) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ViewLockPattern patternView = activity.lockPatternView;
         if (patternView != null) {
             patternView.clearPattern();
@@ -202,7 +202,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
     @Override
     public void setupWindowFlags() {
         // This preloads the screen ad for the "ac_un_lock" placement before the layout is used.
-        ConfigAds.preloadScreenAds(
+        ConfigAds.l1(
                 ConfigAds.Companion.getInstance(),
                 this,
                 "ac_un_lock",
@@ -255,11 +255,11 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
         View adsContainer = this.findCachedViewById(R.id.ads_container);
         // The ad loader is given this callback, which collapses the ads container to GONE when
         // invoked.
-        final class HideAdViewAction extends LambdaBase implements Function0 {
+        final class HideAdViewAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 this.hideAdView();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void hideAdView() {
@@ -273,7 +273,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
             }
         }
 
-        ConfigAds.loadContainerAds(
+        ConfigAds.N0(
             adsConfig,
             this,
             adsContainer instanceof ViewGroup ? (ViewGroup) adsContainer : null,
@@ -335,7 +335,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
         super.onResume();
         // Container ads for the "ac_un_lock" placement are reloaded on every resume, with the same
         // hide-container callback.
-        ConfigAds.reloadContainerAds(
+        ConfigAds.x1(
                 ConfigAds.Companion.getInstance(),
                 this,
                 findCachedViewById(R.id.ads_container) instanceof ViewGroup ? (ViewGroup) findCachedViewById(R.id.ads_container) : null,
@@ -345,7 +345,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
                         @Override
                         public Object invoke() {
                             this.hideAdView();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                     public final void hideAdView() {

@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.clean.phone.turbo.booster.one.master.R
 import com.google.android.material.tabs.TabLayout
-import com.torteren.clean.fast.booster.R as BoosterR
+import com.clean.phone.turbo.booster.one.master.R as BoosterR
 import com.torteren.clean.fast.booster.lock.activities.setting.LockSettingAB
 import com.torteren.clean.fast.booster.lock.base.LockActivityBase
 import com.torteren.clean.fast.booster.lock.model.LockInfoComm
@@ -80,9 +80,9 @@ class MainLockAB : LockActivityBase(), LockView, View.OnClickListener {
 
         // The ad container is hidden when the load callback cl fires, leaving no blank space in
         // the layout.
-        ConfigAds.a_5.a().N0(this, findCachedView(BoosterR.id.layout_ads) as? ViewGroup, "ac_main_lock", cl = {
+        ConfigAds.a_5.a().N0(this, findCachedView(BoosterR.id.layout_ads) as? ViewGroup, "ac_main_lock", onFail = {
             findCachedView(BoosterR.id.layout_ads)?.setVisibility(View.GONE)
-        }, listener = null)
+        }, adsListener = null)
     }
 
     override fun onLockInfoLoaded(list: List<LockInfoComm>) {
@@ -208,7 +208,7 @@ class MainLockAB : LockActivityBase(), LockView, View.OnClickListener {
 
         // Runs on every resume with the same placement key as the load in initData, and hides the
         // container the same way.
-        ConfigAds.a_5.a().x1(this, findCachedView(BoosterR.id.layout_ads) as? ViewGroup, "ac_main_lock", cl = {
+        ConfigAds.a_5.a().x1(this, findCachedView(BoosterR.id.layout_ads) as? ViewGroup, "ac_main_lock", onFail = {
             findCachedView(BoosterR.id.layout_ads)?.setVisibility(View.GONE)
         })
     }

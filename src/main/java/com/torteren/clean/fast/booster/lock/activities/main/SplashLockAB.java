@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.melvebex.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.melvebex.LogUtils;
 import app.melvebex.PermissionUtils;
 import app.melvebex.PreferenceHelper;
 import app.melvebex.ServiceController;
-import app.melvebex.Unit;
+import kotlin.Unit;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
@@ -40,7 +40,7 @@ public final class SplashLockAB extends LockActivityBase {
     public void setupWindowFlags() {
         // Banner requests come from this hook, which the base class runs before the view exists;
         // the ad placement key here is "ac_main_lock".
-        ConfigAds.showBannerAd$default(ConfigAds.holder.get(), this, "ac_main_lock", null, null, false, 28, null);
+        ConfigAds.l1(ConfigAds.holder.get(), this, "ac_main_lock", null, null, false, 28, null);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SplashLockAB extends LockActivityBase {
                 }));
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        ConfigAds.showInterstitialAd$default(ConfigAds.holder.get(), this, "ac_create_pass_lock", null, 0L, 12, null);
+        ConfigAds.W1(ConfigAds.holder.get(), this, "ac_create_pass_lock", null, 0L, 12, null);
     }
 
     private void navigateToCreatePassword() {
@@ -90,7 +90,7 @@ public final class SplashLockAB extends LockActivityBase {
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.color_gray_main));
 
         // The app-list service is started on every launch, whichever branch follows.
-        ServiceController.holder.get()
+        ServiceController.getShared()
                 .withContext(this)
                 .startServiceCompat(ServiceLoadAppList.class);
 
@@ -98,7 +98,7 @@ public final class SplashLockAB extends LockActivityBase {
         // The lock job is queued only when "app_lock_state" is stored as true. A missing helper or
         // a missing key means no job.
         if (preferences != null && preferences.getBoolean("app_lock_state", false)) {
-            ServiceController.holder.get()
+            ServiceController.getShared()
                     .withContext(SplashLockAB.this)
                     .enqueueJob(ServiceLock.class, 10089);
         }
@@ -118,7 +118,7 @@ public final class SplashLockAB extends LockActivityBase {
                         return Unit.INSTANCE;
                     }));
 
-            ConfigAds.showInterstitialAd$default(ConfigAds.holder.get(), this, "ac_un_lock", null, 0L, 12, null);
+            ConfigAds.W1(ConfigAds.holder.get(), this, "ac_un_lock", null, 0L, 12, null);
         }
     }
 

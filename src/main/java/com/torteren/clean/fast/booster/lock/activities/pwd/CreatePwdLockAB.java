@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.melvebex.LockPatternHelper;
 import app.melvebex.LockPresenter;
 import app.melvebex.PatternActionCallback;
-import app.melvebex.Unit;
+import kotlin.Unit;
 import app.melvebex.VisibilityAnimator;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
@@ -83,17 +83,17 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
 
     @Override
     public void setupWindowFlags() {
-        ConfigAds.showBannerAd$default(ConfigAds.holder.get(), this, "ac_create_pass_lock", null, null, false, 28, null);
+        ConfigAds.l1(ConfigAds.holder.get(), this, "ac_create_pass_lock", null, null, false, 28, null);
     }
 
     @Override
     public void initData(Bundle bundle) {
         // This toolbar setup reads layout_header, while initView configures layout_toolbar. Each
         // block re-checks for null because either container may be absent from the layout.
-        int toolbarId = com.torteren.clean.fast.booster.R.id.layout_header;
+        int toolbarId = com.clean.phone.turbo.booster.one.master.R.id.layout_header;
         TextView titleView;
         if (findCachedView(toolbarId) != null) {
-            titleView = (TextView) findCachedView(toolbarId).findViewById(com.torteren.clean.fast.booster.R.id.tv_title);
+            titleView = (TextView) findCachedView(toolbarId).findViewById(com.clean.phone.turbo.booster.one.master.R.id.tv_title);
         } else {
             titleView = null;
         }
@@ -103,14 +103,14 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         }
 
         if (findCachedView(toolbarId) != null) {
-            TextView coloredTitle = (TextView) findCachedView(toolbarId).findViewById(com.torteren.clean.fast.booster.R.id.tv_title);
+            TextView coloredTitle = (TextView) findCachedView(toolbarId).findViewById(com.clean.phone.turbo.booster.one.master.R.id.tv_title);
             if (coloredTitle != null) {
                 coloredTitle.setTextColor(getColorRes(R.color.color_blue_light));
             }
         }
 
         if (findCachedView(toolbarId) != null) {
-            ImageView backIcon = (ImageView) findCachedView(toolbarId).findViewById(com.torteren.clean.fast.booster.R.id.iv_back);
+            ImageView backIcon = (ImageView) findCachedView(toolbarId).findViewById(com.clean.phone.turbo.booster.one.master.R.id.iv_back);
             if (backIcon != null) {
                 backIcon.setImageResource(R.drawable.ic_arrow_back);
             }
@@ -118,7 +118,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
 
         ImageView backView;
         if (findCachedView(toolbarId) != null) {
-            backView = (ImageView) findCachedView(toolbarId).findViewById(com.torteren.clean.fast.booster.R.id.iv_back);
+            backView = (ImageView) findCachedView(toolbarId).findViewById(com.clean.phone.turbo.booster.one.master.R.id.iv_back);
         } else {
             backView = null;
         }
@@ -129,7 +129,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         }
 
         if (findCachedView(toolbarId) != null) {
-            View actionView = findCachedView(toolbarId).findViewById(com.torteren.clean.fast.booster.R.id.toolbar_action);
+            View actionView = findCachedView(toolbarId).findViewById(com.clean.phone.turbo.booster.one.master.R.id.toolbar_action);
             if (actionView != null) {
                 VisibilityAnimator.fadeIn(actionView);
             }
@@ -140,7 +140,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         }
 
         if (findCachedView(toolbarId) != null) {
-            ImageView backButton = (ImageView) findCachedView(toolbarId).findViewById(com.torteren.clean.fast.booster.R.id.iv_back);
+            ImageView backButton = (ImageView) findCachedView(toolbarId).findViewById(com.clean.phone.turbo.booster.one.master.R.id.iv_back);
             if (backButton != null) {
                 backButton.setOnClickListener((view) -> onBackButtonClicked(this, view));
             }
@@ -154,8 +154,8 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         ConfigAds ads = ConfigAds.holder.get();
         // If the container is missing or is not a ViewGroup, null is passed. The callback hides
         // the container, presumably when no ad is shown.
-        View adContainer = findCachedView(com.torteren.clean.fast.booster.R.id.layout_native_ad);
-        ConfigAds.showNativeAd$default(
+        View adContainer = findCachedView(com.clean.phone.turbo.booster.one.master.R.id.layout_native_ad);
+        ConfigAds.N0(
             ads,
             this,
             adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null,
@@ -163,7 +163,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
             null,
             null,
             () -> {
-                View container = findCachedView(com.torteren.clean.fast.booster.R.id.layout_native_ad);
+                View container = findCachedView(com.clean.phone.turbo.booster.one.master.R.id.layout_native_ad);
                 if (container != null) {
                     container.setVisibility(View.GONE);
                 }
@@ -356,11 +356,11 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         getWindow().setStatusBarColor(
                 ContextCompat.getColor(getApplicationContext(), R.color.white));
 
-        int toolbarId = com.torteren.clean.fast.booster.R.id.layout_toolbar;
+        int toolbarId = com.clean.phone.turbo.booster.one.master.R.id.layout_toolbar;
         TextView titleView;
         if (findCachedView(toolbarId) != null) {
             titleView = (TextView) findCachedView(toolbarId).findViewById(
-                    com.torteren.clean.fast.booster.R.id.tv_title);
+                    com.clean.phone.turbo.booster.one.master.R.id.tv_title);
         } else {
             titleView = null;
         }
@@ -372,7 +372,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
 
         if (findCachedView(toolbarId) != null) {
             TextView coloredTitle = (TextView) findCachedView(toolbarId).findViewById(
-                    com.torteren.clean.fast.booster.R.id.tv_title);
+                    com.clean.phone.turbo.booster.one.master.R.id.tv_title);
             if (coloredTitle != null) {
                 coloredTitle.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_txt));
             }
@@ -380,7 +380,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
 
         if (findCachedView(toolbarId) != null) {
             ImageView backIcon = (ImageView) findCachedView(toolbarId).findViewById(
-                    com.torteren.clean.fast.booster.R.id.iv_back);
+                    com.clean.phone.turbo.booster.one.master.R.id.iv_back);
             if (backIcon != null) {
                 backIcon.setImageResource(R.drawable.ic_back_color_txt);
             }
@@ -389,7 +389,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         ImageView backView;
         if (findCachedView(toolbarId) != null) {
             backView = (ImageView) findCachedView(toolbarId).findViewById(
-                    com.torteren.clean.fast.booster.R.id.iv_back);
+                    com.clean.phone.turbo.booster.one.master.R.id.iv_back);
         } else {
             backView = null;
         }
@@ -404,7 +404,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
 
         if (findCachedView(toolbarId) != null) {
             ImageView backButton = (ImageView) findCachedView(toolbarId).findViewById(
-                    com.torteren.clean.fast.booster.R.id.iv_back);
+                    com.clean.phone.turbo.booster.one.master.R.id.iv_back);
             if (backButton != null) {
                 backButton.setOnClickListener((view) -> onToolbarBackClicked(this, view));
             }

@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** Base of the array helper facade ArrayUtilsKt. */
+public class ArrayUtilsBase {
+}

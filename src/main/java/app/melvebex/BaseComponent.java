@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** Base of DefaultComponent. */
+public abstract class BaseComponent {
+}

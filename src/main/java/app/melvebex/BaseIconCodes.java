@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** Base of IconCodes. */
+public abstract class BaseIconCodes {
+}

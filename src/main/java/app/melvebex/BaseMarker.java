@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** Marker interface. */
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** The result handed to a ResultCallback. */
+public interface CallbackResult {
+}

@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** The options AppSettings provides. */
+public final class ConfigOptions {
+}

@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** The decoder a ConfigHolder holds. */
+public interface Decoder {
+}

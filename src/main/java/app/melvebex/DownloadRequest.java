@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** A request a Transformer may rewrite. */
+public interface DownloadRequest {
+}

@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** The result a Transformer gives for an ImageInfo. */
+public interface DownloadResult {
+}

@@ -1,0 +1,6 @@
+package app.melvebex;
+
+/** Provides instances of T. */
+public interface InstanceProvider<T> {
+    T get();
+}

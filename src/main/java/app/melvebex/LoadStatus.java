@@ -1,0 +1,6 @@
+package app.melvebex;
+
+/** The state of a load. */
+public enum LoadStatus {
+    SUCCESS
+}

@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** The location an AutoValueResult carries. */
+public interface LocationInfo {
+}

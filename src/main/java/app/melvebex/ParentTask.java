@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** The task an ActionCallback acts for. */
+public interface ParentTask {
+}

@@ -1,0 +1,4 @@
+package app.melvebex
+
+/** Posted through ActionDispatcher when home figures should be refreshed. */
+class RefreshAction

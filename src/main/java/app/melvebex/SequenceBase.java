@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** Base of the sequence helper facade SequenceUtils. */
+public class SequenceBase {
+}

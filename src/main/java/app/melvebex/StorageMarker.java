@@ -1,0 +1,5 @@
+package app.melvebex;
+
+/** Marks the kind of a StorageItem. */
+public interface StorageMarker {
+}
