@@ -1292,6 +1292,10 @@ public final class AdManager {
         }
     }
 
+    public final long getLongByKey(String str) {
+        return getLongByKey(str, 0L);
+    }
+
     public final long getLongByKey(String str, long defaultValue) {
         Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = getPreferences();

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.clean.phone.turbo.booster.one.master.R;
@@ -169,6 +170,13 @@ public final class AddShortcutDialog extends BaseDialogFragment {
          }
       }
 
+   }
+
+   /** Shows this dialog (router CREATE_SHORTCUT); nothing happens without a manager or after its state was saved. */
+   public final void showDialog(FragmentManager fragmentManager) {
+      if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+         this.show(fragmentManager, AddShortcutDialog.class.getName());
+      }
    }
 
    @Override

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Orders ad details by priority, highest first; entries with equal priority compare as equal.
  */
-public final class AdsPriorityComparator<T> implements Comparator {
+public final class AdsPriorityComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object first, Object second) {
         // descending by priority

@@ -70,6 +70,27 @@ public final class AlbumItem {
 		return this.title;
 	}
 
+	public final String getName() {
+		return this.title;
+	}
+
+	public final String getFilePath() {
+		return this.path;
+	}
+
+	@NonNull
+	public final String getGroupName() {
+		return this.bucketName;
+	}
+
+	public final boolean isSelected() {
+		return this.checkImage;
+	}
+
+	public final void setSelected(boolean selected) {
+		this.checkImage = selected;
+	}
+
 	/**
 	 * Toggling checkImage changes equals and hashCode. An item used as a hash key or set member is
 	 * then no longer found.

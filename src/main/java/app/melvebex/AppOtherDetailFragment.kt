@@ -165,7 +165,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
                 activity, getStringById(R.string.selcet_file_to_clean), Toast.LENGTH_LONG
             ).show()
         } else {
-            deleteDialog = AnimatedDialogFragment.newInstance {
+            deleteDialog = MelveBexDeleteDialog.Companion().create {
                 // Checked children are removed one by one; their group goes too once it has no
                 // items left.
                 if (mChildItems.size > 0) {
@@ -223,9 +223,9 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
     }
 
      override fun initViews() {
-        initScreen()
+        loadBannerAds()
         setStatusBarColor(R.color.white)
-       applyStatusBarStyle()
+       setDarkToolbar()
          // The defaults apply only when arguments lack the key; newInstance always sets all three.
          typeApp = arguments?.getString("type_app","zalo").toString()
          nameApp = arguments?.getString("name_app","ZALO").toString()

@@ -34,26 +34,26 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
         // here, no title or saved list is set and nothing is pre-checked.
         when (screenType) {
             ScreenType.IGNORE -> {
-                binding?.toolbar?.tvToolbar?.text = getStringById(R.string.app_protect)
+                binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.app_protect)
                 // savedApps is only read here to pre-check rows. The stored list is replaced in
                 // onAddClicked and confirmSelection, never changed in place.
                 savedApps = AdManager.getInstance().listAppSkip
-                binding?.contentText?.text = getStringById(R.string.skip_app_title)
+                binding?.contentText?.text = getStringSafe(R.string.skip_app_title)
             }
 
             ScreenType.GAME_BOOST -> {
                 gameBoost = true
-                binding?.toolbar?.tvToolbar?.text = getStringById(R.string.list_game)
+                binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.list_game)
                 savedApps = AdManager.getInstance().listAppGameBoost
                 binding?.contentText?.text =
-                    getStringById(R.string.select_game_to_boost)
+                    getStringSafe(R.string.select_game_to_boost)
             }
 
             ScreenType.WHILE_LIST_VIRUS -> {
-                binding?.toolbar?.tvToolbar?.text = getStringById(R.string.app_protect)
+                binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.app_protect)
                 savedApps = AdManager.getInstance().listAppWhileVirus
                 binding?.contentText?.text =
-                    getStringById(R.string.skip_app_virus)
+                    getStringSafe(R.string.skip_app_virus)
             }
 
             else -> {}
@@ -101,7 +101,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
         }
         binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackClicked(it) }
         binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
-        activity?.window?.statusBarColor = getColorCompat(R.color.color_main)
+        setStatusBarColor(R.color.color_main)
 
         binding?.otherAppText?.setOnClickListener {
             onOtherBoosterClicked(it)
@@ -245,7 +245,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
         }
         val scSize = list.size
         if (scSize < 1) {
-            Toast.makeText(context, getStringById(R.string.selcet_file_to_game_booste), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, getStringSafe(R.string.selcet_file_to_game_booste), Toast.LENGTH_SHORT).show()
         } else {
             // Any other screen type saves nothing, but the callback, the event and
             // confirmSelection still run.

@@ -51,6 +51,13 @@ import kotlin.random.Random
 
 class AppUtils {
     companion object {
+        /** The colours of the Google-style progress circles (blue, red, green). */
+        fun getProgressColors(context: Context): IntArray = intArrayOf(
+            androidx.core.content.ContextCompat.getColor(context, R.color.color_blue),
+            androidx.core.content.ContextCompat.getColor(context, R.color.red),
+            androidx.core.content.ContextCompat.getColor(context, R.color.color_green_load_junk)
+        )
+
         /**
          * This is the same value as getStatusBarHeight, including its 88 px rule.
          */
@@ -240,7 +247,7 @@ class AppUtils {
                     shortcutManager.createShortcutResultIntent(value)
                 // The broadcast PendingIntent carries the result intent, so the launcher can
                 // report back once the user confirms the pin.
-                val broadcast = PendingIntentFactory.getBroadcastPendingIntent(mContext, 0, intent)
+                val broadcast = UtilsApp.getBroadcastPendingIntent(mContext, 0, intent)
                 shortcutManager.requestPinShortcut(value, broadcast.intentSender)
             } else {
                 val launcherIntent = Intent(mContext, SplashActivity::class.java)
@@ -293,7 +300,7 @@ class AppUtils {
                         .setShortLabel(mContext.getString(R.string.app_name)).build()
                 val shortcutIntent =
                     shortcutManager.createShortcutResultIntent(value)
-                val broadcast = PendingIntentFactory.getBroadcastPendingIntent(mContext, 0, shortcutIntent)
+                val broadcast = UtilsApp.getBroadcastPendingIntent(mContext, 0, shortcutIntent)
                 shortcutManager.requestPinShortcut(value, broadcast.intentSender)
                 // On O and later, this toast is shown right after the request, before the user has
                 // accepted the pin dialog.

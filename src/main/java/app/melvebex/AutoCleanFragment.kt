@@ -29,17 +29,17 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
 
 
     override fun initToolbar() {
-        getBinding()?.toolbar?.titleView?.text = getResString(R.string.auto_clean)
-        getBinding()?.toolbar?.titleView?.setTextColor(
+        getBinding()?.toolbar?.tvToolbar?.text = getResString(R.string.auto_clean)
+        getBinding()?.toolbar?.tvToolbar?.setTextColor(
             ContextCompat.getColor(requireContext(), R.color.white)
         )
-        getBinding()?.toolbar?.backButton?.setImageResource(R.drawable.ic_arrow_back_white)
-        getBinding()?.toolbar?.backButton?.visibility = View.VISIBLE
-        getBinding()?.toolbar?.titleView?.visibility = View.VISIBLE
+        getBinding()?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back_white)
+        getBinding()?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        getBinding()?.toolbar?.tvToolbar?.visibility = View.VISIBLE
 
-        getBinding()?.toolbar?.backButton?.setOnClickListener { handleBackClick(it) }
+        getBinding()?.toolbar?.imBackToolbar?.setOnClickListener { handleBackClick(it) }
 
-        getBinding()?.toolbar?.menuButton?.visibility = View.GONE
+        getBinding()?.toolbar?.idMenuToolbar?.visibility = View.GONE
 
     }
 
@@ -48,30 +48,30 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
     }
 
     override fun setupViews() {
-        EventLogger.logEvent(context, "action_name" to "init_auto_clean")
+        Analytics.logEvent(context, "action_name" to "init_auto_clean")
         alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        getBinding()?.toolbar?.titleView?.setTextColor(getResColor(R.color.white))
-        getBinding()?.toolbar?.titleView?.visibility = View.VISIBLE
-        getBinding()?.toolbar?.titleView?.text = getResString(R.string.auto_clean_title)
+        getBinding()?.toolbar?.tvToolbar?.setTextColor(getColorCompat(R.color.white))
+        getBinding()?.toolbar?.tvToolbar?.visibility = View.VISIBLE
+        getBinding()?.toolbar?.tvToolbar?.text = getResString(R.string.auto_clean_title)
 
-        getBinding()?.timeText?.apply {
+        getBinding()?.actAutoCleanTime?.apply {
             setOnClickListener { handleSetTimeClick(it) }
         }
 
-        getBinding()?.autoCleanSwitch?.isChecked = AppSettings.getInstance().getAutoClean()
+        getBinding()?.actAutoCleanSwicthTimeAutoClean?.isChecked = AdManager.getInstance().isAutoClean()
 
-        getBinding()?.timeText?.text = AppSettings.getInstance().getTimeAutoClean()
+        getBinding()?.actAutoCleanTime?.text = AdManager.getInstance().getTimeAutoClean()
 
-        if (AppSettings.getInstance().getAutoClean()) {
+        if (AdManager.getInstance().isAutoClean()) {
             displaySavedTime()
         } else {
-            getBinding()?.tapTimeText?.text = getResString(R.string.tap_the_time)
-            getBinding()?.timeText?.text = AppSettings.getInstance().getTimeAutoClean()
+            getBinding()?.actAutoCleanTapTimeToAdjust?.text = getResString(R.string.tap_the_time)
+            getBinding()?.actAutoCleanTime?.text = AdManager.getInstance().getTimeAutoClean()
         }
 
         // The listener is attached only after the switch is set from settings, so restoring the
         // saved state does not trigger a toggle.
-        getBinding()?.autoCleanSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
+        getBinding()?.actAutoCleanSwicthTimeAutoClean?.setOnCheckedChangeListener { buttonView, isChecked ->
             handleAutoCleanToggle(buttonView, isChecked)
         }
     }
@@ -91,22 +91,22 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
         }
 
     private fun handleAutoCleanToggle(buttonView: CompoundButton?, isChecked: Boolean) {
-        EventLogger.logEvent(
+        Analytics.logEvent(
             context,
             "action_name" to "btn_auto_clean_swicth_time_auto_clean_${isChecked}"
         )
-        AppSettings.getInstance().setAutoClean(isChecked)
+        AdManager.getInstance().setAutoClean(isChecked)
 
         if (isChecked) {
             // no time chosen yet: ask for one
-            if (AppSettings.getInstance().getLong("time_auto_clean_everyday", 0L) <= 0L) {
+            if (AdManager.getInstance().getLongByKey("time_auto_clean_everyday", 0L) <= 0L) {
                     if (pickerOpen)
                         return
                 showTimePicker()
             } else {
                      displaySavedTime()
 
-                AppSettings.getInstance().getTimeAutoCleanEveryday()?.let {
+                AdManager.getInstance().getTimeAutoCleanEveryday()?.let {
                     alarmManager?.setRepeating(
                     AlarmManager.RTC_WAKEUP,
                     it.toLong(),
@@ -119,16 +119,16 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
             // Cancelling needs the PendingIntent built in onTimePicked. If none was built in this
             // fragment, nothing is cancelled here.
             pendingIntent?.let { alarmManager?.cancel(it) }
-            getBinding()?.tapTimeText?.text = getResString(R.string.tap_the_time)
+            getBinding()?.actAutoCleanTapTimeToAdjust?.text = getResString(R.string.tap_the_time)
         }
     }
 
     fun displaySavedTime() {
 
         // Showing the saved time also stores auto clean as enabled.
-        AppSettings.getInstance().setAutoClean(true)
+        AdManager.getInstance().setAutoClean(true)
         val tmp = StringBuilder()
-        val timeSaved = AppSettings.getInstance().getTimeAutoClean()?.split(":")
+        val timeSaved = AdManager.getInstance().getTimeAutoClean()?.split(":")
         val hour = timeSaved?.getOrNull(0)?.toInt()
         // the minute part is parsed but its value is not used
         timeSaved?.getOrNull(1)?.toInt()
@@ -144,17 +144,17 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
             .append(":")
             .append("%02d".format(Integer.valueOf(timeSaved?.getOrNull(1))))
         val fullText = String.format(getResString(R.string.time_auto_clean), "$tmp$textAt")
-        getBinding()?.tapTimeText?.text = fullText
+        getBinding()?.actAutoCleanTapTimeToAdjust?.text = fullText
     }
 
     fun showTimePicker() {
         // This flag stops a second picker from opening while one is shown. Both the time text and
         // the switch check it before calling here.
         pickerOpen = true
-        EventLogger.logEvent(context, "action_name" to "btn_auto_clean_click_set_time")
+        Analytics.logEvent(context, "action_name" to "btn_auto_clean_click_set_time")
         // With no saved time, the picker starts at 00:00. A saved value is expected in "HH:mm"
         // form, as written in onTimePicked.
-        val saved = (AppSettings.getInstance().getTimeAutoClean() ?: "00:00").split(":")
+        val saved = (AdManager.getInstance().getTimeAutoClean() ?: "00:00").split(":")
 
         val picker = MaterialTimePicker.Builder()
             .setTimeFormat(TimeFormat.CLOCK_24H)
@@ -177,12 +177,12 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
 
         // Users without special access are sent to the premium screen. The switch, the stored time
         // and the alarm all stay as they were.
-        if (!AppUtils.hasSpecialAccess()) {
+        if (!AppUtils2.hasSpecialAccess()) {
             PremiumActivity.start(activity)
             return
         }
 
-        getBinding()?.autoCleanSwitch?.isChecked = true
+        getBinding()?.actAutoCleanSwicthTimeAutoClean?.isChecked = true
 
         val tmp = StringBuilder()
         tmp.append("%02d".format(picker.hour)).append(":").append("%02d".format(picker.minute))
@@ -191,11 +191,11 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
 
         val fullText = String.format(getResString(R.string.time_auto_clean), "$tmp$text24")
 
-        getBinding()?.tapTimeText?.text = fullText
-        getBinding()?.timeText?.text = tmp.toString()
+        getBinding()?.actAutoCleanTapTimeToAdjust?.text = fullText
+        getBinding()?.actAutoCleanTime?.text = tmp.toString()
 
-        AppSettings.getInstance().setAutoClean(true)
-        AppSettings.getInstance().setTimeAutoClean(tmp.toString())
+        AdManager.getInstance().setAutoClean(true)
+        AdManager.getInstance().setTimeAutoClean(tmp.toString())
 
         val calendar = Calendar.getInstance()
         calendar[Calendar.HOUR_OF_DAY] = picker.hour
@@ -223,12 +223,12 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
         // round down to the whole minute
         val time = calendar.timeInMillis - calendar.timeInMillis % 60000
         nextAlarmTime = time
-        AppSettings.getInstance().setTimeAutoCleanEveryday(time)
+        AdManager.getInstance().setTimeAutoCleanEveryday(time)
         // This only changes the in-memory value. The stored value from the line above is the one
         // handed to the alarm.
         if (System.currentTimeMillis() > time) nextAlarmTime = time + 86400000L
 
-        AppSettings.getInstance().getTimeAutoCleanEveryday()?.let {
+        AdManager.getInstance().getTimeAutoCleanEveryday()?.let {
             Log.d("showDialogPickTime", "time11 $it TIME_10_HOUR 1653238800000")
             // The alarm repeats every 86,400,000 ms, which is 24 × 60 × 60 × 1000, one day. It
             // uses RTC_WAKEUP, so it wakes the device at the stored wall-clock time.
@@ -248,11 +248,11 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
 
     private fun onPickerDismissed(it: DialogInterface) {
         // turn the switch back off if no time was ever saved
-        val chosen = AppSettings.getInstance().getLong("time_auto_clean_everyday", 0L)
+        val chosen = AdManager.getInstance().getLongByKey("time_auto_clean_everyday", 0L)
         // Cancelling the picker while no time was ever stored undoes the switch that opened it.
         // Once a time is saved, the switch keeps its state.
         if (chosen <= 0L) {
-            getBinding()?.autoCleanSwitch?.isChecked = false
+            getBinding()?.actAutoCleanSwicthTimeAutoClean?.isChecked = false
         }
         pickerOpen = false
     }

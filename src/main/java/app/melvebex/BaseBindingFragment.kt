@@ -67,7 +67,13 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
     // các param init
     var contentFrame: FrameLayout? = null
+    @get:JvmName("bindingValue")
     var binding: VDB? = null
+
+    fun getBinding(): VDB? = binding
+
+    val viewBinding: VDB?
+        get() = binding
     var baseBinding: BaseFragmentBinding? = null
     private var pendingAction: (() -> Unit)? = null
 
@@ -589,7 +595,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                 .show()
         } else {
             pushScreenWithAnimate(
-                WifiSecurityFragment.factory.newInstance(),
+                WifiSecurityFragment.newInstance(),
                 WifiSecurityFragment::class.java.name
             )
         }
@@ -630,7 +636,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                         // Copies the uninstall flag and package name from the host activity's
                         // intent. If they are missing, the defaults false and "" are used.
                         pushScreenWithAnimate(
-                            JunkFileFragment.FACTORY.newInstance(
+                            JunkFileFragment.newInstance(
                                 isDataOpenUnInstall,
                                 packageReceiver
                             )
@@ -658,7 +664,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
             FeatureCatalog.ActionType.CREATE_SHORTCUT -> {
 
                 try {
-                    CreateShortcutFragment().showDialog(activity?.supportFragmentManager)
+                    AddShortcutDialog().showDialog(activity?.supportFragmentManager)
                 } catch (e: Exception) {
                 }
             }
@@ -747,8 +753,8 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                             )
                         else
                             pushScreen(
-                                LockscreenFragment.newInstance(),
-                                LockscreenFragment::class.java.name
+                                PinLockFragment.Companion().newInstance(PinScreenMode.NORMAL_PASS),
+                                PinLockFragment::class.java.name
                             )
                     } else {
                         PremiumActivity.start(activity)
@@ -805,7 +811,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                             openScreenResult(FeatureCatalog.ActionType.DEEP_CLEAN)
                         }
                         pushScreenWithAnimate(
-                            DuplicateMainFragment.factory.newInstance(),
+                            DuplicateMainFragment.newInstance(),
                             DuplicateMainFragment::class.java.name
                         )
                     } else {
@@ -814,7 +820,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                                 openScreenResult(FeatureCatalog.ActionType.DEEP_CLEAN)
                             }
                             pushScreen(
-                                DuplicateMainFragment.factory.newInstance(),
+                                DuplicateMainFragment.newInstance(),
                                 DuplicateMainFragment::class.java.name
                             )
                         })
@@ -828,7 +834,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
             FeatureCatalog.ActionType.APP_UNINSTALL -> {
                 ConfigAds.a().Q1(CommonAdsAction {
                     pushScreenWithAnimate(
-                        AppUninstallFragment.factory.newInstance(),
+                        AppUninstallFragment.newInstance(),
                         AppUninstallFragment::class.java.name
                     )
                 })
@@ -855,12 +861,12 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                 val openNotifyCleanSetting: () -> Unit = {
                     if (!AdManager.getInstance().isFirstCleanNotification) {
                         pushScreenWithAnimate(
-                            NotifyCleanSettingFragment.factory.newInstance(),
+                            NotifyCleanSettingFragment.newInstance(),
                             NotifyCleanSettingFragment::class.java.name
                         )
                     } else {
                         pushScreenWithAnimate(
-                            CleanNotificationGuildFragment.newInstance(),
+                            CleanNotificationGuildFragment.Companion().newInstance(),
                             CleanNotificationGuildFragment::class.java.name
                         )
                     }
@@ -868,7 +874,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                 if (AdManager.getInstance().isTurnOnCleanNotification) {
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushScreenWithAnimate(
-                            NotificationCleanFragment.newInstance(),
+                            NotificationCleanFragment.Companion().newInstance(),
                             NotificationCleanFragment::class.java.name
                         )
                     })
@@ -881,7 +887,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                     // this tap.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         activity?.also {
-                            if (!SystemHelper.checkNotificationSetting(it)) {
+                            if (!SystemHelper.isNotificationListenerEnabled(it)) {
                                 askPermissionNotificaitonSetting {
                                     openNotifyCleanSetting()
                                 }
@@ -900,7 +906,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
             FeatureCatalog.ActionType.SETTING -> {
                 pushScreen(
-                    SettingsFragment.newInstance(),
+                    SettingsFragment.companion.newInstance(),
                     SettingsFragment::class.java.name
                 )
             }
@@ -973,7 +979,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
             FeatureCatalog.ActionType.POWER_BATTERY_INFOR -> {
                 // The activity null check comes before requireActivity, so it cannot throw here.
-                if (activity != null && SystemHelper.checkForUsageStatsPermission(requireActivity())) {
+                if (activity != null && SystemHelper.hasUsageStatsPermission(requireActivity())) {
 
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushScreenWithAnimate(
@@ -1000,7 +1006,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
             -> {
                 // With usage access, the screen opens through Q1; without it, access is requested
                 // first and the screen is pushed directly.
-                if (context != null && SystemHelper.checkForUsageStatsPermission(requireContext())) {
+                if (context != null && SystemHelper.hasUsageStatsPermission(requireContext())) {
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushScreenWithAnimate(
                             CleanCacheAppOtherMain.newInstance(
@@ -1069,7 +1075,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                         openScreenResult(FeatureCatalog.ActionType.CLEAN_CACHE_FILE, showAll = false)
                     }
                     pushScreen(
-                        DuplicateMainFragment.factory.newInstance(),
+                        DuplicateMainFragment.newInstance(),
                         DuplicateMainFragment::class.java.name,
                     )
                 })
@@ -1214,7 +1220,17 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
     fun getStringSafe(@StringRes resId: Int): String = getStringById(resId)
 
+    fun getStringValue(@StringRes resId: Int): String = getStringById(resId)
+
+    fun getStringResource(@StringRes resId: Int): String = getStringById(resId)
+
+    fun goBack() = popBackStack(null)
+
+    fun closePage() = popBackStack(null)
+
     fun getStringRes(@StringRes resId: Int): String = getStringById(resId)
+
+    fun getResString(@StringRes resId: Int): String = getStringById(resId)
 
     fun getColorRes(@ColorRes colorResId: Int): Int = getColorCompat(colorResId)
 
@@ -1312,7 +1328,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
     /**
      * Same retry scheme as popBackStack, but it pops synchronously.
      */
-    fun popBackStackImmediate(className: String?, flags: Int = 0) {
+    fun popBackStackImmediate(className: String? = null, flags: Int = 0) {
         try {
             activity?.supportFragmentManager?.executePendingTransactions()
             activity?.supportFragmentManager?.popBackStackImmediate(className, flags)

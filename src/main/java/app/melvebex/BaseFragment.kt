@@ -25,6 +25,8 @@ abstract class BaseFragment<VDB : ViewDataBinding> : BaseBindingFragment<VDB>() 
 
     fun resolveColor(@ColorRes colorResId: Int): Int = getColorCompat(colorResId)
 
+    fun getDrawable(@androidx.annotation.DrawableRes resId: Int): android.graphics.drawable.Drawable? = getDrawableCompat(resId)
+
     fun setToolbarTitle(title: String) = setTitle(title)
 
     fun currentScreen(): String = getScreenName().ifBlank { javaClass.simpleName }

@@ -100,7 +100,7 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        activity?.window?.statusBarColor = getColorCompat(R.color.white)
+        setStatusBarColor(R.color.white)
         activity?.let { activity ->
             ConfigAds.a_5.a().N0(activity, layoutAds as? ViewGroup, "ac_battery_infor", null, null, {
                 layoutAds?.visibility = View.GONE
@@ -207,7 +207,7 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
     }
 
     private fun showScanContent(content: String?) {
-        rocketScanView?.setContent("<b>" + getStringById(R.string.scaning) + "</b><br>" + content)
+        rocketScanView?.setContent("<b>" + getStringRes(R.string.scaning) + "</b><br>" + content)
     }
 
 
@@ -275,31 +275,31 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
     fun healthText(value: Int): String? {
         return when (value) {
             BatteryManager.BATTERY_HEALTH_COLD -> {// 7
-                String.format(getStringById(R.string.cold))
+                String.format(getStringRes(R.string.cold))
             }
 
             BatteryManager.BATTERY_HEALTH_DEAD -> {// 4
-                String.format(getStringById(R.string.dead))
+                String.format(getStringRes(R.string.dead))
             }
 
             BatteryManager.BATTERY_HEALTH_GOOD -> { // 2
-                String.format(getStringById(R.string.good))
+                String.format(getStringRes(R.string.good))
             }
 
             BatteryManager.BATTERY_HEALTH_OVERHEAT -> { // 3
-                String.format(getStringById(R.string.over_heat))
+                String.format(getStringRes(R.string.over_heat))
             }
 
             BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> {  //5
-                String.format(getStringById(R.string.over_voltage))
+                String.format(getStringRes(R.string.over_voltage))
             }
 
             BatteryManager.BATTERY_HEALTH_UNKNOWN -> {  // 1
-                String.format(getStringById(R.string.unknow))
+                String.format(getStringRes(R.string.unknow))
             }
 
             BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> { // 6
-                String.format(getStringById(R.string.unspecfied_failure))
+                String.format(getStringRes(R.string.unspecfied_failure))
             }
 
             else -> {

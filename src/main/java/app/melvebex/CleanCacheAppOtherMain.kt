@@ -271,6 +271,11 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
         }, 0L)
     }
 
+    private fun showAdsThen(action: () -> Unit, delay: Long) {
+        ConfigAds.a().Q1(CommonAdsAction { action() })
+        activity?.let { ConfigAds.a().W1(it, "act_clean_cache_data_detail", null, delay) }
+    }
+
     private class AppScanListener(val owner: CleanCacheAppOtherMain) :
         CacheScanner.CacheListener {
         override fun onCacheItemAdded(packageName: String) {
@@ -292,7 +297,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             // The fragment may have been detached during the pause or the 4-second wait, so
             // nothing is touched then.
             if (activity == null) return@launch
-            hideLoading()
+            setLoading(false)
             binding?.cleanDataAnimAppCleaner?.visibility = View.GONE
 
             // A total of zero hides the size block, so no "0" result is shown.
@@ -367,7 +372,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
 
         binding?.tileClean?.tvToolbar?.text = "$appName "
 
-        setDefaultStatusBar()
+        activity?.let { AppUtils.setTransparentStatusBar(it) }
 
         binding?.tileClean?.imBackToolbar?.setOnClickListener {
             onCloseClick(it)
@@ -589,7 +594,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                 visibility = View.GONE
             }
             setStatusBarColor(R.color.color_blue)
-            setDefaultStatusBar()
+            activity?.let { AppUtils.setTransparentStatusBar(it) }
 
             binding?.cleanDataAnmimCleanCache?.startClean(CleanFinishListener(), totalCacheSize, context)
         }
@@ -637,12 +642,12 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                 "KEY_LAST_JUNK_FILE_SUCCESS",
                 System.currentTimeMillis()
             )
-            showResult(
+            showResultScreen(
                 ActionType.CLEAN_CACHE_FILE,
                 true,
                 toString,
-                onCloseTest = false,
-                resultLayout = "first_result"
+                showAds = false,
+                from = "first_result"
             )
         }
 

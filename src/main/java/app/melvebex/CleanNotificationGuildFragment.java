@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -42,12 +43,12 @@ public final class CleanNotificationGuildFragment extends BaseBindingFragment<Fr
      */
     public static final void onEnableClick(CleanNotificationGuildFragment fragment, View view) {
         try {
-            fragment.requestNotificationPermission(new Function1<Boolean, Unit>() {
+            fragment.askPermissionNotificaitonSetting(new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean granted) {
                     // the settings screen is opened whatever the callback reports
-                    String name = CleanNotificationSettingFragment.class.getName();
-                    BaseBindingFragment.addFragment$default(fragment, CleanNotificationSettingFragment.Companion.newInstance(), name, 0, 4, null);
+                    String name = NotifyCleanSettingFragment.class.getName();
+                    fragment.addFragment(NotifyCleanSettingFragment.Companion.newInstance(), name, R.id.mainFrameLayoutContainer);
                     return Unit.INSTANCE;
                 }
             });
@@ -57,7 +58,7 @@ public final class CleanNotificationGuildFragment extends BaseBindingFragment<Fr
     }
 
     public static final void onBackClick(CleanNotificationGuildFragment fragment, View view) {
-        fragment.navigateBack();
+        fragment.navigateBack(null, 0);
     }
 
     @Override
@@ -73,8 +74,8 @@ public final class CleanNotificationGuildFragment extends BaseBindingFragment<Fr
         ImageView backButton;
         // Each step of the binding-to-toolbar chain may be null; if any is missing, the back
         // button is left untouched.
-        if (binding != null && (toolbar = binding.toolbar) != null) {
-            backButton = toolbar.backButton;
+        if (binding != null && (toolbar = binding.toolbarBinding) != null) {
+            backButton = toolbar.imBackToolbar;
         } else {
             backButton = null;
         }
@@ -83,9 +84,9 @@ public final class CleanNotificationGuildFragment extends BaseBindingFragment<Fr
         }
         FragmentCleanNotificationGuildBinding binding2 = getBinding();
         if (binding2 != null) {
-            LayoutToolbarBinding toolbar2 = binding2.toolbar;
+            LayoutToolbarBinding toolbar2 = binding2.toolbarBinding;
             if (toolbar2 != null) {
-                ImageView backButton2 = toolbar2.backButton;
+                ImageView backButton2 = toolbar2.imBackToolbar;
                 if (backButton2 != null) {
                     backButton2.setOnClickListener(view -> onBackClick(this, view));
                 }
@@ -143,7 +144,7 @@ public final class CleanNotificationGuildFragment extends BaseBindingFragment<Fr
         if (binding == null) {
             layoutToolbarBinding = null;
         } else {
-            layoutToolbarBinding = binding.toolbar;
+            layoutToolbarBinding = binding.toolbarBinding;
         }
         if (layoutToolbarBinding == null) {
             return null;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.databinding.ActivityDangerousPermissionDetailSecurityBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,7 @@ class DangerousPermissionDetailFragment :
     private var adapter: PermissionAdapter? = null
     private var waitingForData = false
     private var actionRequested = false
+    private var afterLoad: (() -> Unit)? = null
 
     companion object {
         fun newInstance(pkgName: String): DangerousPermissionDetailFragment {
@@ -50,12 +52,12 @@ class DangerousPermissionDetailFragment :
     override fun initData() {
         val pkgName = arguments?.getString("pkg_name_app_dangerous")
 
-        lifecycleScope.launch(DispatcherProvider.main()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // ✅ Load app data
             var appLabel = ""
             // A package that cannot be found is caught below, which leaves appInfo null and the
             // label empty.
-            val appInfo = withContext(DispatcherProvider.io()) {
+            val appInfo = withContext(Dispatchers.IO) {
                 try {
                     val applicationInfo = if (pkgName != null) {
                         context?.packageManager?.getApplicationInfo(pkgName, 0)
@@ -74,7 +76,7 @@ class DangerousPermissionDetailFragment :
 
             // With no application info the icon stays null, and the image view keeps the logo
             // placeholder.
-            val icon = withContext(DispatcherProvider.io()) {
+            val icon = withContext(Dispatchers.IO) {
                 try {
                     if (appInfo != null) {
                         appInfo.loadIcon(context?.packageManager)
@@ -92,7 +94,7 @@ class DangerousPermissionDetailFragment :
 
             var dangerousCount = 0 // ✅ count of dangerous permissions
 
-            withContext(DispatcherProvider.io()) {
+            withContext(Dispatchers.IO) {
                 try {
                     // When appInfo is null the lookup uses an empty package name. It fails into
                     // the catch below, so both lists stay empty and both counts are zero.
@@ -173,6 +175,7 @@ class DangerousPermissionDetailFragment :
             binding?.btnDetail?.setOnClickListener { view ->
                 openAppSettings(pkgName, view)
             }
+            afterLoad?.invoke()
         }
     }
 
@@ -180,6 +183,10 @@ class DangerousPermissionDetailFragment :
     /**
      * Opens App Details screen for the given package to manage permissions.
      */
+    private fun runAfterLoad(action: () -> Unit) {
+        afterLoad = action
+    }
+
     private fun openAppSettings(pkgName: String?, view: View?) {
         val intent = Intent()
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

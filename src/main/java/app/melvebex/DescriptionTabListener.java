@@ -5,17 +5,17 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * All three methods are empty, so tab events are ignored.
  */
-public final class DescriptionTabListener implements TabLayout.d {
+public final class DescriptionTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -60,12 +60,12 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final ArrayList<GroupItemFile> groupItems = new ArrayList<>();
-    public ArrayList<DuplicateGroup> fileItems = new ArrayList<>();
+    public ArrayList<FileItem> fileItems = new ArrayList<>();
     /**
      * Replaced wholesale by the selection manager through onChildItemsLoaded; the move step reads
      * whichever map was delivered last, so it stays empty until that callback fires.
      */
-    public LinkedHashMap<GroupItemFile, DuplicateGroup> childItemsMap = new LinkedHashMap<>();
+    public LinkedHashMap<GroupItemFile, FileItem> childItemsMap = new LinkedHashMap<>();
     public ArrayList<GroupItemFile> groupList = new ArrayList<>();
 
     public FileAlbumFragment() {
@@ -76,11 +76,11 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
      * Static accessors let the anonymous callbacks and the nested action class reach instance
      * fields through an explicit owner.
      */
-    public static final ArrayList<DuplicateGroup> getFileItems(FileAlbumFragment fragment) {
+    public static final ArrayList<FileItem> getFileItems(FileAlbumFragment fragment) {
         return fragment.fileItems;
     }
 
-    public static final LinkedHashMap<GroupItemFile, DuplicateGroup> getChildItemsMap(FileAlbumFragment fragment) {
+    public static final LinkedHashMap<GroupItemFile, FileItem> getChildItemsMap(FileAlbumFragment fragment) {
         return fragment.childItemsMap;
     }
 
@@ -96,7 +96,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
         return fragment.selectionManager;
     }
 
-    public static final void setChildItemsMap(FileAlbumFragment fragment, LinkedHashMap<GroupItemFile, DuplicateGroup> childItems) {
+    public static final void setChildItemsMap(FileAlbumFragment fragment, LinkedHashMap<GroupItemFile, FileItem> childItems) {
         fragment.childItemsMap = childItems;
     }
 
@@ -167,16 +167,16 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
         // exceed the number of distinct files.
         selectionManager  = new SelectionManager(Boolean.TRUE, getContext(), getBinding().recyclerView, this, layoutType, new ItemCheckListener() {
             @Override
-            public void onGroupExpanded(GroupItemFile group, boolean isGroup) {
+            public void onGroupChecked(GroupItemFile group, boolean isGroup) {
             }
             @Override
-            public void onGroupChecked(GroupItemFile group, boolean isChecked) {
+            public void onSectionChecked(GroupItemFile group, boolean isChecked) {
                 if (isChecked) {
-                    for (DuplicateGroup itemList : group.getChildren()) {
+                    for (FileItem itemList : group.getChildren()) {
                         getSelectedItems().add(itemList);
                     }
                 } else {
-                    for (DuplicateGroup itemList : group.getChildren()) {
+                    for (FileItem itemList : group.getChildren()) {
                         getSelectedItems().remove(itemList);
                     }
                 }
@@ -186,22 +186,22 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
                 }
             }
             @Override
-            public void onChildChecked(DuplicateGroup group, boolean isChecked) {
+            public void onItemChecked(FileItem group, boolean isChecked) {
             }
         }, new GroupChildListener() {
             @Override
-            public void onChildItemsLoaded(LinkedHashMap<GroupItemFile, DuplicateGroup> linkedHashMap) {
+            public void onCheckedItemsChanged(LinkedHashMap<GroupItemFile, FileItem> linkedHashMap) {
                 setChildItemsMap(FileAlbumFragment.this, linkedHashMap);
             }
 
             @Override
-            public void onGroupChildChecked(GroupItemFile groupItemFile) {
+            public void onGroupSelected(GroupItemFile groupItemFile) {
                 if (groupItemFile.isChecked()) {
-                    for (DuplicateGroup itemList : groupItemFile.getChildren()) {
+                    for (FileItem itemList : groupItemFile.getChildren()) {
                         getSelectedItems().add(itemList);
                     }
                 } else {
-                    for (DuplicateGroup itemList : groupItemFile.getChildren()) {
+                    for (FileItem itemList : groupItemFile.getChildren()) {
                         getSelectedItems().remove(itemList);
                     }
                 }
@@ -211,7 +211,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
                 }
             }
             @Override
-            public void onItemCheckListUpdated(HashMap<String, Long> hashMap) {
+            public void onItemCheckStateChanged(HashMap<String, Long> hashMap) {
             }
         });
 
@@ -236,13 +236,13 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
 
     public ArrayList<HomeSubListDto> selectedDtos = new ArrayList<>();
 
-    public ArrayList<DuplicateGroup> selectedItems = new ArrayList<>();
+    public ArrayList<FileItem> selectedItems = new ArrayList<>();
 
     public static final void onUnlockClicked(FileAlbumFragment fragment, View view) {
         // Tham chiếu để dismiss từ trong callback
         final ObjectRef ref = new ObjectRef<MelveBexConfirmDialog>();
 
-        ref.element = MelveBexConfirmDialog.Companion.newInstance(new MoveToPrivateAction(fragment, ref));
+        ref.element = MelveBexConfirmDialog.companion.newInstance(new MoveToPrivateAction(fragment, ref));
 
         FragmentActivity fragmentActivity = fragment.getActivity();
         if (fragmentActivity != null) {
@@ -251,7 +251,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
                 MelveBexConfirmDialog confirmDialog = (MelveBexConfirmDialog) ref.element;
                 if (confirmDialog != null) {
                     // The tag is the class name of ConfirmDialogTag, not of the dialog itself.
-                    confirmDialog.show(supportFragmentManager, ConfirmDialogTag.class.getName());
+                    confirmDialog.show(supportFragmentManager, MelveBexConfirmDialog.class.getName());
                 }
             }
         }
@@ -276,7 +276,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
                             // Each file becomes a single-entry record: count 1, size taken from
                             // the file on disk, and the date formatted from the last-modified
                             // time.
-                            DuplicateGroup fileItem = new DuplicateGroup(
+                            FileItem fileItem = new FileItem(
                                     item.getPath(),
                                     item.getNameFile(),
                                     "0",
@@ -375,13 +375,13 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
             // Rebuilt from scratch on each confirmation so earlier runs leave no entries behind.
             fragment.getSelectedDtos().clear();
 
-            for (DuplicateGroup item : fragment.getSelectedItems()) {
+            for (FileItem item : fragment.getSelectedItems()) {
                 String path = item.getPath();
                 if (path != null) {
-                    String groupId = item.getGroupId();
+                    String groupId = item.getPath();
                     // Items with a null path or null group id are dropped, so the DTO list can be
                     // shorter than the selection.
-                    HomeSubListDto dto = (groupId != null) ? new HomeSubListDto(groupId, path, 0L, 0, null, 0f, 0, 0L, 0L, null, null, null, false, 0L, 0L, null, false, 0, false, null, null, null, false, 0L, 16777212, null) : null;
+                    HomeSubListDto dto = (groupId != null) ? new HomeSubListDto(path, new File(path).getName()) : null;
                     if (dto != null) {
                         fragment.getSelectedDtos().add(dto);
                     }
@@ -392,14 +392,14 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
             // empty.
             if (fragment.getSelectedDtos().size() == 0) {
                 for (HomeSubListDto dt : fragment.getSelectedDtos()) {
-                    for (Map.Entry<GroupItemFile, DuplicateGroup> entry : FileAlbumFragment.getChildItemsMap(fragment).entrySet()) {
+                    for (Map.Entry<GroupItemFile, FileItem> entry : FileAlbumFragment.getChildItemsMap(fragment).entrySet()) {
                         GroupItemFile group = entry.getKey();
-                        DuplicateGroup items = entry.getValue();
-                        if (!dt.getGroupId().equals(items.getGroupId())) {
-                            String groupId = items.getGroupId();
+                        FileItem items = entry.getValue();
+                        if (!dt.getPath().equals(items.getPath())) {
+                            String groupId = items.getPath();
                             if (groupId != null) {
                                 String path = items.getPath();
-                                HomeSubListDto dto = path != null ? new HomeSubListDto(groupId, path, 0L, 0, null, 0f, 0, 0L, 0L, null, null, null, false, 0L, 0L, null, false, 0, false, null, null, null, false, 0L, 16777212, null) : null;
+                                HomeSubListDto dto = path != null ? new HomeSubListDto(path, new File(path).getName()) : null;
                                 if (dto != null) {
                                     fragment.getSelectedDtos().add(dto);
                                 }
@@ -410,21 +410,21 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
             } else {
 
 
-                for (Map.Entry<GroupItemFile, DuplicateGroup> entry : FileAlbumFragment.getChildItemsMap(fragment).entrySet()) {
+                for (Map.Entry<GroupItemFile, FileItem> entry : FileAlbumFragment.getChildItemsMap(fragment).entrySet()) {
                     GroupItemFile group = entry.getKey();
-                    DuplicateGroup items = entry.getValue();
+                    FileItem items = entry.getValue();
 
                     // Appending to the list while iterating it with for-each throws
                     // ConcurrentModificationException on the next step, whenever a map entry's
                     // group id differs from a DTO's.
                     for (HomeSubListDto dt : fragment.getSelectedDtos()) {
 
-                        if (!dt.getGroupId().equals(items.getGroupId())) {
+                        if (!dt.getPath().equals(items.getPath())) {
 
-                            String groupId = items.getGroupId();
+                            String groupId = items.getPath();
                             if (groupId != null) {
                                 String path = items.getPath();
-                                HomeSubListDto dto = (path != null) ? new HomeSubListDto(groupId, path, 0L, 0, null, 0f, 0, 0L, 0L, null, null, null, false, 0L, 0L, null, false, 0, false, null, null, null, false, 0L, 16777212, null) : null;
+                                HomeSubListDto dto = (path != null) ? new HomeSubListDto(path, new File(path).getName()) : null;
                                 if (dto != null) {
                                     fragment.getSelectedDtos().add(dto);
                                 }
@@ -450,7 +450,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
                 dialog.dismissAllowingStateLoss();
             }
 
-            BaseBindingFragment.addFragment(fragment, MelveBexFragment.Companion.newInstance(), MelveBexFragment.class.getName(), 0, 4, null);
+            fragment.addFragment(MelveBexFragment.Companion.newInstance(), MelveBexFragment.class.getName());
         }
     }
 
@@ -465,7 +465,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
 
     }
 
-    public final ArrayList<DuplicateGroup> getSelectedItems() {
+    public final ArrayList<FileItem> getSelectedItems() {
         return selectedItems;
     }
 
@@ -479,18 +479,16 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
     }
 
     @Override
-    public void onItemGrouped(GroupItemFile item) {
+    public void onGroupClick(GroupItemFile item) {
     }
 
     @Override
-    public void onItemSelected(DuplicateGroup item) {
+    public void onItemClick(FileItem item) {
     }
 
-    @Override
     public void onLoadStart() {
     }
 
-    @Override
     public void onLoadFinish() {
     }
 
@@ -503,14 +501,14 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
      * Buckets items by group key in first-seen order and builds one group per key, with the summed
      * child sizes stored as its timestamp and the key used as both title and duration.
      */
-    public final void groupFiles(ArrayList<DuplicateGroup> itemList) {
+    public final void groupFiles(ArrayList<FileItem> itemList) {
 
         // LinkedHashMap keeps groups in the order their keys first appear in itemList.
-        Map<String, List<DuplicateGroup>> groups = (Map) (new LinkedHashMap());
+        Map<String, List<FileItem>> groups = (Map) (new LinkedHashMap());
 
-        for (DuplicateGroup item : itemList) {
-            String key = item.getGroupKey();
-            List<DuplicateGroup> groupList = groups.get(key);
+        for (FileItem item : itemList) {
+            String key = item.getDateString();
+            List<FileItem> groupList = groups.get(key);
             if (groupList == null) {
                 groupList = new ArrayList<>();
                 groups.put(key, groupList);
@@ -523,12 +521,12 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
             GroupItemFile group = new GroupItemFile();
             group.setTitle((String) entry.getKey());
 
-            Iterable<DuplicateGroup> children = (Iterable) entry.getValue();
+            Iterable<FileItem> children = (Iterable) entry.getValue();
             // Example: children of 100 and 250 bytes give a total of 350. The long sum can
             // overflow only beyond Long.MAX_VALUE.
             long sum = 0L;
-            for (DuplicateGroup child : children) {
-                long itemSize = child.getSize();
+            for (FileItem child : children) {
+                long itemSize = child.getSizeFile();
                 sum += itemSize;
             }
             Long totalSize = sum;
@@ -550,7 +548,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
         // This sort runs before the posted adds have executed, so it may see none or only some of
         // the new groups.
         if (groupItems.size() > 1) {
-            CollectionHelpers.sort(groupItems, (Comparator) new FileAlbumFragment.ItemDateComparator());
+            java.util.Collections.sort(groupItems, (Comparator) new FileAlbumFragment.ItemDateComparator());
         }
 
     }
@@ -563,7 +561,7 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
 
         @Override
         public final int compare(Object first, Object second) {
-            return ValueComparisons.compareValues(((GroupItemFile) second).getDuration(), ((GroupItemFile) first).getDuration());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((GroupItemFile) second).getDuration(), ((GroupItemFile) first).getDuration());
         }
     }
 

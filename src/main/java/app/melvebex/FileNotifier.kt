@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
 
-import app.melvebex.sz
+import kotlinx.coroutines.Dispatchers
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.model.NotificationConstant
@@ -75,10 +75,10 @@ class FileNotifier {
                 "status_result" to "receive_alarm")
 
         // The file read and the formatting run off the caller's thread on the dispatcher from
-        // sz.c(). The first tracking event is logged before this, whether or not a notification
+        // Dispatchers.IO. The first tracking event is logged before this, whether or not a notification
         // follows.
         GlobalScope.launch(
-                sz.c()) {
+                Dispatchers.IO) {
                     var textMsg: Spanned? = null
 
                     try {
@@ -126,7 +126,7 @@ class FileNotifier {
                 "status_result" to "receive_alarm")
 
         GlobalScope.launch(
-                sz.c()) {
+                Dispatchers.IO) {
                     var textMsg: Spanned? = null
                     try {
                         val file = File(filePath)
@@ -166,7 +166,7 @@ class FileNotifier {
         val pendingName = "alarm open funtion"
         val intent = Intent(NOTIFY_ACTION_RECEIVER)
         val func = FeatureCatalog.ActionType.JUNK_FILES
-        intent.putExtra(pendingName, func.extraValue())
+        intent.putExtra(pendingName, func.id)
         val intentPending =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // FLAG_IMMUTABLE exists only from API 23, so older releases use
@@ -192,7 +192,7 @@ class FileNotifier {
         remoteViews.setTextViewText(R.id.notificationSmall_des2, messageBody)
         // This runs after getBroadcast, so the extra set here reaches only this local Intent and
         // not the PendingIntent. The extra set before getBroadcast is the one that counts.
-        intent.putExtra(pendingName, func.extraValue())
+        intent.putExtra(pendingName, func.id)
         val pushIntent = Intent("RemindRecentAlarmReceiver")
         val broadcast = UtilsApp.getBroadcastPendingIntent(context, 898989, pushIntent)
         val notificationManager =

@@ -16,6 +16,7 @@ import com.torteren.clean.fast.booster.MyCleanApp
 import com.torteren.clean.fast.booster.base.HomeSubListDto
 import com.torteren.clean.fast.booster.databinding.ActivityViewerImageBinding
 import com.torteren.clean.fast.booster.feature.private_album.LockFileViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.IOException
@@ -51,12 +52,12 @@ class FragmentViewerDetailImage : BaseBindingFragment<ActivityViewerImageBinding
     }
 
     override fun initViews() {
-        binding?.toolbar?.backButton?.setImageResource(R.drawable.ic_arrow_back_white)
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.backButton?.setOnClickListener { onBackClick(it) }
-        binding?.toolbar?.titleView?.visibility = View.GONE
-        binding?.toolbar?.titleView?.setTextColor(getColor(R.color.color_blue_light))
-        binding?.toolbar?.titleView?.text = getString(R.string.images)
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back_white)
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackClick(it) }
+        binding?.toolbar?.tvToolbar?.visibility = View.GONE
+        binding?.toolbar?.tvToolbar?.setTextColor(getColorRes(R.color.color_blue_light))
+        binding?.toolbar?.tvToolbar?.text = getString(R.string.images)
         setStatusBarColor(R.color.black)
         // The argument is stored with putSerializable, but a String reads back through getString.
         // If the argument is missing, the path becomes "images", which Glide cannot load, so it
@@ -101,22 +102,22 @@ class FragmentViewerDetailImage : BaseBindingFragment<ActivityViewerImageBinding
     fun onMoveClick(view: View) {
         // Restoring resets selectedItems to hold only this image, then passes the path to the view
         // model on the IO dispatcher.
-        moveDialog = MelveBexMoveDialog.newInstance(
-            onRecoverClickListener = {
+        moveDialog = MelveBexMoveDialog.companion.newInstance(
+            {
                 moveDialog?.dismiss()
                 selectedItems.clear()
                 selectedItems.add(
                     HomeSubListDto(
-                        itemPath = imagePath,
-                        itemName = File(imagePath).name
+                        path = imagePath,
+                        name = File(imagePath).name
                     )
                 )
-                lifecycleScope.launch(DispatcherProvider.getIoDispatcher()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     viewModel?.restoreFilePathFromRecycleBin(
                         activity = (activity) as FragmentActivity?,
-                        doOnSuccess = {
+                        lk = {
                             openFragment(
-                                ActTabAlbumPrivate.newInstance(), ActTabAlbumPrivate::class.java.name
+                                MelveBexFragment.newInstance(), MelveBexFragment::class.java.name
                             )
                         }, path = imagePath
                     )
@@ -126,13 +127,13 @@ class FragmentViewerDetailImage : BaseBindingFragment<ActivityViewerImageBinding
     }
 
     fun onDeleteClick(view: View) {
-        deleteDialog = MelveBexDeleteDialog.create(
-            doOnPositiveButtonClicked = {
+        deleteDialog = MelveBexDeleteDialog.Companion().create(
+            {
                 deleteDialog?.dismiss()
                 imagePath.let { it1 -> deleteFile(it1) }
 
                 openFragment(
-                    ActTabAlbumPrivate.newInstance(), ActTabAlbumPrivate::class.java.name
+                    MelveBexFragment.newInstance(), MelveBexFragment::class.java.name
                 )
             },
         )

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GalleryAdapter {
     public final FolderClickListener cleanDataListener;
-    public final LinkedHashMap<GroupItemFile, ArrayList<AudioFile>> groupItems = new LinkedHashMap<>();
+    public final LinkedHashMap<GroupItemFile, ArrayList<AlbumItem>> groupItems = new LinkedHashMap<>();
     public MelveBexAdapter adapter;
     public GroupItemFile lastGroup;
     public GroupItemFile activeGroup;
     public final ArrayList<Object> displayItems = new ArrayList<>();
     public final HashMap<String, Long> groupSizes = new HashMap<>();
     public final HashMap<GroupItemFile, GroupItemFile> groupMap = new HashMap<>();
-    public final LinkedHashMap<GroupItemFile, AudioFile> groupSelection = new LinkedHashMap<>();
+    public final LinkedHashMap<GroupItemFile, AlbumItem> groupSelection = new LinkedHashMap<>();
     public RecyclerView recyclerView;
     public final SectionStateListener sectionListener;
 
@@ -89,9 +89,9 @@ public final class GalleryAdapter {
      */
     public final void rebuildDisplayList() {
         this.displayItems.clear();
-        for(Map.Entry<GroupItemFile, ArrayList<AudioFile>> entry : groupItems.entrySet()) {
+        for(Map.Entry<GroupItemFile, ArrayList<AlbumItem>> entry : groupItems.entrySet()) {
             GroupItemFile group = entry.getKey();
-            ArrayList<AudioFile> items = entry.getValue();
+            ArrayList<AlbumItem> items = entry.getValue();
             if (group != null) {
                 this.activeGroup = group;
             }

@@ -110,7 +110,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
             } catch (e: Exception) {
                 Toast.makeText(
                     fragment.getActivity(),
-                    fragment.getStringById(R.string.app_not_exist),
+                    fragment.getResString(R.string.app_not_exist),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -231,8 +231,8 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         binding?.toolbar?.imBackToolbar?.visibility = View.GONE
         (binding?.toolbar?.imBackToolbar)?.setOnClickListener { view -> onNavigationClick(this, view) }
         (binding?.toolbar?.imBackToolbar)?.visibility = View.VISIBLE
-        binding?.toolbar?.tvToolbar?.text = getStringById(R.string.game_booster)
-        binding?.numberAppText?.text = String.format(getStringById(R.string.game_add), "0")
+        binding?.toolbar?.tvToolbar?.text = getResString(R.string.game_booster)
+        binding?.numberAppText?.text = String.format(getResString(R.string.game_add), "0")
 
         binding?.bgImage?.let {
             Glide.with(this)
@@ -261,7 +261,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         val listApp = ArrayList<AppSelectDto>()
         // The first entry has only a name and no package; tapping it opens the picker instead of
         // launching, as the blank-name check below shows.
-        listApp.add(AppSelectDto("", getStringById(R.string.text_add_game)))
+        listApp.add(AppSelectDto("", getResString(R.string.text_add_game)))
         AdManager.getInstance().getListAppGameBoost()?.let { listApp.addAll(it) }
         AdManager.getInstance().getListAppGameBoostOther()?.let { listApp.addAll(it) }
 
@@ -288,7 +288,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         binding?.gameRecycler?.adapter = appAdapter
         // The count leaves out the leading "add game" entry, so an empty game list shows 0.
         binding?.numberAppText?.text =
-            String.format(getStringById(R.string.game_add), (listApp.size - 1).toString())
+            String.format(getResString(R.string.game_add), (listApp.size - 1).toString())
     }
 
     private object NoOpSelectAction : () -> Unit {
@@ -342,14 +342,14 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         override fun invoke() {
             val listApp = AdManager.getInstance().getListAppGameBoost()
             list.clear()
-            list.add(AppSelectDto("", selectFragment.getStringById(R.string.text_add_game)))
+            list.add(AppSelectDto("", selectFragment.getResString(R.string.text_add_game)))
             // Unlike loadAppList, this keeps only the game-boost list, not the other list, and a
             // null list throws here.
             list.addAll(listApp!!)
             // The label and adapter are refreshed only while the picker is still attached.
             if (selectFragment.getContext() != null) {
                 fragment.binding?.numberAppText?.text =
-                    String.format(selectFragment.getStringById(R.string.game_add), (list.size - 1).toString())
+                    String.format(selectFragment.getResString(R.string.game_add), (list.size - 1).toString())
                 fragment.appAdapter?.notifyDataSetChanged()
             }
         }

@@ -396,7 +396,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
                 Pair2("action_type", "start"),
                 Pair2("from", "home_screen_premium"),
                 Pair2("function", "setting_setting"))
-            showFragment(SettingsFragment.newInstance(),
+            showFragment(SettingsFragment.companion.newInstance(),
                 SettingsFragment::class.java.name)
         }
     }

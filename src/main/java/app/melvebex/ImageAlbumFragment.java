@@ -44,7 +44,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
     }
 
     public ImageAlbumFragment() {
-        this.setBackEnabled(false);
+        this.shouldKeyViewListener(false);
     }
 
     public final void refreshAlbum(ArrayList<AlbumItem> list) {
@@ -52,7 +52,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
         if (galleryAdapter != null) {
             // Clearing first keeps sections from an earlier refresh from staying in the adapter
             // next to the new ones.
-            galleryAdapter.clearSections();
+            galleryAdapter.clearGroups();
         }
         groupItems(list);
         int i = 0;
@@ -64,13 +64,13 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
             GalleryAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                currentAdapter.addSection(it);
+                currentAdapter.addGroup(it);
             }
         }
 
         GalleryAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.notifyDataChanged();
+            currentAdapter.refreshDisplay();
         }
 
     }
@@ -164,7 +164,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
         if (lists.size() > 1) {
             // Sorting by title is skipped for zero or one section, since there is nothing to
             // order.
-            Collections2.sortWith(lists, new TitleComparator<>());
+            CollectionsKt.sortWith(lists, new TitleComparator<>());
         }
     }
 
@@ -186,7 +186,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
                         }
 
                         @Override
-                        public void onItemCheckChanged(AlbumItem itemList, boolean checked) {
+                        public void onItemChecked(AlbumItem itemList, boolean checked) {
                             Intrinsics.checkNotNullParameter(itemList, "itemList");
                             // Checked items are kept in a list, so checking the same item twice
                             // adds it twice, while unchecking removes only one copy.
@@ -199,7 +199,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
                         }
 
                         @Override
-                        public void onSectionChanged(GroupItemFile section, boolean checked) {
+                        public void onGroupExpanded(GroupItemFile section, boolean checked) {
                             Intrinsics.checkNotNullParameter(section, "section");
                         }
                     },
@@ -214,10 +214,10 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
 
                             // Opening a folder shows its full contents on a detail screen rather
                             // than the three-item preview.
-                            FragmentShowDetailFileAlbum f = FragmentShowDetailFileAlbum.Companion.newInstance("images", nameFolder);
-                            String name = FragmentShowDetailFileAlbum.class.getName();
+                            MelveBexFragment4 f = MelveBexFragment4.factory.newInstance("images", nameFolder);
+                            String name = MelveBexFragment4.class.getName();
                             Intrinsics.checkNotNullExpressionValue(name, "FragmentShowDetailFileAlbum::class.java.name");
-                            BaseFragment.openFragment(ImageAlbumFragment.this, f, name, 0, 4, null);
+                            openFragment(f, name);
                         }
                     });
         } else {
@@ -231,22 +231,22 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
             GalleryAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                currentAdapter.addSection(it);
+                currentAdapter.addGroup(it);
             }
         }
 
         GalleryAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.notifyDataChanged();
+            currentAdapter.refreshDisplay();
         }
     }
 
     @Override
-    public void onSectionChecked(GroupItemFile sectionAdapter) {
+    public void onGroupClick(GroupItemFile sectionAdapter) {
     }
 
     @Override
-    public void onItemChecked(AlbumItem item) {
+    public void onItemClick(AlbumItem item) {
     }
 
 
@@ -267,7 +267,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
         if (binding2 != null) {
             LottieAnimationView animationView = binding2.animationView;
             if (animationView != null) {
-                animationView.q();
+                animationView.playAnimation();
             }
         }
 
@@ -286,7 +286,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
         // Clearing selectedItems and then passing it to refreshAlbum groups an empty list, so no
         // new sections are built here.
         this.selectedItems.clear();
-        refreshAlbum(selectedItems);
+        viewModel.loadListImageDevice(getContext()).observe(this, list -> { selectedItems.addAll(list); refreshAlbum(selectedItems); });
         // setupAdapter builds a new adapter and adds sectionItems to it, replacing the adapter
         // that refreshAlbum just updated.
         setupAdapter();
@@ -306,13 +306,13 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
     public void onPreload() {
     }
 
-    public static final class EmptySelectionListener implements AdapterConfig {
+    public static final class EmptySelectionListener implements SectionActionListener {
         @Override
-        public void onSectionChecked(GroupItemFile sectionAdapter) {
+        public void onSectionClick(GroupItemFile sectionAdapter) {
         }
 
         @Override
-        public void onItemChecked(AlbumItem item) {
+        public void onItemClick(AlbumItem item) {
         }
     }
 

@@ -42,8 +42,7 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
     val privateFiles = ArrayList<HomeSubListDto>()
 
     init {
-        setBackPressHandled(false)
-        setKeepAlive(true)
+        shouldKeyViewListener(false)
     }
 
     override fun getLayoutId(): Int {
@@ -53,31 +52,31 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
 
     override fun showLoading() {
         super.showLoading()
-        viewBinding()?.progressView?.visibility = View.VISIBLE
-        viewBinding()?.progressView?.q()
+        binding?.actTabImageGoogleProgress?.visibility = View.VISIBLE
+        binding?.actTabImageGoogleProgress?.playAnimation()
 
     }
 
     override fun showEmptyState() {
         super.showEmptyState()
-        viewBinding()?.progressView?.visibility = View.GONE
-        viewBinding()?.emptyView?.visibility = View.GONE
-        viewBinding()?.progressView?.g()
+        binding?.actTabImageGoogleProgress?.visibility = View.GONE
+        binding?.actTabImageNotFileEmpty?.visibility = View.GONE
+        binding?.actTabImageGoogleProgress?.cancelAnimation()
     }
 
     override fun initViews() {
         val context = context ?: MyCleanApp.context()
         val factory = LockFileViewModelFactory(context)
         viewModel = ViewModelProvider(this, factory)[LockFileViewModel::class.java]
-        viewBinding()?.cameraButton?.setOnClickListener {
+        binding?.actTabImageCamera?.setOnClickListener {
             onCameraClick(it)
         }
-        viewBinding()?.progressView?.q()
+        binding?.actTabImageGoogleProgress?.playAnimation()
         adapter = activity?.let {
             ImageAlbumAdapter(items, it, object : ImageAlbumAdapter.Listener {
                 override fun onItemClick(su: AlbumItem?) {
-                    val fragment = FragmentViewerDetailImage.newInstance(su?.path)
-                    navigateToDetail(fragment, FragmentViewerDetailImage::class.java.name)
+                    val fragment = FragmentViewerDetailImage.newInstance(su?.path.orEmpty())
+                    navigateTo(fragment, FragmentViewerDetailImage::class.java.name)
                 }
 
                 override fun onItemLongClick(su: AlbumItem?, selected: Boolean?) {
@@ -86,9 +85,9 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
             }, false)
         }
         val layoutManager = GridLayoutManager(activity, 3)
-        viewBinding()?.recyclerView?.layoutManager = layoutManager
-        viewBinding()?.recyclerView?.adapter = adapter
-        viewBinding()?.galleryButton?.setOnClickListener {
+        binding?.actImageAlbumPrivateRcv?.layoutManager = layoutManager
+        binding?.actImageAlbumPrivateRcv?.adapter = adapter
+        binding?.actTabImageSellectGallery?.setOnClickListener {
             onGalleryClick(it)
         }
         // Registered during view setup so the launcher exists before any camera click can call
@@ -108,8 +107,8 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
     }
 
     private fun onGalleryClick(view: View) {
-        val fragment = ActTabSellectAlbumGallery.newInstance()
-        navigateTo(fragment, ActTabSellectAlbumGallery::class.java.name)
+        val fragment = ImageAlbumFragment.Companion.newInstance()
+        navigateTo(fragment, ImageAlbumFragment::class.java.name)
     }
 
     //lưu vào privatefolder và cập nhật view hiển thị ở list private image
@@ -174,7 +173,7 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
     // ---------------- CAMERA CAPTURE ----------------
     fun openCamera() {
         // Interaction is turned off before the camera activity starts.
-        setInteractive(false)
+        setResumeAdsEnabled(false)
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.TITLE, "New picture")
             put(MediaStore.Images.Media.DESCRIPTION, "From camera")
@@ -195,11 +194,11 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
 
     // ---------------- ITEM SELECTION LOGIC ----------------
 
-    override fun onItemSelected(su: AlbumItem?) {
+    override fun onItemClick(su: AlbumItem?) {
     }
 
 
-    override fun onFileSelected(file: GroupItemFile?) {
+    override fun onGroupClick(file: GroupItemFile?) {
     }
 
 
@@ -226,7 +225,7 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
     fun updateAlbum(itemFile: ArrayList<AlbumItem>) {
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
-                viewBinding()?.progressView?.visibility = View.VISIBLE
+                binding?.actTabImageGoogleProgress?.visibility = View.VISIBLE
                 // The posted callback runs later on the main looper. The view binding may be gone
                 // by then, which the null-safe calls allow for.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -238,9 +237,9 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
 
     private fun showAlbumItems(itemFile: ArrayList<AlbumItem>) {
         if (itemFile.size > 0) {
-            viewBinding()?.progressView?.visibility = View.GONE
-            viewBinding()?.emptyView?.visibility = View.GONE
-            viewBinding()?.recyclerView?.visibility = View.VISIBLE
+            binding?.actTabImageGoogleProgress?.visibility = View.GONE
+            binding?.actTabImageNotFileEmpty?.visibility = View.GONE
+            binding?.actImageAlbumPrivateRcv?.visibility = View.VISIBLE
             adapter?.submitList(itemFile)
         } else {
             // The second delay stacks on the one in updateAlbum before the empty view is shown.
@@ -251,20 +250,20 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
     }
 
     private fun showEmptyAlbum() {
-        viewBinding()?.progressView?.visibility = View.GONE
-        viewBinding()?.recyclerView?.visibility = View.GONE
-        viewBinding()?.emptyView?.visibility = View.VISIBLE
+        binding?.actTabImageGoogleProgress?.visibility = View.GONE
+        binding?.actImageAlbumPrivateRcv?.visibility = View.GONE
+        binding?.actTabImageNotFileEmpty?.visibility = View.VISIBLE
     }
 
 
-    override fun onSelectionCleared() {
+    fun onSelectionCleared() {
     }
 
     override fun onClick(view: View?) {
     }
 
 
-    override fun onSelectionChanged() {
+    fun onSelectionChanged() {
     }
 
 
@@ -297,7 +296,6 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
         // The list is rebuilt from scratch on each load so repeated loads do not duplicate
         // entries.
         items.clear()
-        val packageChecker = PackageChecker.helper
         for (item in it) {
             items.add(
                 AlbumItem(
@@ -305,10 +303,11 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
                     item.name,
                     "0",
                     false,
-                    item.size,
-                    packageChecker.check(item.size),
+                    item.date,
+                    PackageChecker.formatDate(item.date),
                     1,
-                    packageChecker.label(item.date)
+                    item.longSize,
+                    ""
                 )
             )
         }
@@ -318,11 +317,11 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
         // These visibility changes apply at once. The delayed callbacks from updateAlbum set them
         // again about 1 to 2 s later.
         if (items.size > 0) {
-            viewBinding()?.progressView?.visibility = View.GONE
-            viewBinding()?.emptyView?.visibility = View.GONE
+            binding?.actTabImageGoogleProgress?.visibility = View.GONE
+            binding?.actTabImageNotFileEmpty?.visibility = View.GONE
         } else {
-            viewBinding()?.progressView?.visibility = View.GONE
-            viewBinding()?.emptyView?.visibility = View.VISIBLE
+            binding?.actTabImageGoogleProgress?.visibility = View.GONE
+            binding?.actTabImageNotFileEmpty?.visibility = View.VISIBLE
         }
     }
 

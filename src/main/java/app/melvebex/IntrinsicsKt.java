@@ -23,7 +23,7 @@ public final class IntrinsicsKt {
             public Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 if (label++ != 0) return result;
-                return block.invoke(receiver, (Continuation) this);
+                return ((Function2) block).invoke(receiver, this);
             }
         };
     }

@@ -1,6 +1,7 @@
 package app.melvebex;
 
 import app.melvebex.FeatureCatalog.ActionType;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

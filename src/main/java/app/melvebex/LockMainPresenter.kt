@@ -26,7 +26,7 @@ class LockMainPresenter(
         // Runs on the main thread so the view calls before and after the IO block touch the UI
         // from the thread that owns it.
         loadJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showLoading(true)
+            view?.setLoading(true)
 
             // Database reads and package lookups run on the IO dispatcher, and the enriched list
             // comes back to the main thread.
@@ -76,8 +76,8 @@ class LockMainPresenter(
 
             // The loading indicator is cleared before the list is shown, and both happen on the
             // main thread.
-            view?.showLoading(false)
-            view?.showAppList(list)
+            view?.setLoading(false)
+            view?.onLockInfoLoaded(list)
         }
     }
 
@@ -89,7 +89,7 @@ class LockMainPresenter(
     // Hàm search async dùng coroutine
     fun searchAppInfo(search: String, callback: (List<LockInfoComm>) -> Unit) {
         searchJob = GlobalScope.launch(Dispatchers.Main) {
-            view?.showLoading(true)
+            view?.setLoading(true)
 
             val filteredList = withContext(Dispatchers.IO) {
                 // Unlike the full load, search results get no icon and leave the stored locked
@@ -121,7 +121,7 @@ class LockMainPresenter(
                 list
             }
 
-            view?.showLoading(false)
+            view?.setLoading(false)
 
             // The callback runs on the main thread after loading is hidden.
             callback(filteredList)

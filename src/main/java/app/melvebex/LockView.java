@@ -5,9 +5,9 @@ import com.torteren.clean.fast.booster.lock.model.LockInfoComm;
 import java.util.List;
 
 /**
- * Receives lock state changes and the loaded list of lock info.
+ * Receives the loading state and the loaded list of lock info.
  */
 public interface LockView {
-    void onLockStateChanged(boolean isLocked);
+    void setLoading(boolean show);
     void onLockInfoLoaded(List<LockInfoComm> lockInfoComm);
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Shows GroupItemFile headers and AudioFile entries from one mixed list. The runtime type of each
+ * Shows GroupItemFile headers and AlbumItem entries from one mixed list. The runtime type of each
  * element picks its layout.
  */
 public final class MelveBexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -77,7 +77,7 @@ public final class MelveBexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // If another type sits at this position, nothing is bound and the recycled holder
             // keeps its old content.
             item = CollectionsKt.getOrNull(this.items, position);
-            AudioFile audioFile = item instanceof AudioFile ? (AudioFile) item : null;
+            AlbumItem audioFile = item instanceof AlbumItem ? (AlbumItem) item : null;
             if (audioFile != null) {
                 MelveBexAdapter.ItemViewHolder itemHolder = holder instanceof MelveBexAdapter.ItemViewHolder ? (MelveBexAdapter.ItemViewHolder) holder : null;
                 if (itemHolder != null) {
@@ -176,7 +176,7 @@ public final class MelveBexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             layout.getRoot().setOnClickListener(new ClickAction() {
                 @Override
-                public void handleClick(View view) {
+                public void onSingleClick(View view) {
                     // The title is read again at click time, and a null title makes the click do
                     // nothing.
                     String clickedTitle = groupItemFile.getTitle();
@@ -200,17 +200,17 @@ public final class MelveBexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public LayoutItemMelveBexBinding binding;
         public int position;
 
-        public final void bindItem(final AudioFile item) {
+        public final void bindItem(final AlbumItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             LayoutItemMelveBexBinding layout = this.binding;
             ImageView image = layout.imgImageApp;
-            ((GlideRequest) Glide.with(MyCleanApp.companion.getInstance()).load(item.getPath()).T(R.drawable.ic_item_clean_error)).into(image);
+            Glide.with(MyCleanApp.companion.getInstance()).load(item.getPath()).placeholder(R.drawable.ic_item_clean_error).into(image);
             View root = layout.getRoot();
             root.setOnClickListener(view -> {
                 SectionActionListener listener = MelveBexAdapter.this.getActionListener();
                 // With no action listener, taps on items are ignored.
                 if (listener != null) {
-                    listener.onItemSelected(item);
+                    listener.onItemClick(item);
                 }
             });
         }

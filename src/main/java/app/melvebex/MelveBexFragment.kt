@@ -21,10 +21,10 @@ import com.torteren.clean.fast.booster.feature.private_album.LockFileViewModel
  * ad and settings entry.
  */
 class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
-    private var switcher: AlbumFragmentSwitcher? = null
+    private var switcher: FragmentManagerHelper? = null
 
     private lateinit var viewModel: LockFileViewModel
-    private var pagerAdapter: AlbumPagerAdapter? = null
+    private var pagerAdapter: MelveBexPagerAdapter? = null
     private lateinit var mFragmentVideoAlbumPrivate: VideoAlbumFragment
     private lateinit var mFragmentImageAlbumPrivate: ImageMelveBexFragment
     var pages = ArrayList<Fragment>()
@@ -62,10 +62,10 @@ class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
      * so a second back press cannot fire it again.
      */
     override fun onBackPressed(): Boolean {
-        popBackStackImmediate()
+        popBackStackImmediate(null)
         Log.d("handleOnBackPress", "handleOnBackPress: popBackStackImmediate tab")
         MainActivity.homeCallback.invoke()
-        MainActivity.setHomeCallback(EmptyAction)
+        MainActivity.homeCallback = EmptyAction
 
         // Returning true marks the back press as consumed.
         return true
@@ -80,30 +80,29 @@ class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
     }
 
 
-    override val rootView: View?
-        get() = binding?.toolbarBinding?.root
+    override fun getRootView(): View? = binding?.toolbar?.root
 
-    private fun setupToolbar() {
-        binding?.toolbarBinding?.backButton?.visibility =
+    override fun setupToolbar() {
+        binding?.toolbar?.imBackToolbar?.visibility =
             View.VISIBLE
-        binding?.toolbarBinding?.titleView?.visibility =
+        binding?.toolbar?.tvToolbar?.visibility =
             View.VISIBLE
-        binding?.toolbarBinding?.backButton?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
         activity?.let {
-            binding?.toolbarBinding?.titleView?.setTextColor(
+            binding?.toolbar?.tvToolbar?.setTextColor(
                 ContextCompat.getColor(
                     it,
                     R.color.color_blue_light
                 )
             )
         }
-        binding?.toolbarBinding?.backButton?.setOnClickListener {
+        binding?.toolbar?.imBackToolbar?.setOnClickListener {
             onBackClick(it)
         }
 
-        binding?.toolbarBinding?.backButton?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.menuButton?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.menuButton?.setImageDrawable(
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.idMenuToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.idMenuToolbar?.setImageDrawable(
             activity?.let {
                 ContextCompat.getDrawable(
                     it,
@@ -112,10 +111,10 @@ class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
             }
         )
 
-        binding?.toolbarBinding?.titleView?.setText(getString(R.string.private_vault))
+        binding?.toolbar?.tvToolbar?.setText(getString(R.string.private_vault))
 
         setStatusBarColor(R.color.color_gray_main)
-        binding?.toolbarBinding?.menuButton?.setOnClickListener {
+        binding?.toolbar?.idMenuToolbar?.setOnClickListener {
             onSettingsClick(it)
         }
 
@@ -123,15 +122,12 @@ class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
 
     private fun onSettingsClick(view: View) {
         navigateTo(
-            ActSettingMelveBex.newInstance(),
-            ActSettingMelveBex::class.java.name
+            SettingMelveBexFragment.Companion().newInstance(),
+            SettingMelveBexFragment::class.java.name
         )
     }
 
     override fun setup() {
-        // VisibilityAction ignores its argument, so visibility changes trigger nothing here.
-        setVisibilityCallback(VisibilityAction)
-
         setupToolbar()
         // Turned on for this screen's lifetime and turned off again in onDestroy.
         AdManager.getInstance().setCheckUninteraction(true)
@@ -148,32 +144,32 @@ class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
         activity?.let {
             ConfigAds.getInstance().N0(
                 it,
-                binding?.bannerView as ViewGroup,
+                binding?.actTabAlbumSavingNativeBanner as ViewGroup,
                 "ac_power_saving_tool",
                 onFail = {
-                    binding?.bannerView?.visibility = View.GONE
+                    binding?.actTabAlbumSavingNativeBanner?.visibility = View.GONE
                 },
             )
         }
-        switcher = AlbumFragmentSwitcher(activity?.supportFragmentManager)
-        mFragmentImageAlbumPrivate = ImageMelveBexFragment.create5()
-        mFragmentVideoAlbumPrivate = VideoAlbumFragment.newInstance()
+        switcher = FragmentManagerHelper(activity?.supportFragmentManager)
+        mFragmentImageAlbumPrivate = ImageMelveBexFragment.newInstance()
+        mFragmentVideoAlbumPrivate = VideoAlbumFragment.factory.newInstance()
         // Page order fixes tab order: index 0 is images and 1 is videos, matching setTabTitle.
         pages = arrayListOf(
             mFragmentImageAlbumPrivate, mFragmentVideoAlbumPrivate
         )
-        pagerAdapter = activity?.let { AlbumPagerAdapter(it, pages) }
+        pagerAdapter = activity?.let { MelveBexPagerAdapter(it, pages) }
 
         pagerAdapter?.let {
             // A limit of 2 keeps both pages alive, so switching tabs does not recreate either
             // fragment.
-            binding?.viewPager?.offscreenPageLimit = 2
-            binding?.viewPager?.adapter = it
+            binding?.actTabAlbumViewPager?.offscreenPageLimit = 2
+            binding?.actTabAlbumViewPager?.adapter = it
         }
         // Returns without attaching tabs if the binding was released.
         TabLayoutMediator(
-            binding?.tabLayout ?: return,
-            binding?.viewPager ?: return
+            binding?.actTabAlbumTabLayout ?: return,
+            binding?.actTabAlbumViewPager ?: return
         ) { tab, position ->
             setTabTitle(tab, position)
         }.attach()

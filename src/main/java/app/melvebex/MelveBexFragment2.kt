@@ -20,9 +20,9 @@ import com.torteren.clean.fast.booster.feature.private_album.LockFileViewModel
 class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
 
     private var fragments = ArrayList<Fragment>()
-    private lateinit var imageFragment: AlbumPrivateFragment
+    private lateinit var imageFragment: ImageMelveBexFragment
     private lateinit var videoFragment: VideoAlbumFragment
-    private lateinit var fileFragment: MelveBexFragment3
+    private lateinit var fileFragment: FileAlbumFragment
 
     private var pagerAdapter: MelveBexPagerAdapter? = null
     private lateinit var fragmentSwitcher: FragmentManagerHelper
@@ -45,7 +45,7 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
 
     private fun openSettings(view: View) {
         openFragment(
-            SettingMelveBexFragment.newInstance(),
+            SettingMelveBexFragment.Companion().newInstance(),
             SettingMelveBexFragment::class.java.name
         )
     }
@@ -66,30 +66,30 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
 
     override fun getRootView(): View? {
         // The toolbar's root view is returned as this screen's root view.
-        return binding?.toolbarBinding?.root
+        return binding?.toolbar?.root
     }
 
-    private fun setupToolbar() {
-        binding?.toolbarBinding?.backButton?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.titleView?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.backButton?.setImageResource(R.drawable.ic_arrow_back)
+    override fun setupToolbar() {
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.tvToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
         activity?.let {
-            binding?.toolbarBinding?.titleView?.setTextColor(
+            binding?.toolbar?.tvToolbar?.setTextColor(
                 ContextCompat.getColor(
                     it,
                     R.color.color_blue_light
                 )
             )
         }
-        binding?.toolbarBinding?.backButton?.setOnClickListener { handleBack(it) }
-        binding?.toolbarBinding?.backButton?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { handleBack(it) }
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
 
 
-        binding?.toolbarBinding?.menuButton?.visibility = View.GONE
+        binding?.toolbar?.idMenuToolbar?.visibility = View.GONE
         // The menu button ends up visible, because this line overrides the GONE set on the line
         // above.
-        binding?.toolbarBinding?.menuButton?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.menuButton?.setImageDrawable(
+        binding?.toolbar?.idMenuToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.idMenuToolbar?.setImageDrawable(
             activity?.let {
                 ContextCompat.getDrawable(
                     it,
@@ -98,21 +98,21 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
             }
         )
 
-        binding?.toolbarBinding?.titleView?.text = getStringRes(R.string.title_private_album)
+        binding?.toolbar?.tvToolbar?.text = getStringRes(R.string.title_private_album)
         setStatusBarColor(R.color.color_gray_main)
-        binding?.toolbarBinding?.menuButton?.setOnClickListener { openSettings(it) }
+        binding?.toolbar?.idMenuToolbar?.setOnClickListener { openSettings(it) }
     }
 
     override fun setupContent() {
         // This flag stays true while the screen exists and is reset in onDestroy; the two must
         // stay paired.
-        AdManager.getInstance().checkUninteraction = true
+        AdManager.getInstance().setCheckUninteraction(true)
         setupToolbar()
         activity?.let {
             ConfigAds.getInstance().loadAndShowBannerAdsById(
-                it, binding?.bannerView as ViewGroup,
+                it, binding?.actTabAlbumSavingNativeBanner as ViewGroup,
                 idBanner = "ac_power_saving_tool", onClose = {
-                    binding?.bannerView?.visibility = View.GONE
+                    binding?.actTabAlbumSavingNativeBanner?.visibility = View.GONE
 
                 })
         }
@@ -120,15 +120,15 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
         // detached.
         fragmentSwitcher = FragmentManagerHelper(activity?.supportFragmentManager)
 
-        imageFragment = AlbumPrivateFragment.newInstance()
-        videoFragment = VideoAlbumFragment.newInstance()
+        imageFragment = ImageMelveBexFragment.newInstance()
+        videoFragment = VideoAlbumFragment.factory.newInstance()
         // The list index is the tab position, so 0 is images, 1 is videos and 2 is files, matching
         // setTabTitle.
         fragments = arrayListOf(imageFragment, videoFragment, fileFragment)
 
         pagerAdapter = activity?.let { MelveBexPagerAdapter(it, fragments) }
         pagerAdapter?.let {
-            binding?.viewPager?.apply {
+            binding?.actTabAlbumViewPager?.apply {
                 // With a limit of 2, all three pages stay alive next to the current one, so
                 // switching tabs does not rebuild them.
                 offscreenPageLimit = 2
@@ -137,8 +137,8 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
         }.also {
             // A mediator is built only when both the tab layout and the pager exist. It is
             // attached after the adapter is set, so the tabs follow the adapter's item count.
-            val tabLayoutMediator = binding?.tabLayout?.let { layout ->
-                binding?.viewPager?.let { pager ->
+            val tabLayoutMediator = binding?.actTabAlbumTabLayout?.let { layout ->
+                binding?.actTabAlbumViewPager?.let { pager ->
                     TabLayoutMediator(layout, pager) { tab, position ->
                         setTabTitle(tab, position)
                     }
@@ -154,7 +154,7 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
         super.onDestroy()
         // Resets the flag set in setupContent once the fragment itself is destroyed, not just its
         // view.
-        AdManager.getInstance().checkUninteraction=false
+        AdManager.getInstance().setCheckUninteraction(false)
     }
 
     override fun onDestroyView() {

@@ -44,7 +44,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
 
     public static final Factory factory = new Factory(null);
     public int selectedCount;
-    public AlbumAdapter adapter;
+    public ImageAlbumAdapter adapter;
     public LockFileViewModel viewModel;
     public boolean allSelected;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -82,12 +82,12 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
     public final void setupToolbar() {
         LayoutToolbarMelveBexBinding toolbar;
         FragmentDetailFileImagesAlbumBinding binding = getBinding();
-        ImageView ivBack = (binding == null || (toolbar = binding.toolbar) == null) ? null : toolbar.backButton;
+        ImageView ivBack = (binding == null || (toolbar = binding.toolbarBinding) == null) ? null : toolbar.imBackToolbar;
         if (ivBack != null) {
             ivBack.setVisibility(View.VISIBLE);
         }
         FragmentDetailFileImagesAlbumBinding binding2 = getBinding();
-        ImageView ivMenu = (binding2 == null || (toolbar = binding2.toolbar) == null) ? null : toolbar.menuButton;
+        ImageView ivMenu = (binding2 == null || (toolbar = binding2.toolbarBinding) == null) ? null : toolbar.idMenuToolbar;
         if (ivMenu != null) {
             ivMenu.setVisibility(View.VISIBLE);
         }
@@ -100,23 +100,23 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         }
         FragmentDetailFileImagesAlbumBinding binding3 = getBinding();
         ImageView backButton;
-        if (!(binding3 == null || (toolbar = binding3.toolbar) == null || (backButton = toolbar.backButton) == null)) {
+        if (!(binding3 == null || (toolbar = binding3.toolbarBinding) == null || (backButton = toolbar.imBackToolbar) == null)) {
             backButton.setImageResource(com.clean.phone.turbo.booster.one.master.R.drawable.ic_arrow_back);
         }
         FragmentDetailFileImagesAlbumBinding binding4 = getBinding();
-        if (!(binding4 == null || (toolbar = binding4.toolbar) == null || (backButton = toolbar.backButton) == null)) {
+        if (!(binding4 == null || (toolbar = binding4.toolbarBinding) == null || (backButton = toolbar.imBackToolbar) == null)) {
             // The back button pops this screen through onBackPressed.
             backButton.setOnClickListener(view -> setupToolbar$lambda1(this, view));
         }
         FragmentDetailFileImagesAlbumBinding binding5 = getBinding();
-        TextView titleTextView = (binding5 == null || (toolbar = binding5.toolbar) == null) ? null : toolbar.titleView;
+        TextView titleTextView = (binding5 == null || (toolbar = binding5.toolbarBinding) == null) ? null : toolbar.tvToolbar;
         if (titleTextView != null) {
             titleTextView.setVisibility(View.VISIBLE);
         }
         FragmentDetailFileImagesAlbumBinding binding6 = getBinding();
         TextView titleTextView2;
-        if (!(binding6 == null || (toolbar = binding6.toolbar) == null || (titleTextView2 = toolbar.titleView) == null)) {
-            titleTextView2.setTextColor(getColorValue(com.clean.phone.turbo.booster.one.master.R.color.color_blue_light));
+        if (!(binding6 == null || (toolbar = binding6.toolbarBinding) == null || (titleTextView2 = toolbar.tvToolbar) == null)) {
+            titleTextView2.setTextColor(getColorRes(com.clean.phone.turbo.booster.one.master.R.color.color_blue_light));
         }
         setStatusBarColor(com.clean.phone.turbo.booster.one.master.R.color.white);
     }
@@ -136,7 +136,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
     public View createView() {
         FragmentDetailFileImagesAlbumBinding binding = getBinding();
         if (binding != null) {
-            ViewDataBinding toolbar = binding.toolbar;
+            ViewDataBinding toolbar = binding.toolbarBinding;
             if (toolbar != null) {
                 return toolbar.getRoot();
             }
@@ -178,13 +178,13 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         Log.d("initViews", "initViews: typeFolder " + this.folderType);
         FragmentActivity activity = getActivity();
         // With no activity the adapter stays null, and every later updateItems call is skipped.
-        this.adapter = activity != null ? new AlbumAdapter(this.items, activity, new AlbumAdapter.Listener() {
+        this.adapter = activity != null ? new ImageAlbumAdapter(this.items, activity, new ImageAlbumAdapter.Listener() {
             @Override
             public void onItemClick(AlbumItem item) {
             }
 
             @Override
-            public void onSelectionChanged(AlbumItem item, Boolean isSelected) {
+            public void onItemLongClick(AlbumItem item, Boolean isSelected) {
                 // Only an item whose path equals the reported item's path and whose current
                 // selection equals the reported item's takes the new state. A null reported path
                 // matches nothing.
@@ -219,7 +219,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
                 }
                 FragmentDetailFileImagesAlbumBinding lockBinding = MelveBexFragment4.this.getBinding();
                 if (lockBinding != null) {
-                    TextView tvLock = lockBinding.tvLock;
+                    TextView tvLock = lockBinding.emptyText;
                     if (tvLock != null) {
                         tvLock.setText(String.format(MelveBexFragment4.this.getString(com.clean.phone.turbo.booster.one.master.R.string.lock), Arrays.copyOf(new Object[]{Integer.valueOf(MelveBexFragment4.this.getSelectedCount())}, 1)));
                     }
@@ -232,7 +232,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
                     FragmentActivity ac2 = MelveBexFragment4.this.getActivity();
                     if (ac2 != null) {
                         FragmentDetailFileImagesAlbumBinding binding = MelveBexFragment4.this.getBinding();
-                        ImageView imageView = (binding == null || (toolbar = binding.toolbar) == null) ? null : toolbar.menuButton;
+                        ImageView imageView = (binding == null || (toolbar = binding.toolbarBinding) == null) ? null : toolbar.idMenuToolbar;
                         if (imageView != null) {
                             imageView.setImageDrawable(ContextCompat.getDrawable(ac2, com.clean.phone.turbo.booster.one.master.R.drawable.ic_check_item_header));
                         }
@@ -244,7 +244,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
                 FragmentActivity ac22 = MelveBexFragment4.this.getActivity();
                 if (ac22 != null) {
                     FragmentDetailFileImagesAlbumBinding binding2 = MelveBexFragment4.this.getBinding();
-                    ImageView imageView2 = (binding2 == null || (toolbar = binding2.toolbar) == null) ? null : toolbar.menuButton;
+                    ImageView imageView2 = (binding2 == null || (toolbar = binding2.toolbarBinding) == null) ? null : toolbar.idMenuToolbar;
                     if (imageView2 != null) {
                         imageView2.setImageDrawable(ContextCompat.getDrawable(ac22, com.clean.phone.turbo.booster.one.master.R.drawable.ic_check_all_private_album));
                     }
@@ -286,9 +286,9 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         this.items.clear();
         if ("images".equals(this.screenType)) {
             FragmentDetailFileImagesAlbumBinding binding = getBinding();
-            LayoutToolbarMelveBexBinding toolbar = binding != null ? binding.toolbar : null;
+            LayoutToolbarMelveBexBinding toolbar = binding != null ? binding.toolbarBinding : null;
             if (toolbar != null) {
-                textView = toolbar.titleView;
+                textView = toolbar.tvToolbar;
             }
             if (textView != null) {
                 textView.setText(getStringRes(com.clean.phone.turbo.booster.one.master.R.string.images));
@@ -301,9 +301,9 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
             }
         } else if ("videos".equals(this.screenType)) {
             FragmentDetailFileImagesAlbumBinding binding2 = getBinding();
-            LayoutToolbarMelveBexBinding toolbar2 = binding2 != null ? binding2.toolbar : null;
+            LayoutToolbarMelveBexBinding toolbar2 = binding2 != null ? binding2.toolbarBinding : null;
             if (toolbar2 != null) {
-                textView = toolbar2.titleView;
+                textView = toolbar2.tvToolbar;
             }
             if (textView != null) {
                 textView.setText(getStringRes(com.clean.phone.turbo.booster.one.master.R.string.videos));
@@ -324,7 +324,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         ImageView imageView;
         if (getActivity() != null) {
             FragmentDetailFileImagesAlbumBinding binding = getBinding();
-            if (!(binding == null || (toolbar = binding.toolbar) == null || (imageView = toolbar.menuButton) == null)) {
+            if (!(binding == null || (toolbar = binding.toolbarBinding) == null || (imageView = toolbar.idMenuToolbar) == null)) {
                 imageView.setImageDrawable(drawable);
             }
         }
@@ -340,11 +340,11 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         ImageView imageView;
         TextView textView;
         FragmentDetailFileImagesAlbumBinding binding = getBinding();
-        if (binding != null && (toolbar = binding.toolbar) != null && (imageView = toolbar.menuButton) != null) {
+        if (binding != null && (toolbar = binding.toolbarBinding) != null && (imageView = toolbar.idMenuToolbar) != null) {
             imageView.setOnClickListener(view -> setListeners$lambda0(this, view));
         }
         FragmentDetailFileImagesAlbumBinding binding2 = getBinding();
-        if (!(binding2 == null || (textView = binding2.tvLock) == null)) {
+        if (!(binding2 == null || (textView = binding2.emptyText) == null)) {
             textView.setOnClickListener(view -> setListeners$lambda8(this, view));
         }
     }
@@ -360,12 +360,12 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
     public static final void loadItems$lambda4(MelveBexFragment4 this$0, ArrayList allImages) {
         if (allImages.size() > 0) {
             FragmentDetailFileImagesAlbumBinding binding = this$0.getBinding();
-            ViewGroup contentLayout = binding != null ? binding.contentLayout : null;
+            ViewGroup contentLayout = binding != null ? binding.frameLayout : null;
             if (contentLayout != null) {
                 contentLayout.setVisibility(0);
             }
             FragmentDetailFileImagesAlbumBinding binding2 = this$0.getBinding();
-            LinearLayout linearLayout2 = binding2 != null ? binding2.emptyLayout : null;
+            LinearLayout linearLayout2 = binding2 != null ? binding2.lockLayout : null;
             if (linearLayout2 != null) {
                 linearLayout2.setVisibility(8);
             }
@@ -378,20 +378,20 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
                 // rebound while scrolling.
                 recyclerView5.setItemViewCacheSize(this$0.items.size());
             }
-            AlbumAdapter albumAdapter = this$0.adapter;
+            ImageAlbumAdapter albumAdapter = this$0.adapter;
             if (albumAdapter != null) {
-                albumAdapter.updateItems(this$0.items);
+                albumAdapter.submitList(this$0.items);
                 return;
             }
             return;
         }
         FragmentDetailFileImagesAlbumBinding binding4 = this$0.getBinding();
-        ViewGroup contentLayout2 = binding4 != null ? binding4.contentLayout : null;
+        ViewGroup contentLayout2 = binding4 != null ? binding4.frameLayout : null;
         if (contentLayout2 != null) {
             contentLayout2.setVisibility(8);
         }
         FragmentDetailFileImagesAlbumBinding binding5 = this$0.getBinding();
-        LinearLayout linearLayout3 = binding5 != null ? binding5.emptyLayout : null;
+        LinearLayout linearLayout3 = binding5 != null ? binding5.lockLayout : null;
         if (linearLayout3 != null) {
             linearLayout3.setVisibility(0);
         }
@@ -408,9 +408,9 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         if (recyclerView5 != null) {
             recyclerView5.setItemViewCacheSize(this$0.items.size());
         }
-        AlbumAdapter albumAdapter = this$0.adapter;
+        ImageAlbumAdapter albumAdapter = this$0.adapter;
         if (albumAdapter != null) {
-            albumAdapter.updateItems(this$0.items);
+            albumAdapter.submitList(this$0.items);
         }
     }
 
@@ -431,7 +431,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
             }
             FragmentDetailFileImagesAlbumBinding binding = this$0.getBinding();
             if (binding != null) {
-                TextView tvLock = binding.tvLock;
+                TextView tvLock = binding.emptyText;
                 if (tvLock != null) {
                     tvLock.setText(String.format(this$0.getString(com.clean.phone.turbo.booster.one.master.R.string.lock), Arrays.copyOf(new Object[]{Integer.valueOf(0)}, 1)));
                 }
@@ -442,9 +442,9 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
             if (activity != null) {
                 FragmentDetailFileImagesAlbumBinding binding = this$0.getBinding();
                 if (binding != null) {
-                    LayoutToolbarMelveBexBinding toolbar = binding.toolbar;
+                    LayoutToolbarMelveBexBinding toolbar = binding.toolbarBinding;
                     if (toolbar != null) {
-                        ImageView menuButton = toolbar.menuButton;
+                        ImageView menuButton = toolbar.idMenuToolbar;
                         if (menuButton != null) {
                             menuButton.setImageDrawable(ContextCompat.getDrawable(activity, com.clean.phone.turbo.booster.one.master.R.drawable.ic_check_item_header));
                         }
@@ -457,15 +457,15 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
             }
             FragmentDetailFileImagesAlbumBinding binding = this$0.getBinding();
             if (binding != null) {
-                TextView tvLock = binding.tvLock;
+                TextView tvLock = binding.emptyText;
                 if (tvLock != null) {
                     tvLock.setText(String.format(this$0.getString(com.clean.phone.turbo.booster.one.master.R.string.lock), Arrays.copyOf(new Object[]{Integer.valueOf(this$0.items.size())}, 1)));
                 }
             }
         }
-        AlbumAdapter albumAdapter = this$0.adapter;
+        ImageAlbumAdapter albumAdapter = this$0.adapter;
         if (albumAdapter != null) {
-            albumAdapter.updateItems(this$0.items);
+            albumAdapter.submitList(this$0.items);
         }
     }
 
@@ -474,7 +474,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         // This holder lets the confirm callback dismiss the dialog that is being created in the
         // same statement.
         final ObjectRef<MelveBexConfirmDialog> dialog = new ObjectRef<>();
-        dialog.element = MelveBexConfirmDialog.Companion.newInstance(() -> {
+        dialog.element = MelveBexConfirmDialog.companion.newInstance(() -> {
             this$0.getSelectedDtos().clear();
             // Only selected items that have both a path and a name become DTOs. Any others are
             // silently dropped.
@@ -485,8 +485,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
                         String name = item.getName();
                         HomeSubListDto dto;
                         if (name != null) {
-                            dto = new HomeSubListDto(name, path, 0L, 0, null, 0.0F, 0, 0L, 0L, null, null, null, false,
-                                    0L, 0L, null, false, 0, false, null, null, null, false, 0L, 16777212, null);
+                            dto = new HomeSubListDto(path, name);
                         } else {
                             dto = null;
                         }
@@ -504,11 +503,11 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
             if (dialogFragment != null) {
                 dialogFragment.dismissAllowingStateLoss();
             }
-            ActTabAlbumPrivate albumTab = ActTabAlbumPrivate.Companion.newInstance();
-            String tag = ActTabAlbumPrivate.class.getName();
+            MelveBexFragment albumTab = MelveBexFragment.Companion.newInstance();
+            String tag = MelveBexFragment.class.getName();
             // The tab screen is opened after the move call returns. Whether the move has finished
             // by then depends on the view model.
-            BaseFragment.addFragment$default(this$0, albumTab, tag, 0, 4, null);
+            this$0.addFragment(albumTab, tag);
             return Unit.INSTANCE;
         });
         FragmentActivity activity = this$0.getActivity();

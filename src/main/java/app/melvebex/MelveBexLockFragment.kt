@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupMenu
 import android.widget.Toast
 import com.meltato.sdk.common.sdk_ads.ConfigAds
+import app.melvebex.AdManager as AppSettings
 import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.databinding.ActivityLockSecurityMelveBexBinding
 import java.util.Locale
@@ -22,8 +23,7 @@ class MelveBexLockFragment :
     private var forgetAlbum = false
     var selectedQuestionId = R.id.password_question_01
     private var answerDialog: AnimatedDialogFragment? = null
-    override val layoutId: Int
-        get() = R.layout.activity_lock_security_private_album
+    override fun getLayoutId(): Int = R.layout.activity_lock_security_private_album
 
     override fun onViewInflated() {
     }
@@ -46,12 +46,12 @@ class MelveBexLockFragment :
     }
 
     override fun setupToolbar() {
-        binding?.toolbar?.titleView?.text = getResString(R.string.app_lock)
-        binding?.toolbar?.titleView?.setTextColor(getResColor(R.color.color_blue_light))
-        binding?.toolbar?.titleView?.text = getResString(R.string.private_vault)
-        binding?.toolbar?.backButton?.setImageResource(R.drawable.ic_arrow_back)
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.backButton?.setOnClickListener(this::onNavigationClick)
+        binding?.toolbar?.tvToolbar?.text = getResString(R.string.app_lock)
+        binding?.toolbar?.tvToolbar?.setTextColor(getColorRes(R.color.color_blue_light))
+        binding?.toolbar?.tvToolbar?.text = getResString(R.string.private_vault)
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setOnClickListener(this::onNavigationClick)
         activity?.let {
             ConfigAds.a.a().r1(
                 it,
@@ -76,7 +76,7 @@ class MelveBexLockFragment :
     }
 
     @SuppressLint("ResourceType")
-    fun bindListeners() {
+    override fun bindListeners() {
         forgetAlbum = arguments?.getBoolean("forget_album", false) == true
         val password = arguments?.getString("PASSWORD_KEY")
         binding?.lockContinueButton?.setOnClickListener {
@@ -107,14 +107,14 @@ class MelveBexLockFragment :
             ) {
                 AppSettings.getInstance().melveBex = "not_pass_private"
                 val fragment =
-                    activity?.supportFragmentManager?.findFragmentByTag(LockscreenActivity::class.java.name)
-                if (fragment is LockscreenActivity) {
+                    activity?.supportFragmentManager?.findFragmentByTag(PinLockFragment::class.java.name)
+                if (fragment is PinLockFragment) {
                     fragment.scheduleRefresh()
-                    showFragmentByTag(LockscreenActivity::class.java.name)
+                    popBackStack(PinLockFragment::class.java.name, 0)
                 } else {
                     addFragment(
-                        LockscreenActivity.newInstance(),
-                        LockscreenActivity::class.java.name
+                        PinLockFragment.Companion().newInstance(PinScreenMode.NORMAL_PASS),
+                        PinLockFragment::class.java.name
                     )
                 }
             } else {
@@ -138,7 +138,7 @@ class MelveBexLockFragment :
                     AppSettings.getInstance().melveBex = s
                 }
                 AppSettings.getInstance().answerSecurityQuestionMelveBex = stringBuilder
-                answerDialog = AnimatedDialogFragment.create {
+                answerDialog = ConfirmLockScreenDialog.create {
                     AppSettings.getInstance().answerSecurityQuestionMelveBex = stringBuilder
                     Toast.makeText(
                         activity,
@@ -147,13 +147,13 @@ class MelveBexLockFragment :
                     ).show()
                     answerDialog?.dismiss()
                     val fragment =
-                        activity?.supportFragmentManager?.findFragmentByTag(ActTabAlbumPrivate::class.java.name)
+                        activity?.supportFragmentManager?.findFragmentByTag(MelveBexFragment::class.java.name)
                     if (fragment != null) {
-                        showFragmentByTag(ActTabAlbumPrivate::class.java.name)
+                        popBackStack(MelveBexFragment::class.java.name, 0)
                     } else {
                         addFragment(
-                            ActTabAlbumPrivate.newInstance(),
-                            ActTabAlbumPrivate::class.java.name
+                            MelveBexFragment.newInstance(),
+                            MelveBexFragment::class.java.name
                         )
                     }
                 }
@@ -165,7 +165,7 @@ class MelveBexLockFragment :
     }
 
     private fun onShowQuestionMenu(view: View) {
-        AppUtils.dismissKeyboard(activity)
+        activity?.let { hideKeyboard(it) }
         val popupMenu = PopupMenu(
             ContextThemeWrapper(
                 activity,

@@ -54,12 +54,12 @@ public final class MelveBexMoveDialog extends AnimatedDialogFragment {
      * Null means the base class gets no show or hide animation from this dialog.
      */
     @Override
-    public AnimatorSet getShowAnimation() {
+    public AnimatorSet createEnterAnimator() {
         return null;
     }
 
     @Override
-    public AnimatorSet getHideAnimation() {
+    public AnimatorSet createExitAnimator() {
         return null;
     }
 

@@ -249,7 +249,8 @@ class NotDisturbFragment : BaseBindingFragment<ActivityNotDissturbBinding>() {
         super.onDestroyView()
     }
 
-    private fun onBackPressed() {
+    override fun onBackPressed(): Boolean {
         navigateBack()
+        return true
     }
 }

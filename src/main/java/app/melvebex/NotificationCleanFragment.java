@@ -111,19 +111,19 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
         setStatusBarColor(com.clean.phone.turbo.booster.one.master.R.color.white);
         ActivityCleanNotificationBinding binding = getBinding();
         if (binding != null && (layoutToolbarBinding3 = binding.toolbarBinding) != null) {
-            layoutToolbarBinding3.backButton.setVisibility(0);
-            layoutToolbarBinding3.titleView.setText(getStringRes(com.clean.phone.turbo.booster.one.master.R.string.notification_manager));
-            layoutToolbarBinding3.menuButton.setVisibility(0);
-            layoutToolbarBinding3.menuButton.setImageResource(com.clean.phone.turbo.booster.one.master.R.drawable.id_menu_clean_noti);
+            layoutToolbarBinding3.imBackToolbar.setVisibility(0);
+            layoutToolbarBinding3.tvToolbar.setText(getStringRes(com.clean.phone.turbo.booster.one.master.R.string.notification_manager));
+            layoutToolbarBinding3.idMenuToolbar.setVisibility(0);
+            layoutToolbarBinding3.idMenuToolbar.setImageResource(com.clean.phone.turbo.booster.one.master.R.drawable.id_menu_clean_noti);
         }
         ActivityCleanNotificationBinding binding2 = getBinding();
-        if (!(binding2 == null || (layoutToolbarBinding2 = binding2.toolbarBinding) == null || (imageView3 = layoutToolbarBinding2.backButton) == null)) {
+        if (!(binding2 == null || (layoutToolbarBinding2 = binding2.toolbarBinding) == null || (imageView3 = layoutToolbarBinding2.imBackToolbar) == null)) {
             imageView3.setOnClickListener((v) -> {
                 onBackClick(this, v);
             });
         }
         ActivityCleanNotificationBinding binding3 = getBinding();
-        if (!(binding3 == null || (layoutToolbarBinding = binding3.toolbarBinding) == null || (imageView2 = layoutToolbarBinding.menuButton) == null)) {
+        if (!(binding3 == null || (layoutToolbarBinding = binding3.toolbarBinding) == null || (imageView2 = layoutToolbarBinding.idMenuToolbar) == null)) {
             imageView2.setOnClickListener((v) -> {
                 onSettingsClick(this, v);
             });
@@ -175,12 +175,12 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
                     swipedAdapter.notifyItemRemoved(adapterPosition);
                 }
                 NotificationListener.Companion listenerCompanion = NotificationListener.Companion;
-                if (listenerCompanion.getService() != null) {
-                    NotificationListener service = listenerCompanion.getService();
+                if (listenerCompanion.getInstance() != null) {
+                    NotificationListener service = listenerCompanion.getInstance();
                     if (service != null) {
                         // The service is told the same index, which assumes its list is ordered
                         // like the local one.
-                        service.removeNotification(adapterPosition);
+                        service.removeNotificationAt(adapterPosition);
                     }
                 }
                 // When the last item is swiped away the empty view is shown; the clean button is
@@ -212,10 +212,10 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
         itemTouchHelper.attachToRecyclerView(binding6 != null ? binding6.notificationList : null);
         // Without a running listener service the list stays empty and the delayed
         // first-notification call is skipped.
-        if (NotificationListener.Companion.getService() != null) {
-            NotificationListener service = NotificationListener.Companion.getService();
+        if (NotificationListener.Companion.getInstance() != null) {
+            NotificationListener service = NotificationListener.Companion.getInstance();
             if (service != null) {
-                Collection<NotifiModel> notifications2 = service.getNotifications();
+                Collection<NotifiModel> notifications2 = service.getNotificationList();
                 if (notifications2 != null) {
                     this.notifications.addAll(notifications2);
                     ActivityCleanNotificationBinding binding7 = getBinding();
@@ -312,12 +312,12 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
         }
         ActivityCleanNotificationBinding binding3 = getBinding();
         if (!(binding3 == null || (scanView = binding3.cleanNotiScanView) == null)) {
-            scanView.startScan(new ScanListener() {
+            scanView.startScan(new AnimStopListener() {
                 @Override
                 public void onStop() {
                     NotificationListener.Companion listenerCompanion = NotificationListener.Companion;
-                    if (listenerCompanion.getService() != null) {
-                        NotificationListener service = listenerCompanion.getService();
+                    if (listenerCompanion.getInstance() != null) {
+                        NotificationListener service = listenerCompanion.getInstance();
                         if (service != null) {
                             service.clearNotifications();
                         }
@@ -326,15 +326,14 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
                     LayoutToolbarBinding toolbarBinding;
                     ImageView imageView = null;
                     if (!(scanBinding == null || (toolbarBinding = scanBinding.toolbarBinding) == null)) {
-                        imageView = toolbarBinding.menuButton;
+                        imageView = toolbarBinding.idMenuToolbar;
                     }
                     if (imageView != null) {
                         // The menu is hidden after a clean; onResume makes it visible again.
                         imageView.setVisibility(8);
                     }
                     // 510 is the defaults mask for every argument after the feature.
-                    BaseBindingFragment.openFeature$default(NotificationCleanFragment.this, FeatureCatalog.ActionType.NOTIFICATION_MANAGER, false, null, null, false, false, false, null, false,
-                            510, null);
+                    NotificationCleanFragment.this.openFeature(FeatureCatalog.ActionType.NOTIFICATION_MANAGER, false);
                 }
 
                 @Override
@@ -355,7 +354,7 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
     public static final void onSettingsClick(NotificationCleanFragment fragment, View view) {
         NotifyCleanSettingFragment instance = NotifyCleanSettingFragment.Companion.newInstance();
         String name = NotifyCleanSettingFragment.class.getName();
-        BaseBindingFragment.navigateTo$default(fragment, instance, name, 0, 4, null);
+        fragment.navigateTo(instance, name, com.clean.phone.turbo.booster.one.master.R.id.mainFrameLayoutContainer);
     }
 
     @Override 
@@ -375,7 +374,7 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
             ActivityCleanNotificationBinding binding = getBinding();
             TapTargetView.showFor(
                     requireActivity,
-                    TapTarget.forView((binding == null || (toolbarBinding = binding.toolbarBinding) == null || (imageView = toolbarBinding.menuButton) == null) ? null : imageView, getStringRes(com.clean.phone.turbo.booster.one.master.R.string.manage_and_hide)).o(com.clean.phone.turbo.booster.one.master.R.color.color_blue).n(1.0f).q(com.clean.phone.turbo.booster.one.master.R.color.white).y(20).w(com.clean.phone.turbo.booster.one.master.R.color.white).e(10).c(com.clean.phone.turbo.booster.one.master.R.color.red).t(com.clean.phone.turbo.booster.one.master.R.color.white).u(Typeface.SANS_SERIF).g(com.clean.phone.turbo.booster.one.master.R.color.black).j(true).v(true).A(false).s(20),
+                    TapTarget.forView((binding == null || (toolbarBinding = binding.toolbarBinding) == null || (imageView = toolbarBinding.idMenuToolbar) == null) ? null : imageView, getStringRes(com.clean.phone.turbo.booster.one.master.R.string.manage_and_hide)).o(com.clean.phone.turbo.booster.one.master.R.color.color_blue).n(1.0f).q(com.clean.phone.turbo.booster.one.master.R.color.white).y(20).w(com.clean.phone.turbo.booster.one.master.R.color.white).e(10).c(com.clean.phone.turbo.booster.one.master.R.color.red).t(com.clean.phone.turbo.booster.one.master.R.color.white).u(Typeface.SANS_SERIF).g(com.clean.phone.turbo.booster.one.master.R.color.black).j(true).v(true).A(false).s(20),
                     new ManageSnackbarCallback());
         }
     }
@@ -415,13 +414,12 @@ public final class NotificationCleanFragment extends BaseBindingFragment<Activit
         LayoutToolbarBinding toolbarBinding;
         super.onResume();
         ActivityCleanNotificationBinding binding = getBinding();
-        if (!(binding == null || (toolbarBinding = binding.toolbarBinding) == null || (imageView = toolbarBinding.menuButton) == null)) {
+        if (!(binding == null || (toolbarBinding = binding.toolbarBinding) == null || (imageView = toolbarBinding.idMenuToolbar) == null)) {
             // Restores the menu button hidden by a finished scan.
             imageView.setVisibility(0);
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.viewCache.clear();
     }

@@ -31,7 +31,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
     }
 
     override fun setupClickListeners() {
-        getBinding()?.toolbarBinding?.backButton?.setOnClickListener { view ->
+        getBinding()?.toolbarBinding?.imBackToolbar?.setOnClickListener { view ->
             onToolbarConfirmClick(view)
         }
         getBinding()?.cleanNotificationSwitch?.setOnClickListener { view ->
@@ -90,10 +90,10 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         // The clean screen is added only when the switch is on and no fragment with its class-name
         // tag is present; otherwise this screen just closes, which avoids stacking a second copy.
         if (showingCleanNotifyFrag == null && isSwitchChecked) {
-            val fragment = NotificationCleanFragment.newInstance()
+            val fragment = NotificationCleanFragment.Companion().newInstance()
             this.addFragment(fragment, NotificationCleanFragment::class.java.name)
         } else {
-            this.closeFragment()
+            this.goBack()
         }
         return true
     }
@@ -104,9 +104,9 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
 
     override fun loadData() {
         this.selectedApps.clear()
-        this.adapter = TaskAdapter(this.activity, TaskAdapter.ItemMode.SWITCH, this.tasks)
+        this.adapter = TaskAdapter(this.activity, TaskAdapter.ItemMode.SWITCH, this.tasks, null)
         getBinding()?.socialNetworkList?.adapter = this.adapter
-        adapter?.setIconSize(TaskAdapter.IconSize.ICON_SMALL)
+        adapter?.setLayoutStyle(TaskAdapter.IconSize.ICON_SMALL)
 
         lifecycleScope.launch(Dispatchers.Main) {
             val loadedTasks = withContext(Dispatchers.IO) {
@@ -184,7 +184,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
 
     private fun bindAdapterListener() {
         this.adapter?.setItemListener(object : TaskAdapter.ItemListener {
-            override fun onItemClick(position: Int) {
+            override fun onPositionClick(position: Int) {
                 val task = tasks[position]
                 if (task.isChecked) {
                     val iterator = tasks.iterator()
@@ -195,7 +195,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
 
             // Every task with the same package name gets the new flag, not only the clicked
             // instance.
-            override fun onItemChecked(isChecked: Boolean, task: TaskInfo?) {
+            override fun onSwitchChanged(isChecked: Boolean, task: TaskInfo) {
                 if (task != null) {
                     tasks.forEach { taskInfo ->
                         if (taskInfo.packageName == task.packageName) {
@@ -216,8 +216,8 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         // cleaning is on.
         tasks.forEach { task -> task.clickEnable = isEnabled }
 
-        if (isEnabled && NotificationListener.getInstance() != null) {
-            NotificationListener.getInstance()?.loadActiveNotifications()
+        if (isEnabled && NotificationListener.instance != null) {
+            NotificationListener.instance?.loadActiveNotifications()
         } else {
             NotificationHelper.getInstance()?.cancelNotification(10002)
         }
@@ -228,18 +228,18 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         AdManager.getInstance().markFirstOpenFunction(FeatureCatalog.ActionType.NOTIFICATION_MANAGER)
 
         getBinding()?.toolbarBinding?.let { toolbar ->
-            toolbar.backButton.setImageResource(R.drawable.ic_arrow_back)
-            toolbar.backButton.visibility = View.VISIBLE
-            toolbar.backButton.setOnClickListener { view ->
+            toolbar.imBackToolbar.setImageResource(R.drawable.ic_arrow_back)
+            toolbar.imBackToolbar.visibility = View.VISIBLE
+            toolbar.imBackToolbar.setOnClickListener { view ->
                 onBackArrowClick(view)
             }
-            toolbar.titleView.text = getStringResource(R.string.notification_manager)
-            toolbar.titleView.setTextColor(this.getColorResource(R.color.color_blue_text))
-            toolbar.menuButton.visibility = View.GONE
+            toolbar.tvToolbar.text = getStringResource(R.string.notification_manager)
+            toolbar.tvToolbar.setTextColor(this.getColorCompat(R.color.color_blue_text))
+            toolbar.idMenuToolbar.visibility = View.GONE
         }
 
-        val indeterminateDrawable = com.jpardogo.android.googleprogressbar.library.a.b(this.activity)
-            .b(this.activity?.let { AppUtils.getProgressColors(it) }).a()
+        val indeterminateDrawable = com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable.Builder(this.activity)
+            .colors(this.activity?.let { AppUtils.getProgressColors(it) }).build()
         val binding = getBinding()
         if (binding != null) {
             // The old drawable's bounds are copied to the new one so the progress bar keeps its
@@ -254,15 +254,15 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         // This block runs after the one above and replaces the back button listener; both
         // listeners end in handleBackPress.
         getBinding()?.toolbarBinding?.let { toolbar ->
-            toolbar.backButton.setOnClickListener { view ->
+            toolbar.imBackToolbar.setOnClickListener { view ->
                 onNavigationClick(view)
             }
-            toolbar.titleView.text = getString(R.string.notification_manager)
+            toolbar.tvToolbar.text = getString(R.string.notification_manager)
             val context = this.activity
             if (context != null) {
-                toolbar.titleView.setTextColor(ContextCompat.getColor(context, R.color.color_blue_text))
+                toolbar.tvToolbar.setTextColor(ContextCompat.getColor(context, R.color.color_blue_text))
             }
-            toolbar.menuButton.visibility = View.GONE
+            toolbar.idMenuToolbar.visibility = View.GONE
         }
     }
 
@@ -295,7 +295,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         Log.d("onDestroyView", "onDestroyView: lstAppSave " + this.selectedApps.size)
         // The listener is refreshed only when the switch is on and a NotificationListener instance
         // exists; otherwise notification 10002 is cancelled, so turning the switch off removes it.
-        val service = if (isEnabled) NotificationListener.getInstance() else null
+        val service = if (isEnabled) NotificationListener.instance else null
         if (isEnabled && service != null) {
             service.loadActiveNotifications()
         } else {

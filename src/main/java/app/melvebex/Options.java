@@ -8,6 +8,7 @@ import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Option set used as part of a disk cache key: its digest and its equality both depend only on the
@@ -42,7 +43,7 @@ public final class Options implements Key {
 
     public void merge(@NonNull Options options) {
         // On a shared key, the value from the other Options replaces the value held here.
-        this.values.putAll(options.values);
+        this.values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     @NonNull

@@ -83,7 +83,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
             listener = null
         )
 
-        binding?.toolbar?.tvToolbar?.text = getStringById(R.string.other_apps)
+        binding?.toolbar?.tvToolbar?.text = getStringResource(R.string.other_apps)
 
         // Drops the row for a package the service reports, and only the shown list changes. The
         // break is required because removing inside a for-each over an ArrayList makes the next
@@ -182,7 +182,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
         if (items.size < 1) {
             Toast.makeText(
                 context,
-                getStringById(R.string.selcet_file_to_game_booste),
+                getStringResource(R.string.selcet_file_to_game_booste),
                 Toast.LENGTH_SHORT
             )
                 .show()
@@ -212,7 +212,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
      * a new GameBoostFragment.
      */
     private fun onBackClick(view: View) {
-        popBackStackIfSaved()
+        navigateBack()
     }
 
     /**

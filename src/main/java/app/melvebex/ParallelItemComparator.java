@@ -8,7 +8,7 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Orders ad configuration items by descending priority, so the highest-priority id comes first.
  */
-public final class ParallelItemComparator<T> implements Comparator {
+public final class ParallelItemComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object t, Object it) {
         return ComparisonsKt.compareValues(

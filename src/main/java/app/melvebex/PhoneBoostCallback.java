@@ -1,5 +1,6 @@
 package app.melvebex;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

@@ -176,7 +176,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
     fun updateSelectionCount() {
         val selectedCount = taskList.filter { it.isChecked }.size
         binding?.totalAppsText?.text =
-            String.format(getStringById(com.clean.phone.turbo.booster.one.master.R.string.text_total_app), selectedCount)
+            String.format(getResString(com.clean.phone.turbo.booster.one.master.R.string.text_total_app), selectedCount)
     }
 
     fun setViewAfterScan() {
@@ -362,7 +362,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
         binding?.headerLayout?.backButton?.setOnClickListener(::onBackClicked)
 
         binding?.headerLayout?.menuIcon?.visibility = View.GONE
-        binding?.headerLayout?.titleText?.text = getStringById(boostType.titleRes)
+        binding?.headerLayout?.titleText?.text = getResString(boostType.titleRes)
 
         when (boostType) {
             ActionType.PHONE_BOOST -> {
@@ -448,7 +448,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
         Toast.makeText(
             context,
-            getStringById(com.clean.phone.turbo.booster.one.master.R.string.empty_item_select),
+            getResString(com.clean.phone.turbo.booster.one.master.R.string.empty_item_select),
             Toast.LENGTH_LONG
         ).show()
         return false
@@ -524,17 +524,17 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                             scanProgress
                             // Stops without posting when this format string is blank, which leaves
                             // the screen on the animation.
-                            if (getStringById(com.clean.phone.turbo.booster.one.master.R.string.text_ram_format).isBlank()) return
+                            if (getResString(com.clean.phone.turbo.booster.one.master.R.string.text_ram_format).isBlank()) return
 
                             val ramOptimized =
                                 AdManager.getInstance().ramOptimized
                             val des =
                                 String.format(
-                                    getStringById(com.clean.phone.turbo.booster.one.master.R.string.text_resutl_phone_boost),
+                                    getResString(com.clean.phone.turbo.booster.one.master.R.string.text_resutl_phone_boost),
                                     ramOptimized.toString()
                                 )
                             val title = String.format(
-                                getStringById(com.clean.phone.turbo.booster.one.master.R.string.closed_resuilt),
+                                getResString(com.clean.phone.turbo.booster.one.master.R.string.closed_resuilt),
                                 checkedItems.toString(),
                                 ramOptimized.toString()
                             )
@@ -552,7 +552,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
                         override fun onStop() {
                             val title =
-                                getStringById(com.clean.phone.turbo.booster.one.master.R.string.text_des_cpu_result1)
+                                getResString(com.clean.phone.turbo.booster.one.master.R.string.text_des_cpu_result1)
                             postResult(des = title)
                         }
 

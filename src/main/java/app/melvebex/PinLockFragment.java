@@ -64,7 +64,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
             binding.stepOpen.setImageDrawable(fragment.getDrawable(R.drawable.ic_step_1_lock_screen));
         }
         ActivityEasyLockscreenBinding binding2 = fragment.getBinding();
-        TextView forgotPassView = binding2 != null && binding2.toolbar != null ? binding2.toolbar.forgotPassView : null;
+        TextView forgotPassView = binding2 != null && binding2.toolbar != null ? binding2.toolbar.forgotPassTextview : null;
         if (forgotPassView != null) {
             // 8 is View.GONE. The reset link only makes sense during the confirm step, so it is
             // hidden again here.
@@ -146,12 +146,12 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
             binding.forgotPassText.setOnClickListener(view -> onForgotPassTextClick(this, view));
         }
         ActivityEasyLockscreenBinding binding2 = getBinding();
-        if (binding2 != null && binding2.toolbar != null && binding2.toolbar.forgotPassView != null) {
-            binding2.toolbar.forgotPassView.setOnClickListener(view -> onResetPinClick(this, view));
+        if (binding2 != null && binding2.toolbar != null && binding2.toolbar.forgotPassTextview != null) {
+            binding2.toolbar.forgotPassTextview.setOnClickListener(view -> onResetPinClick(this, view));
         }
         ActivityEasyLockscreenBinding binding3 = getBinding();
-        if (binding3 != null && binding3.toolbar != null && binding3.toolbar.backButton != null) {
-            binding3.toolbar.backButton.setOnClickListener(view -> onBackClick(this, view));
+        if (binding3 != null && binding3.toolbar != null && binding3.toolbar.imBackToolbar != null) {
+            binding3.toolbar.imBackToolbar.setOnClickListener(view -> onBackClick(this, view));
         }
         ActivityEasyLockscreenBinding binding4 = getBinding();
         if (binding4 != null) {
@@ -237,7 +237,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
                     forgotPassText.setVisibility(0);
                 }
                 ActivityEasyLockscreenBinding binding4 = getBinding();
-                TextView forgotPassView = binding4 != null && binding4.toolbar != null ? binding4.toolbar.forgotPassView : null;
+                TextView forgotPassView = binding4 != null && binding4.toolbar != null ? binding4.toolbar.forgotPassTextview : null;
                 if (forgotPassView != null) {
                     forgotPassView.setVisibility(8);
                 }
@@ -251,7 +251,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
                     textView2.setText(getResString(R.string.set_a_pin_code));
                 }
                 ActivityEasyLockscreenBinding binding6 = getBinding();
-                TextView textView3 = binding6 != null && binding6.toolbar != null ? binding6.toolbar.forgotPassView : null;
+                TextView textView3 = binding6 != null && binding6.toolbar != null ? binding6.toolbar.forgotPassTextview : null;
                 if (textView3 != null) {
                     textView3.setVisibility(8);
                 }
@@ -321,7 +321,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
         String name = MelveBexFragment.class.getName();
         // The class name serves as the tag for the replaced fragment. The trailing 0, 4 and null
         // are the default-argument mask values of replaceFragment.
-        BaseFragment.replaceFragment$default(this, fragment, name, 0, 4, null);
+        replaceFragment(fragment, name);
     }
 
     /**
@@ -335,7 +335,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
         }
         MelveBexLockFragment fragment = MelveBexLockFragment.Companion.newInstance(isDelayScreen, this.savedPin);
         String name = MelveBexLockFragment.class.getName();
-        BaseFragment.replaceFragment$default(this, fragment, name, 0, 4, null);
+        replaceFragment(fragment, name);
     }
 
     /**
@@ -392,7 +392,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
                     // switches to the verify title, the step-two image and a visible reset link.
                     this.pinStepDone = true;
                     ActivityEasyLockscreenBinding binding3 = getBinding();
-                    TextView forgotPassView = binding3 != null && binding3.toolbar != null ? binding3.toolbar.forgotPassView : null;
+                    TextView forgotPassView = binding3 != null && binding3.toolbar != null ? binding3.toolbar.forgotPassTextview : null;
                     if (forgotPassView != null) {
                         forgotPassView.setVisibility(0);
                     }
@@ -445,7 +445,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
                 } else {
                     this.pinStepDone = true;
                     ActivityEasyLockscreenBinding binding9 = getBinding();
-                    TextView forgotPassView = binding9 != null && binding9.toolbar != null ? binding9.toolbar.forgotPassView : null;
+                    TextView forgotPassView = binding9 != null && binding9.toolbar != null ? binding9.toolbar.forgotPassTextview : null;
                     if (forgotPassView != null) {
                         forgotPassView.setVisibility(0);
                     }
@@ -490,7 +490,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
             }
             ActivityEasyLockscreenBinding binding16 = getBinding();
             LayoutToolbarLockAlbumBinding toolbar = binding16 == null ? null : binding16.toolbar;
-            TextView forgotPassView = toolbar == null ? null : toolbar.forgotPassView;
+            TextView forgotPassView = toolbar == null ? null : toolbar.forgotPassTextview;
             if (forgotPassView != null) {
                 forgotPassView.setVisibility(8);
             }

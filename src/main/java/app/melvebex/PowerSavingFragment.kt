@@ -93,7 +93,7 @@ class PowerSavingFragment : BaseBindingFragment<ActivityPowerSavingBinding>() {
     }
 
     private fun setupActionBar() {
-        binding?.baseHeader?.titleText?.text = getStringById(R.string.power_saving)
+        binding?.baseHeader?.titleText?.text = getStringRes(R.string.power_saving)
         binding?.baseHeader?.backButton?.visibility = View.VISIBLE
         binding?.baseHeader?.titleText?.visibility = View.VISIBLE
         binding?.baseHeader?.backButton?.setOnClickListener(View.OnClickListener { view ->
@@ -119,10 +119,10 @@ class PowerSavingFragment : BaseBindingFragment<ActivityPowerSavingBinding>() {
         // matching the order built in initFragments.
         tab.setText(
             if (position == 0) String.format(
-                getStringById(R.string.power_saving),
+                getStringRes(R.string.power_saving),
                 0
             ) else String.format(
-                getStringById(R.string.btn_swich_mode),
+                getStringRes(R.string.btn_swich_mode),
                 0
             )
         )

@@ -98,7 +98,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
             ?.findViewById<ImageView>(BoosterR.id.imgBack)?.setOnClickListener {
                 onBackClick(it)
             }
-        val str = getStringById(this.function.titleRes)
+        val str = getResString(this.function.titleRes)
         view?.findViewById<View>(BoosterR.id.layoutToolbar)
             ?.findViewById<TextView>(BoosterR.id.tvTitle)?.text = str
 
@@ -119,10 +119,9 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
     }
 
     override fun initListeners() {
-        bindClickListeners()
     }
 
-    private fun bindClickListeners() {
+    override fun bindClickListeners() {
         val layout = view?.findViewById<View>(BoosterR.id.layoutToolbar)
         layout?.let {
             it.findViewById<ImageView>(BoosterR.id.imgMore)?.setOnClickListener {
@@ -273,13 +272,13 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
         val countTextView = view?.findViewById<TextView>(BoosterR.id.tvTotalSelected)
 
         countTextView?.text =
-            String.format(getStringById(R.string.text_total_app), checkedCount)
+            String.format(getResString(R.string.text_total_app), checkedCount)
     }
 
     private fun updateFoundAppCount(appCount: Int) {
         // update UI screen
         view?.findViewById<TextView>(BoosterR.id.tvFoundApp)?.text =
-            String.format(getStringById(R.string.txt_found_app_battery), appCount.toString())
+            String.format(getResString(R.string.txt_found_app_battery), appCount.toString())
         // The battery level is read off the main thread. A missing BatteryManager gives 0, which
         // shows as the red band.
         view?.findViewById<PowerScanView>(BoosterR.id.powerScanView)?.fadeOut()
@@ -343,7 +342,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
                 }
 
                 override fun onStop() {
-                    val minutesString = getStringById(R.string.text_minute_format)
+                    val minutesString = getResString(R.string.text_minute_format)
                     // A blank format string ends the flow here, and the result screen is not
                     // opened.
                     if (minutesString.isBlank()) return
@@ -364,7 +363,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
                         standbyTime
                     )
                     val savingResultText =
-                        String.format(getStringById(R.string.text_resutl_battery), minuteText)
+                        String.format(getResString(R.string.text_resutl_battery), minuteText)
 
                     // openResultScreen does not read savingResultText, so this text is never
                     // shown.

@@ -3,7 +3,7 @@ package app.melvebex;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.torteren.clean.fast.booster.MyCleanApp;
+import org.litepal.LitePalApplication;
 
 /**
  * The app-lock switches ("app_lock_state", "is_lock", "lock_faviter_num") in the app's
@@ -30,8 +30,12 @@ public final class PreferenceHelper {
     }
 
     public static synchronized PreferenceHelper getInstance() {
-        if (instance == null && MyCleanApp.getInstance() != null) {
-            instance = new PreferenceHelper(MyCleanApp.getInstance());
+        if (instance == null) {
+            try {
+                instance = new PreferenceHelper(LitePalApplication.getContext());
+            } catch (IllegalStateException noApplicationYet) {
+                return null;
+            }
         }
         return instance;
     }
@@ -50,5 +54,25 @@ public final class PreferenceHelper {
 
     public void putInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
+    }
+
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
     }
 }

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,6 +34,10 @@ import kotlin.Unit;
  */
 public final class ResultSecurityFragment extends BaseBindingFragment<FragmentResultSecurityBinding> {
     public static final Companion Companion = new Companion(null);
+
+    public static ResultSecurityFragment newInstance() {
+        return Companion.newInstance();
+    }
     /**
      * This is refilled from the ad manager on every initViews call, so it mirrors that list at the
      * time the view is built and never accumulates old entries.
@@ -72,7 +77,7 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
                          */
                         public final void onResult(boolean z) {
                             ResultSecurityFragment fragment = ResultSecurityFragment.this;
-                            fragment.runDelayed(new PhoneBoostCallback(fragment), 0L);
+                            fragment.askPermissionUsageSetting(new PhoneBoostCallback(fragment), 0L);
                         }
 
                         @Override
@@ -84,7 +89,7 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
                     // Any exception thrown while starting runWithResult is swallowed. The click
                     // then does nothing, and the screen stays open.
                     try {
-                        ResultSecurityFragment.this.runWithResult(new SuggestResultCallback());
+                        ResultSecurityFragment.this.askPermissionStorage(new SuggestResultCallback());
                     } catch (Exception e) {
                         // failures are ignored
                     }
@@ -163,7 +168,7 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         }
         // Registering this callback routes the system back press through handleBackPress, so it
         // runs the same steps as the header arrow.
-        registerBackCallback(true, new BackPressCallback());
+        shouldKeyViewListener(true);
         setupHeader();
         View relativeLayout;
         FragmentResultSecurityBinding binding = getBinding();
@@ -316,7 +321,6 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         return true;
     }
 
-    @Override
     public void onFinished() {
     }
 

@@ -7,13 +7,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 public class ReviewHelper {
     public static ReviewHelper instance;
     public Activity activity;
     public ReviewInfo reviewInfo;
-    public ReviewManagerApi reviewManager;
+    public ReviewManager reviewManager;
 
     public interface ReviewCallback {
         void onSuccess();
@@ -51,7 +54,7 @@ public class ReviewHelper {
     /**
      * If no review info can be obtained, the user is sent to the store page instead.
      */
-    private void onReviewInfoReceived(ErrorSource task) {
+    private void onReviewInfoReceived(Task task) {
         if (task.isSuccessful()) {
             this.reviewInfo = (ReviewInfo) task.getResult();
         } else {
@@ -64,11 +67,11 @@ public class ReviewHelper {
      * reviewInfo implies reviewManager is set.
      */
     public void requestReviewInfo() {
-        this.reviewManager = ReviewManagerProvider.create(this.activity);
+        this.reviewManager = ReviewManagerFactory.create(this.activity);
         this.reviewManager.requestReviewFlow().addOnCompleteListener(task -> onReviewInfoReceived(task));
     }
 
-    public static void onReviewFlowFinished(ErrorSource task) {
+    public static void onReviewFlowFinished(Task task) {
     }
 
     /**

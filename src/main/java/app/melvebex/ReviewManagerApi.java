@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 
 /**
@@ -11,8 +12,8 @@ import com.google.android.play.core.review.ReviewInfo;
  */
 public interface ReviewManagerApi {
     @NonNull
-    ReviewTask<Void> launchReviewFlow(@NonNull Activity activity, @NonNull ReviewInfo reviewInfo);
+    Task<Void> launchReviewFlow(@NonNull Activity activity, @NonNull ReviewInfo reviewInfo);
 
     @NonNull
-    ReviewTask<ReviewInfo> requestReviewInfo();
+    Task<ReviewInfo> requestReviewInfo();
 }

@@ -35,7 +35,6 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
 
     }
     override fun initContent() {
-        setupViews()
 
     }
 
@@ -109,7 +108,7 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
 
     override fun initObservers() {
     }
-    private fun setupViews() {
+    override fun setupViews() {
         activity?.let {
             ConfigAds.a().N0(
                 it,
@@ -118,7 +117,7 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
                     layoutAds?.visibility = View.GONE
                 })
         }
-        layoutToolbar?.findViewById<TextView>(BoosterR.id.tvTitle)?.text = getStringById(R.string.title_scheduled)
+        layoutToolbar?.findViewById<TextView>(BoosterR.id.tvTitle)?.text = getResString(R.string.title_scheduled)
         layoutToolbar?.findViewById<ImageView>(BoosterR.id.imgBack)?.visibility = View.VISIBLE
         setupViewsAfterCreate()
 
@@ -194,24 +193,24 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
     private fun applyStartMode(mode: Int) {
         when (mode) {
             1 -> {
-                tvBatteryLowMode?.text = getStringById(R.string.title_powerSaving)
-                currentModeTitle = getStringById(R.string.title_powerSaving)
+                tvBatteryLowMode?.text = getResString(R.string.title_powerSaving)
+                currentModeTitle = getResString(R.string.title_powerSaving)
             }
 
             2 -> {
-                tvBatteryLowMode?.text = getStringById(R.string.title_maximum_standby_time)
-                currentModeTitle = getStringById(R.string.title_maximum_standby_time)
+                tvBatteryLowMode?.text = getResString(R.string.title_maximum_standby_time)
+                currentModeTitle = getResString(R.string.title_maximum_standby_time)
             }
 
             3 -> {
-                tvBatteryLowMode?.text = getStringById(R.string.title_sleep_mode)
-                currentModeTitle = getStringById(R.string.title_sleep_mode)
+                tvBatteryLowMode?.text = getResString(R.string.title_sleep_mode)
+                currentModeTitle = getResString(R.string.title_sleep_mode)
 
             }
 
             4 -> {
-                tvBatteryLowMode?.text = getStringById(R.string.title_current_mode)
-                currentModeTitle = getStringById(R.string.title_current_mode)
+                tvBatteryLowMode?.text = getResString(R.string.title_current_mode)
+                currentModeTitle = getResString(R.string.title_current_mode)
 
             }
         }
@@ -220,23 +219,23 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
     private fun applyEndMode(mode: Int) {
         when (mode) {
             1 -> {
-                tvWithinPeriodMode?.text = getStringById(R.string.title_powerSaving)
-                currentModeTitle = getStringById(R.string.title_powerSaving)
+                tvWithinPeriodMode?.text = getResString(R.string.title_powerSaving)
+                currentModeTitle = getResString(R.string.title_powerSaving)
             }
 
             2 -> {
-                tvWithinPeriodMode?.text = getStringById(R.string.title_maximum_standby_time)
-                currentModeTitle = getStringById(R.string.title_maximum_standby_time)
+                tvWithinPeriodMode?.text = getResString(R.string.title_maximum_standby_time)
+                currentModeTitle = getResString(R.string.title_maximum_standby_time)
             }
 
             3 -> {
-                tvWithinPeriodMode?.text = getStringById(R.string.title_sleep_mode)
-                currentModeTitle = getStringById(R.string.title_sleep_mode)
+                tvWithinPeriodMode?.text = getResString(R.string.title_sleep_mode)
+                currentModeTitle = getResString(R.string.title_sleep_mode)
             }
 
             4 -> {
-                tvWithinPeriodMode?.text = getStringById(R.string.title_current_mode)
-                currentModeTitle = getStringById(R.string.title_current_mode)
+                tvWithinPeriodMode?.text = getResString(R.string.title_current_mode)
+                currentModeTitle = getResString(R.string.title_current_mode)
             }
         }
     }

@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Unit;
@@ -48,6 +49,10 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
     public static final Companion Companion = new Companion(
             null
     );
+
+    public static SecurityResultFragment newInstance(String nameApp) {
+        return Companion.newInstance(nameApp);
+    }
 
     public Map<Integer, View> views;
 
@@ -270,7 +275,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
 
                     // Mapping from getType() to span count: type 1 gives 1, type 2 gives 4, type 3
                     // gives 1, type 5 gives 3.
-                    switch(itemType.getType()) {
+                    switch(itemType.getCode()) {
                         case 1:
                             if (it instanceof MainActivity) {
                                 MainActivity itMain3 = (MainActivity)it;
@@ -353,7 +358,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             // The button colour is set on the drawable the button already holds. Other drawable
             // types keep their colour unchanged.
             if (bg instanceof ShapeDrawable) {
-                ((ShapeDrawable)bg).getPaint().setColor(this.getResColor(itemType.getColorRes()));
+                ((ShapeDrawable)bg).getPaint().setColor(this.getColorRes(itemType.getColorRes()));
                 ActivityResultAntivirutsBinding shapeBinding = getBinding();
                 Button shapeButton = shapeBinding != null ? shapeBinding.resultScreenAntivirutSuggestButton : null;
                 if (shapeButton != null) {
@@ -362,7 +367,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                     shapeButton.setBackground(bg);
                 }
             } else if (bg instanceof GradientDrawable) {
-                ((GradientDrawable)bg).setColor(this.getResColor(itemType.getColorRes()));
+                ((GradientDrawable)bg).setColor(this.getColorRes(itemType.getColorRes()));
                 ActivityResultAntivirutsBinding gradientBinding = getBinding();
                 Button gradientButton = gradientBinding != null ? gradientBinding.resultScreenAntivirutSuggestButton : null;
                 if (gradientButton != null) {
@@ -394,7 +399,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                         // Runs whether or not permission was granted; the flag is ignored. A delay
                         // of 0 still posts the open through runDelayed rather than calling it
                         // inline.
-                        fragment.runDelayed(new ItemActionCallback(fragment, $item), 0L);
+                        fragment.askPermissionUsageSetting(new ItemActionCallback(fragment, $item), 0L);
                     }
 
                     @Override
@@ -410,7 +415,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                 }
                 // Any exception from the permission request is swallowed, so the click silently
                 // does nothing in that case.
-                this$0.checkPermission(
+                this$0.askPermissionStorage(
                         new PermissionCallback()
                 );
             } catch (Exception e) {

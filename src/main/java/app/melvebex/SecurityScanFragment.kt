@@ -271,8 +271,8 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
         binding?.totalThreatsText?.text = getHandledCount().toString()
 
         if (totalThreatCount == 0) {
-            sendEvent(totalThreatCount.toString(), "")
-            onAllHandled()
+            openAntivirusResult(totalThreatCount.toString(), "")
+            AdManager.getInstance().setSecurityDangerous(securityItems)
         }
     }
 
@@ -285,7 +285,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
 
     override fun showScanDialog(): Boolean {
         val callback: () -> Unit = {
-            navigateHome(null, 1)
+            navigateBack(null, 1)
             MainActivity.homeCallback.invoke()
             MainActivity.homeCallback = { }
         }
@@ -331,7 +331,7 @@ fun updateItemVisibility(){
         // All three defaults dismissed opens the result screen. This is an exact-count check, so a
         // saved list with more or fewer than three items may never trigger it.
         if (remaining == 3) {
-            val fragment = ResultSecurityFragment.Companion.newInstance()
+            val fragment = ResultSecurityFragment.newInstance()
             val className = ResultSecurityFragment::class.java.name
             navigateTo(fragment, className)
         }
@@ -396,7 +396,7 @@ fun updateItemVisibility(){
     }
 
     fun openUnknownList(view: View?) {
-        val act = FragmentListAppVirusAct.Companion.newInstance(1)
+        val act = FragmentListAppVirusAct.newInstance(1)
         val className = FragmentListAppVirusAct::class.java.name
         navigateTo(act, className)
     }
@@ -417,7 +417,7 @@ fun updateItemVisibility(){
     }
 
     fun openIgnoredList(view: View?) {
-        val act = FragmentListAppVirusAct.Companion.newInstance(2)
+        val act = FragmentListAppVirusAct.newInstance(2)
         val className = FragmentListAppVirusAct::class.java.name
         navigateTo(act, className)
     }

@@ -30,7 +30,7 @@ class ServiceController private constructor() {
         )
         // The same receiver, type extra and request code 95374 must be used in cancelRestart, or
         // cancel will not match this alarm.
-        val pendingIntent = PendingIntentFactory.getBroadcastPendingIntent(
+        val pendingIntent = UtilsApp.getBroadcastPendingIntent(
             context, 95374, serviceIntent
         )
         val alarmManager =
@@ -51,7 +51,7 @@ class ServiceController private constructor() {
             "type",
             "startlockserviceFromAM"
         )
-        val pendingIntent = PendingIntentFactory.getBroadcastPendingIntent(
+        val pendingIntent = UtilsApp.getBroadcastPendingIntent(
             context, 95374, serviceIntent
         )
         val alarmManager =
@@ -71,7 +71,7 @@ class ServiceController private constructor() {
                 startForeground(clazz)
             }
         } catch (e: Exception) {
-            e.stackTrace.toString().logError()
+            AppLogger.logError(e.stackTrace.toString())
         }
     }
 
@@ -91,7 +91,7 @@ class ServiceController private constructor() {
                 context?.stopService(Intent(context, clazz))
             }
         } catch (e: Exception) {
-            e.stackTrace.toString().logError()
+            AppLogger.logError(e.stackTrace.toString())
         }
     }
 
@@ -122,7 +122,7 @@ class ServiceController private constructor() {
                 )
             }
         } catch (e: Exception) {
-            e.stackTrace.toString().logError()
+            AppLogger.logError(e.stackTrace.toString())
         }
     }
 

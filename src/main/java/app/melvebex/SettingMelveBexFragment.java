@@ -34,9 +34,9 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       // The private album flag is stored as true before the lockscreen opens in change-password
       // mode.
       AdManager.Companion.getInstance(null).setBooleanByKey("KEY_PRIVATE_ALBUM", true);
-      LockscreenFragment lockscreen = LockscreenFragment.Companion.newInstance(LockMode.CHANGE_PASS);
-      String name = LockscreenFragment.class.getName();
-      BaseFragment.addOrReplaceFragment$default(fragment, lockscreen, name, 0, 4, null);
+      PinLockFragment lockscreen = PinLockFragment.Companion.newInstance(PinScreenMode.CHANGE_PASS);
+      String name = PinLockFragment.class.getName();
+      fragment.addOrReplaceFragment(lockscreen, name);
    }
 
    public static final void onLevel1Click(SettingMelveBexFragment fragment, View view) {
@@ -69,7 +69,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
    public View getToolbarView() {
       ActivitySettingMelveBexBinding binding = getBinding();
       if (binding != null) {
-         ViewDataBinding toolbar = binding.toolbar;
+         ViewDataBinding toolbar = binding.toolbarLayout;
          if (toolbar != null) {
             return toolbar.getRoot();
          }
@@ -99,25 +99,25 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       }
 
       ActivitySettingMelveBexBinding binding = getBinding();
-      RelativeLayout changePassWordRl = binding != null ? binding.changePassWordRl : null;
+      RelativeLayout changePassWordRl = binding != null ? binding.changePassWordLayout : null;
       if (changePassWordRl != null) {
          changePassWordRl.setOnClickListener((v) -> onChangePasswordClick(this, v));
       }
 
       binding = getBinding();
-      RelativeLayout level1Rl = binding != null ? binding.level1Rl : null;
+      RelativeLayout level1Rl = binding != null ? binding.relockAfter30sLayout : null;
       if (level1Rl != null) {
          level1Rl.setOnClickListener((v) -> onLevel1Click(this, v));
       }
 
       binding = getBinding();
-      RelativeLayout level2Rl = binding != null ? binding.level2Rl : null;
+      RelativeLayout level2Rl = binding != null ? binding.relockAfterCloseAppLayout : null;
       if (level2Rl != null) {
          level2Rl.setOnClickListener((v) -> onLevel2Click(this, v));
       }
 
       binding = getBinding();
-      RelativeLayout level3Rl = binding != null ? binding.level3Rl : null;
+      RelativeLayout level3Rl = binding != null ? binding.relockAfterOffScreenLayout : null;
       if (level3Rl != null) {
          level3Rl.setOnClickListener((v) -> onLevel3Click(this, v));
       }
@@ -133,56 +133,56 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       if (level != 1) {
          if (level != 2) {
             ActivitySettingMelveBexBinding binding = getBinding();
-            ImageView tick = binding != null ? binding.tick1 : null;
+            ImageView tick = binding != null ? binding.tickInActiveImage : null;
             if (tick != null) {
                tick.setVisibility(8);
             }
 
             binding = getBinding();
-            tick = binding != null ? binding.tick2 : null;
+            tick = binding != null ? binding.tickCloseAppImage : null;
             if (tick != null) {
                tick.setVisibility(8);
             }
 
             binding = getBinding();
-            tick = binding != null ? binding.tick3 : null;
+            tick = binding != null ? binding.tickScreenOffImage : null;
             if (tick != null) {
                tick.setVisibility(0);
             }
          } else {
             ActivitySettingMelveBexBinding binding = getBinding();
-            ImageView tick = binding != null ? binding.tick1 : null;
+            ImageView tick = binding != null ? binding.tickInActiveImage : null;
             if (tick != null) {
                tick.setVisibility(8);
             }
 
             binding = getBinding();
-            tick = binding != null ? binding.tick2 : null;
+            tick = binding != null ? binding.tickCloseAppImage : null;
             if (tick != null) {
                tick.setVisibility(0);
             }
 
             binding = getBinding();
-            tick = binding != null ? binding.tick3 : null;
+            tick = binding != null ? binding.tickScreenOffImage : null;
             if (tick != null) {
                tick.setVisibility(8);
             }
          }
       } else {
          ActivitySettingMelveBexBinding binding = getBinding();
-         ImageView tick = binding != null ? binding.tick1 : null;
+         ImageView tick = binding != null ? binding.tickInActiveImage : null;
          if (tick != null) {
             tick.setVisibility(0);
          }
 
          binding = getBinding();
-         tick = binding != null ? binding.tick2 : null;
+         tick = binding != null ? binding.tickCloseAppImage : null;
          if (tick != null) {
             tick.setVisibility(8);
          }
 
          binding = getBinding();
-         tick = binding != null ? binding.tick3 : null;
+         tick = binding != null ? binding.tickScreenOffImage : null;
          if (tick != null) {
             tick.setVisibility(8);
          }
@@ -195,52 +195,52 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
     */
    public final void setupToolbar() {
       ActivitySettingMelveBexBinding binding = getBinding();
-      LayoutToolbarBinding toolbar = binding != null ? binding.toolbar : null;
-      ImageView backIcon = toolbar != null ? toolbar.backIcon : null;
+      LayoutToolbarBinding toolbar = binding != null ? binding.toolbarLayout : null;
+      ImageView backIcon = toolbar != null ? toolbar.imBackToolbar : null;
       if (backIcon != null) {
          backIcon.setVisibility(0);
       }
 
       binding = getBinding();
-      toolbar = binding != null ? binding.toolbar : null;
-      ImageView menuIcon = toolbar != null ? toolbar.menuIcon : null;
+      toolbar = binding != null ? binding.toolbarLayout : null;
+      ImageView menuIcon = toolbar != null ? toolbar.idMenuToolbar : null;
       if (menuIcon != null) {
          menuIcon.setVisibility(8);
       }
 
       binding = getBinding();
-      toolbar = binding != null ? binding.toolbar : null;
-      backIcon = toolbar != null ? toolbar.backIcon : null;
+      toolbar = binding != null ? binding.toolbarLayout : null;
+      backIcon = toolbar != null ? toolbar.imBackToolbar : null;
       if (backIcon != null) {
          backIcon.setImageResource(R.drawable.ic_arrow_back);
       }
 
       binding = getBinding();
-      toolbar = binding != null ? binding.toolbar : null;
-      backIcon = toolbar != null ? toolbar.backIcon : null;
+      toolbar = binding != null ? binding.toolbarLayout : null;
+      backIcon = toolbar != null ? toolbar.imBackToolbar : null;
       if (backIcon != null) {
          backIcon.setOnClickListener((v) -> onBackClick(this, v));
       }
 
       binding = getBinding();
-      toolbar = binding != null ? binding.toolbar : null;
-      TextView titleText = toolbar != null ? toolbar.titleText : null;
+      toolbar = binding != null ? binding.toolbarLayout : null;
+      TextView titleText = toolbar != null ? toolbar.tvToolbar : null;
       if (titleText != null) {
          titleText.setVisibility(0);
       }
 
       binding = getBinding();
-      toolbar = binding != null ? binding.toolbar : null;
-      titleText = toolbar != null ? toolbar.titleText : null;
+      toolbar = binding != null ? binding.toolbarLayout : null;
+      titleText = toolbar != null ? toolbar.tvToolbar : null;
       if (titleText != null) {
          titleText.setText(getStringById(R.string.settings));
       }
 
       binding = getBinding();
-      toolbar = binding != null ? binding.toolbar : null;
-      titleText = toolbar != null ? toolbar.titleText : null;
+      toolbar = binding != null ? binding.toolbarLayout : null;
+      titleText = toolbar != null ? toolbar.tvToolbar : null;
       if (titleText != null) {
-         titleText.setTextColor(getColorById(R.color.color_blue_light));
+         titleText.setTextColor(getColorRes(R.color.color_blue_light));
       }
 
       // The status bar colour is set even when the binding is missing.

@@ -32,7 +32,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -82,7 +84,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         // the permission callback may turn it on.
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingReminderBinding reminderBinding;
-        CompoundButton compoundButton2 = (binding == null || (reminderBinding = binding.layoutReminder) == null) ? null : reminderBinding.swAppInstall;
+        CompoundButton compoundButton2 = (binding == null || (reminderBinding = binding.reminderSettingLayout) == null) ? null : reminderBinding.swInstallScan;
         if (compoundButton2 != null) {
             compoundButton2.setChecked(false);
         }
@@ -102,7 +104,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                     // stored flag updated.
                     ActivitySettingsBinding binding2 = (ActivitySettingsBinding) this$0.getBinding();
                     LayoutSettingReminderBinding reminderBinding2;
-                    CompoundButton switchView = (binding2 == null || (reminderBinding2 = binding2.layoutReminder) == null) ? null : reminderBinding2.swAppInstall;
+                    CompoundButton switchView = (binding2 == null || (reminderBinding2 = binding2.reminderSettingLayout) == null) ? null : reminderBinding2.swInstallScan;
                     if (switchView == null) {
                         return;
                     }
@@ -117,7 +119,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             }
             // Any exception from starting the permission flow is swallowed, so the switch stays
             // unchecked and the flag stays off.
-            this$0.requestPermission(new AppInstallCallback());
+            this$0.checkDrawPermission(new AppInstallCallback());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,7 +141,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         // arrives.
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingNotificationBinding notificationBinding;
-        SwitchCompat switchProtect = (binding == null || (notificationBinding = binding.layoutNotification) == null) ? null : notificationBinding.swProtectRealTime;
+        SwitchCompat switchProtect = (binding == null || (notificationBinding = binding.notificationSettingLayout) == null) ? null : notificationBinding.swProtectionRealTime;
         if (switchProtect != null) {
             switchProtect.setChecked(false);
         }
@@ -156,9 +158,9 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 public final void onResult(boolean z) {
                     ActivitySettingsBinding binding2 = (ActivitySettingsBinding) this$0.getBinding();
                     CompoundButton compoundButton = null;
-                    LayoutSettingNotificationBinding layoutSettingNotificationBinding = binding2 != null ? binding2.layoutNotification : null;
+                    LayoutSettingNotificationBinding layoutSettingNotificationBinding = binding2 != null ? binding2.notificationSettingLayout : null;
                     if (layoutSettingNotificationBinding != null) {
-                        compoundButton = layoutSettingNotificationBinding.swProtectRealTime;
+                        compoundButton = layoutSettingNotificationBinding.swProtectionRealTime;
                     }
                     if (compoundButton != null) {
                         compoundButton.setChecked(true);
@@ -173,7 +175,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 }
             }
             // A failure here is ignored silently, leaving the protection flag off.
-            this$0.requestPermission(new ProtectRealTimeCallback());
+            this$0.checkDrawPermission(new ProtectRealTimeCallback());
         } catch (Exception unused) {
         }
     }
@@ -190,9 +192,9 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         String str = (String) arrayAdapter.getItem(i);
         ActivitySettingsBinding binding = this$0.getBinding();
         TextView textView = null;
-        LayoutSettingReminderBinding layoutSettingReminderBinding = binding != null ? binding.layoutReminder : null;
+        LayoutSettingReminderBinding layoutSettingReminderBinding = binding != null ? binding.reminderSettingLayout : null;
         if (layoutSettingReminderBinding != null) {
-            textView = layoutSettingReminderBinding.tvReminderFrequency;
+            textView = layoutSettingReminderBinding.tvTimeJunkRemind;
         }
         if (textView != null) {
             textView.setText(str);
@@ -229,7 +231,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         // A non-zero value means a reminder is wanted, so the alarm is (re)scheduled with the
         // interval from AppUtils. Zero cancels it.
         if (AdManager.Companion.getInstance(null).getReminderJunkFile() != 0) {
-            ReminderAlarms.setAlarm(this$0.getActivity(), "alarm junk file", AppUtils.companion.getRefreshIntervalMillis(true));
+            ReminderAlarms.setAlarm(this$0.getActivity(), "alarm junk file", AppUtils.Companion.getRefreshIntervalMillis(true));
             return;
         }
         // Cancelling needs a Context. If the fragment is detached, the alarm is left as it is.
@@ -249,7 +251,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         if (context == null) {
             return;
         }
-        AppUtils.companion.addGameShortcutWithFlags(context);
+        AppUtils.Companion.addGameShortcutWithFlags(context);
     }
 
     /**
@@ -297,7 +299,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         AlertDialog.Builder builder = null;
         if (activity3 != null) {
             AlertDialog.Builder title = new AlertDialog.Builder(activity3).setTitle(this$0.getStringById(R.string.note));
-            FormatHelper formatHelper = FormatHelper.INSTANCE;
+            StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
             // The app name is the single format argument of the message string. The positive
             // button keeps notifications on, and the negative button turns them off.
             builder = title.setMessage(String.format(this$0.getStringById(R.string.note_turn_off_notifi), Arrays.copyOf(new Object[]{this$0.getStringById(com.clean.phone.turbo.booster.one.master.R.string.app_name)}, 1))).setPositiveButton(this$0.getStringById(R.string.cancel), (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
@@ -342,7 +344,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         dialog.dismiss();
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingPhoneBoostBinding phoneBoostBinding;
-        SwitchCompat switchCompat = (binding == null || (phoneBoostBinding = binding.layoutPhoneBoost) == null) ? null : phoneBoostBinding.swNotification;
+        SwitchCompat switchCompat = (binding == null || (phoneBoostBinding = binding.phoneBoostSettingLayout) == null) ? null : phoneBoostBinding.swNotificationToggle;
         if (switchCompat != null) {
             switchCompat.setChecked(true);
         }
@@ -359,7 +361,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         LayoutSettingReminderBinding reminderBinding;
         CompoundButton swPhoneBoost;
         boolean z = false;
-        if (binding != null && (reminderBinding = binding.layoutReminder) != null && (swPhoneBoost = reminderBinding.swPhoneBoost) != null && swPhoneBoost.isChecked()) {
+        if (binding != null && (reminderBinding = binding.reminderSettingLayout) != null && (swPhoneBoost = reminderBinding.swPhoneBoost) != null && swPhoneBoost.isChecked()) {
             z = true;
         }
         if (z) {
@@ -387,7 +389,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         LayoutSettingReminderBinding reminderBinding;
         CompoundButton swCpuCooler;
         boolean z = false;
-        if (binding != null && (reminderBinding = binding.layoutReminder) != null && (swCpuCooler = reminderBinding.swCpuCooler) != null && swCpuCooler.isChecked()) {
+        if (binding != null && (reminderBinding = binding.reminderSettingLayout) != null && (swCpuCooler = reminderBinding.swCpuCooler) != null && swCpuCooler.isChecked()) {
             z = true;
         }
         if (z) {
@@ -415,7 +417,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         LayoutSettingReminderBinding reminderBinding;
         CompoundButton swBatterySave;
         boolean z = false;
-        if (binding != null && (reminderBinding = binding.layoutReminder) != null && (swBatterySave = reminderBinding.swBatterySave) != null && swBatterySave.isChecked()) {
+        if (binding != null && (reminderBinding = binding.reminderSettingLayout) != null && (swBatterySave = reminderBinding.swBatterySave) != null && swBatterySave.isChecked()) {
             z = true;
         }
         if (z) {
@@ -448,10 +450,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      */
     public static final void onNotDisturbClick(SettingsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FmNotDisturb fragment = FmNotDisturb.companion.newInstance();
-        String name = FmNotDisturb.class.getName();
+        NotDisturbFragment fragment = NotDisturbFragment.Companion.newInstance();
+        String name = NotDisturbFragment.class.getName();
         Intrinsics.checkNotNullExpressionValue(name, "FmNotDisturb::class.java.name");
-        BaseBindingFragment.addFragment(this$0, fragment, name, 0, 4, null);
+        this$0.addFragment(fragment, name, R.id.mainFrameLayoutContainer);
     }
 
     /**
@@ -470,12 +472,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
 
     public static final void onCleanupRowClick(SettingsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.openCleanup();
+        this$0.openIgnoreAppList();
     }
 
     public static final void onNotificationRowClick(SettingsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.openNotificationSettings();
+        this$0.openWhiteListVirus();
     }
 
     /**
@@ -492,7 +494,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         // The switch stays unchecked until requestPermission calls back.
         ActivitySettingsBinding binding = this$0.getBinding();
         LayoutSettingReminderBinding reminderBinding;
-        CompoundButton compoundButton2 = (binding == null || (reminderBinding = binding.layoutReminder) == null) ? null : reminderBinding.swAppUninstall;
+        CompoundButton compoundButton2 = (binding == null || (reminderBinding = binding.reminderSettingLayout) == null) ? null : reminderBinding.swUninstallScan;
         if (compoundButton2 != null) {
             compoundButton2.setChecked(false);
         }
@@ -506,7 +508,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                     AdManager.Companion.getInstance(null).setScanUninstalledApk(true);
                     ActivitySettingsBinding binding2 = (ActivitySettingsBinding) this$0.getBinding();
                     LayoutSettingReminderBinding reminderBinding2;
-                    CompoundButton switchView = (binding2 == null || (reminderBinding2 = binding2.layoutReminder) == null) ? null : reminderBinding2.swAppUninstall;
+                    CompoundButton switchView = (binding2 == null || (reminderBinding2 = binding2.reminderSettingLayout) == null) ? null : reminderBinding2.swUninstallScan;
                     if (switchView == null) {
                         return;
                     }
@@ -520,7 +522,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 }
             }
             // Exceptions from requesting permission are printed and otherwise ignored.
-            this$0.requestPermission(new AppUninstallCallback());
+            this$0.checkDrawPermission(new AppUninstallCallback());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -532,17 +534,17 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      */
     @Override
     public void setupToolbar() {
-        prepareScreen();
+        setDarkToolbar();
         ActivitySettingsBinding binding = getBinding();
         TextView textView = null;
         LayoutToolbarBinding layoutToolbarBinding;
-        ImageView imageView = (binding == null || (layoutToolbarBinding = binding.layoutToolbar) == null) ? null : layoutToolbarBinding.ivBack;
+        ImageView imageView = (binding == null || (layoutToolbarBinding = binding.toolbarLayout) == null) ? null : layoutToolbarBinding.imBackToolbar;
         if (imageView != null) {
             imageView.setVisibility(0);
         }
         ActivitySettingsBinding binding2 = getBinding();
         LayoutToolbarBinding layoutToolbarBinding2;
-        TextView textView2 = (binding2 == null || (layoutToolbarBinding2 = binding2.layoutToolbar) == null) ? null : layoutToolbarBinding2.tvTitle;
+        TextView textView2 = (binding2 == null || (layoutToolbarBinding2 = binding2.toolbarLayout) == null) ? null : layoutToolbarBinding2.tvToolbar;
         if (textView2 != null) {
             textView2.setText(getStringById(R.string.setting));
         }
@@ -551,8 +553,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         LayoutSettingReminderBinding reminderBinding;
         if (reminderJunkFile == 0) {
             ActivitySettingsBinding binding3 = getBinding();
-            if (binding3 != null && (reminderBinding = binding3.layoutReminder) != null) {
-                textView = reminderBinding.tvReminderFrequency;
+            if (binding3 != null && (reminderBinding = binding3.reminderSettingLayout) != null) {
+                textView = reminderBinding.tvTimeJunkRemind;
             }
             if (textView != null) {
                 textView.setText(getStringById(R.string.never_reminder));
@@ -562,8 +564,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         if (reminderJunkFile == 1) {
             ActivitySettingsBinding binding4 = getBinding();
-            if (binding4 != null && (reminderBinding = binding4.layoutReminder) != null) {
-                textView = reminderBinding.tvReminderFrequency;
+            if (binding4 != null && (reminderBinding = binding4.reminderSettingLayout) != null) {
+                textView = reminderBinding.tvTimeJunkRemind;
             }
             if (textView != null) {
                 textView.setText(getStringById(R.string.every_day));
@@ -573,8 +575,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         if (reminderJunkFile == 3) {
             ActivitySettingsBinding binding5 = getBinding();
-            if (binding5 != null && (reminderBinding = binding5.layoutReminder) != null) {
-                textView = reminderBinding.tvReminderFrequency;
+            if (binding5 != null && (reminderBinding = binding5.reminderSettingLayout) != null) {
+                textView = reminderBinding.tvTimeJunkRemind;
             }
             if (textView != null) {
                 textView.setText(getStringById(R.string.every_3days));
@@ -586,8 +588,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             return;
         }
         ActivitySettingsBinding binding6 = getBinding();
-        if (binding6 != null && (reminderBinding = binding6.layoutReminder) != null) {
-            textView = reminderBinding.tvReminderFrequency;
+        if (binding6 != null && (reminderBinding = binding6.reminderSettingLayout) != null) {
+            textView = reminderBinding.tvTimeJunkRemind;
         }
         if (textView != null) {
             textView.setText(getStringById(R.string.every_7days));
@@ -647,47 +649,47 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         ActivitySettingsBinding binding = getBinding();
         CompoundButton compoundButton9 = null;
         LayoutSettingReminderBinding layoutSettingReminderBinding;
-        if (binding == null || (layoutSettingReminderBinding = binding.layoutReminder) == null) {
+        if (binding == null || (layoutSettingReminderBinding = binding.reminderSettingLayout) == null) {
             compoundButton = null;
         } else {
-            compoundButton = layoutSettingReminderBinding.swAppUninstall;
+            compoundButton = layoutSettingReminderBinding.swUninstallScan;
         }
         if (compoundButton != null) {
             compoundButton.setChecked(AdManager.Companion.getInstance(null).isScanUninstalledApk());
         }
         ActivitySettingsBinding binding2 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding2;
-        CompoundButton compoundButton10 = (binding2 == null || (layoutSettingReminderBinding2 = binding2.layoutReminder) == null) ? null : layoutSettingReminderBinding2.swAppInstall;
+        CompoundButton compoundButton10 = (binding2 == null || (layoutSettingReminderBinding2 = binding2.reminderSettingLayout) == null) ? null : layoutSettingReminderBinding2.swInstallScan;
         if (compoundButton10 != null) {
             compoundButton10.setChecked(AdManager.Companion.getInstance(null).isScanInstalledApk());
         }
         ActivitySettingsBinding binding3 = getBinding();
         LayoutSettingNotificationBinding layoutSettingNotificationBinding;
-        CompoundButton compoundButton11 = (binding3 == null || (layoutSettingNotificationBinding = binding3.layoutNotification) == null) ? null : layoutSettingNotificationBinding.swProtectRealTime;
+        CompoundButton compoundButton11 = (binding3 == null || (layoutSettingNotificationBinding = binding3.notificationSettingLayout) == null) ? null : layoutSettingNotificationBinding.swProtectionRealTime;
         if (compoundButton11 != null) {
             compoundButton11.setChecked(AdManager.Companion.getInstance(null).isProtectionRealTime());
         }
         ActivitySettingsBinding binding4 = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding;
-        CompoundButton compoundButton12 = (binding4 == null || (layoutSettingPhoneBoostBinding = binding4.layoutPhoneBoost) == null) ? null : layoutSettingPhoneBoostBinding.swNotification;
+        CompoundButton compoundButton12 = (binding4 == null || (layoutSettingPhoneBoostBinding = binding4.phoneBoostSettingLayout) == null) ? null : layoutSettingPhoneBoostBinding.swNotificationToggle;
         if (compoundButton12 != null) {
             compoundButton12.setChecked(AdManager.Companion.getInstance(null).isShowHideNotificationManager());
         }
         ActivitySettingsBinding binding5 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding3;
-        CompoundButton compoundButton13 = (binding5 == null || (layoutSettingReminderBinding3 = binding5.layoutReminder) == null) ? null : layoutSettingReminderBinding3.swPhoneBoost;
+        CompoundButton compoundButton13 = (binding5 == null || (layoutSettingReminderBinding3 = binding5.reminderSettingLayout) == null) ? null : layoutSettingReminderBinding3.swPhoneBoost;
         if (compoundButton13 != null) {
             compoundButton13.setChecked(AdManager.Companion.getInstance(null).getTimeAlarmPhoneBoost() != 0);
         }
         ActivitySettingsBinding binding6 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding4;
-        CompoundButton compoundButton14 = (binding6 == null || (layoutSettingReminderBinding4 = binding6.layoutReminder) == null) ? null : layoutSettingReminderBinding4.swCpuCooler;
+        CompoundButton compoundButton14 = (binding6 == null || (layoutSettingReminderBinding4 = binding6.reminderSettingLayout) == null) ? null : layoutSettingReminderBinding4.swCpuCooler;
         if (compoundButton14 != null) {
             compoundButton14.setChecked(AdManager.Companion.getInstance(null).getTimeAlarmCpuCooler() != 0);
         }
         ActivitySettingsBinding binding7 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding5;
-        CompoundButton compoundButton15 = (binding7 == null || (layoutSettingReminderBinding5 = binding7.layoutReminder) == null) ? null : layoutSettingReminderBinding5.swBatterySave;
+        CompoundButton compoundButton15 = (binding7 == null || (layoutSettingReminderBinding5 = binding7.reminderSettingLayout) == null) ? null : layoutSettingReminderBinding5.swBatterySave;
         if (compoundButton15 != null) {
             if (AdManager.Companion.getInstance(null).getTimeAlarmBatterySave() != 0) {
                 i = 1;
@@ -696,7 +698,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding8 = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding2;
-        if (binding8 != null && (layoutSettingPhoneBoostBinding2 = binding8.layoutPhoneBoost) != null) {
+        if (binding8 != null && (layoutSettingPhoneBoostBinding2 = binding8.phoneBoostSettingLayout) != null) {
             compoundButton9 = layoutSettingPhoneBoostBinding2.swAutoOpenApp;
         }
         if (compoundButton9 != null) {
@@ -727,10 +729,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         ImageView imageView;
         ActivitySettingsBinding binding = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding;
-        if (binding == null || (layoutSettingPhoneBoostBinding = binding.layoutPhoneBoost) == null) {
+        if (binding == null || (layoutSettingPhoneBoostBinding = binding.phoneBoostSettingLayout) == null) {
             linearLayout5 = null;
         } else {
-            linearLayout5 = layoutSettingPhoneBoostBinding.llShortcut;
+            linearLayout5 = layoutSettingPhoneBoostBinding.llCreateShortcut;
         }
         if (linearLayout5 != null) {
             linearLayout5.setOnClickListener(new View.OnClickListener() {
@@ -742,10 +744,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding2 = getBinding();
         LayoutToolbarBinding layoutToolbarBinding;
-        if (binding2 == null || (layoutToolbarBinding = binding2.layoutToolbar) == null) {
+        if (binding2 == null || (layoutToolbarBinding = binding2.toolbarLayout) == null) {
             imageView = null;
         } else {
-            imageView = layoutToolbarBinding.ivBack;
+            imageView = layoutToolbarBinding.imBackToolbar;
         }
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
@@ -757,10 +759,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding3 = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding2;
-        if (binding3 == null || (layoutSettingPhoneBoostBinding2 = binding3.layoutPhoneBoost) == null) {
+        if (binding3 == null || (layoutSettingPhoneBoostBinding2 = binding3.phoneBoostSettingLayout) == null) {
             linearLayout4 = null;
         } else {
-            linearLayout4 = layoutSettingPhoneBoostBinding2.llCleanup;
+            linearLayout4 = layoutSettingPhoneBoostBinding2.llAppProtected;
         }
         if (linearLayout4 != null) {
             linearLayout4.setOnClickListener(new View.OnClickListener() {
@@ -772,10 +774,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding4 = getBinding();
         LayoutSettingNotificationBinding layoutSettingNotificationBinding;
-        if (binding4 == null || (layoutSettingNotificationBinding = binding4.layoutNotification) == null) {
+        if (binding4 == null || (layoutSettingNotificationBinding = binding4.notificationSettingLayout) == null) {
             linearLayout3 = null;
         } else {
-            linearLayout3 = layoutSettingNotificationBinding.llNotification;
+            linearLayout3 = layoutSettingNotificationBinding.llIgnoreList;
         }
         if (linearLayout3 != null) {
             linearLayout3.setOnClickListener(new View.OnClickListener() {
@@ -787,10 +789,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding5 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding;
-        if (binding5 == null || (layoutSettingReminderBinding = binding5.layoutReminder) == null) {
+        if (binding5 == null || (layoutSettingReminderBinding = binding5.reminderSettingLayout) == null) {
             compoundButton12 = null;
         } else {
-            compoundButton12 = layoutSettingReminderBinding.swAppUninstall;
+            compoundButton12 = layoutSettingReminderBinding.swUninstallScan;
         }
         if (compoundButton12 != null) {
             compoundButton12.setOnClickListener(new View.OnClickListener() {
@@ -802,10 +804,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding6 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding2;
-        if (binding6 == null || (layoutSettingReminderBinding2 = binding6.layoutReminder) == null) {
+        if (binding6 == null || (layoutSettingReminderBinding2 = binding6.reminderSettingLayout) == null) {
             compoundButton11 = null;
         } else {
-            compoundButton11 = layoutSettingReminderBinding2.swAppInstall;
+            compoundButton11 = layoutSettingReminderBinding2.swInstallScan;
         }
         if (compoundButton11 != null) {
             compoundButton11.setOnClickListener(new View.OnClickListener() {
@@ -817,10 +819,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding7 = getBinding();
         LayoutSettingNotificationBinding layoutSettingNotificationBinding2;
-        if (binding7 == null || (layoutSettingNotificationBinding2 = binding7.layoutNotification) == null) {
+        if (binding7 == null || (layoutSettingNotificationBinding2 = binding7.notificationSettingLayout) == null) {
             compoundButton10 = null;
         } else {
-            compoundButton10 = layoutSettingNotificationBinding2.swProtectRealTime;
+            compoundButton10 = layoutSettingNotificationBinding2.swProtectionRealTime;
         }
         if (compoundButton10 != null) {
             compoundButton10.setOnClickListener(new View.OnClickListener() {
@@ -832,10 +834,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding8 = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding3;
-        if (binding8 == null || (layoutSettingPhoneBoostBinding3 = binding8.layoutPhoneBoost) == null) {
+        if (binding8 == null || (layoutSettingPhoneBoostBinding3 = binding8.phoneBoostSettingLayout) == null) {
             compoundButton9 = null;
         } else {
-            compoundButton9 = layoutSettingPhoneBoostBinding3.swNotification;
+            compoundButton9 = layoutSettingPhoneBoostBinding3.swNotificationToggle;
         }
         if (compoundButton9 != null) {
             compoundButton9.setOnClickListener(new View.OnClickListener() {
@@ -847,7 +849,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding9 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding3;
-        if (binding9 == null || (layoutSettingReminderBinding3 = binding9.layoutReminder) == null) {
+        if (binding9 == null || (layoutSettingReminderBinding3 = binding9.reminderSettingLayout) == null) {
             compoundButton8 = null;
         } else {
             compoundButton8 = layoutSettingReminderBinding3.swPhoneBoost;
@@ -862,7 +864,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding10 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding4;
-        if (binding10 == null || (layoutSettingReminderBinding4 = binding10.layoutReminder) == null) {
+        if (binding10 == null || (layoutSettingReminderBinding4 = binding10.reminderSettingLayout) == null) {
             compoundButton7 = null;
         } else {
             compoundButton7 = layoutSettingReminderBinding4.swCpuCooler;
@@ -877,7 +879,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding11 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding5;
-        if (binding11 == null || (layoutSettingReminderBinding5 = binding11.layoutReminder) == null) {
+        if (binding11 == null || (layoutSettingReminderBinding5 = binding11.reminderSettingLayout) == null) {
             compoundButton6 = null;
         } else {
             compoundButton6 = layoutSettingReminderBinding5.swBatterySave;
@@ -892,10 +894,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding12 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding6;
-        if (binding12 == null || (layoutSettingReminderBinding6 = binding12.layoutReminder) == null) {
+        if (binding12 == null || (layoutSettingReminderBinding6 = binding12.reminderSettingLayout) == null) {
             linearLayout2 = null;
         } else {
-            linearLayout2 = layoutSettingReminderBinding6.llReminderFrequency;
+            linearLayout2 = layoutSettingReminderBinding6.llJunkReminder;
         }
         if (linearLayout2 != null) {
             linearLayout2.setOnClickListener(new View.OnClickListener() {
@@ -907,10 +909,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding13 = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding4;
-        if (binding13 == null || (layoutSettingPhoneBoostBinding4 = binding13.layoutPhoneBoost) == null) {
+        if (binding13 == null || (layoutSettingPhoneBoostBinding4 = binding13.phoneBoostSettingLayout) == null) {
             linearLayout = null;
         } else {
-            linearLayout = layoutSettingPhoneBoostBinding4.llNotDisturb;
+            linearLayout = layoutSettingPhoneBoostBinding4.llDissturb;
         }
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -922,7 +924,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         ActivitySettingsBinding binding14 = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding5;
-        if (binding14 == null || (layoutSettingPhoneBoostBinding5 = binding14.layoutPhoneBoost) == null) {
+        if (binding14 == null || (layoutSettingPhoneBoostBinding5 = binding14.phoneBoostSettingLayout) == null) {
             compoundButton3 = null;
         } else {
             compoundButton3 = layoutSettingPhoneBoostBinding5.swAutoOpenApp;
@@ -946,7 +948,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
     public View getContentView() {
         ActivitySettingsBinding binding = getBinding();
         LayoutToolbarBinding layoutToolbarBinding;
-        if (binding != null && (layoutToolbarBinding = binding.layoutToolbar) != null) {
+        if (binding != null && (layoutToolbarBinding = binding.toolbarLayout) != null) {
             return layoutToolbarBinding.getRoot();
         }
         return null;
@@ -961,11 +963,11 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         super.onResume();
         ActivitySettingsBinding binding = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding;
-        TextView textView = (binding == null || (layoutSettingPhoneBoostBinding = binding.layoutPhoneBoost) == null) ? null : layoutSettingPhoneBoostBinding.tvNotDisturbTime;
+        TextView textView = (binding == null || (layoutSettingPhoneBoostBinding = binding.phoneBoostSettingLayout) == null) ? null : layoutSettingPhoneBoostBinding.tvTimeDnd;
         if (textView == null) {
             return;
         }
-        AppUtils.Companion appUtils = AppUtils.companion;
+        AppUtils.Companion appUtils = AppUtils.Companion;
         textView.setText(appUtils.formatClockTimeShort(AdManager.Companion.getInstance(null).getNotDisturbStart()) + " - " + appUtils.formatClockTime(AdManager.Companion.getInstance(null).getNotDisturbEnd()));
     }
 

@@ -2,6 +2,7 @@ package app.melvebex;
 
 import com.torteren.clean.fast.booster.MyCleanApp;
 import com.torteren.clean.fast.booster.model.ShortcutDto;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -63,7 +63,7 @@ class SmartChargerBoostFragment : BaseBindingFragment<ActivitySmartChargerBoostB
     override fun setupToolbar() {
         Analytics.logEvent(context, "action_name" to "open_smart_charger_boost")
         binding?.toolbarLayout?.imBackToolbar?.visibility = View.VISIBLE
-        binding?.toolbarLayout?.tvToolbar?.text = getStringById(R.string.smart_charge)
+        binding?.toolbarLayout?.tvToolbar?.text = getStringRes(R.string.smart_charge)
         (activity)?.let {
             // On ad failure the banner is hidden so it leaves no empty space.
             ConfigAds.a_5.a().N0(it, binding?.bannerView as? ViewGroup,
@@ -77,8 +77,8 @@ class SmartChargerBoostFragment : BaseBindingFragment<ActivitySmartChargerBoostB
     }
     private fun updateContent(taskName: String?) {
         // A null taskName is printed as the text "null" by the string template.
-        binding?.pinChargerView?.setContent("<b>${getStringById(R.string.analyzing_battery_usage)}: </b>  $taskName")
-        binding?.pinChargerView?.setContent("<b>${getStringById(R.string.analyzing_battery_usage)}: </b>  $taskName")
+        binding?.pinChargerView?.setContent("<b>${getStringRes(R.string.analyzing_battery_usage)}: </b>  $taskName")
+        binding?.pinChargerView?.setContent("<b>${getStringRes(R.string.analyzing_battery_usage)}: </b>  $taskName")
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -136,7 +136,7 @@ public final class SmartChargerFragment extends
 
 	public static final void onBackClicked(SmartChargerFragment this$0, View it)
 	{
-		this$0.popBackStackIfSaved();
+		this$0.navigateBack();
 	}
 
 	/**
@@ -223,7 +223,7 @@ public final class SmartChargerFragment extends
 			// The "on" text comes from getString and the "off" text from getStringSafe, so only
 			// the "off" branch goes through the safe accessor.
 			label.setText(isChecked ? this$0.getString(R.string.on)
-					: this$0.getStringById(R.string.off));
+					: this$0.getStringSafe(R.string.off));
 		}
 
 		ActivitySmartChargerBinding currentBinding = this$0.getBinding();
@@ -286,7 +286,7 @@ public final class SmartChargerFragment extends
 		if (label != null)
 		{
 			label.setText(isChecked ? this$0.getString(R.string.on)
-					: this$0.getStringById(R.string.off));
+					: this$0.getStringSafe(R.string.off));
 		}
 
 		ActivitySmartChargerBinding currentBinding = this$0.getBinding();
@@ -331,7 +331,7 @@ public final class SmartChargerFragment extends
 			SmartChargerFragment this$0,
 			View it)
 	{
-		this$0.popBackStackIfSaved();
+		this$0.navigateBack();
 	}
 
 	/**
@@ -350,7 +350,7 @@ public final class SmartChargerFragment extends
 	 * their enabled branch. Then it loads each switch from stored state and tints its label.
 	 */
 	@Override
-	public void initData()
+	public void refreshSwitchStates()
 	{
 		AdManager.Companion companion = AdManager.Companion;
 		AdManager.Companion.getInstance(null)
@@ -811,7 +811,7 @@ public final class SmartChargerFragment extends
 	 * Returns the toolbar root, or null when the binding or toolbar is missing.
 	 */
 	@Override
-	public View getRootView()
+	public View getContentView()
 	{
 		ActivitySmartChargerBinding binding = this.getBinding();
 		if (binding != null)
@@ -827,9 +827,8 @@ public final class SmartChargerFragment extends
 	}
 
 	@Override
-	public void initUi()
+	public void setupViews()
 	{
-		this.setupContent();
 		this.setupViewsAfterCreate();
 	}
 
@@ -1009,7 +1008,7 @@ public final class SmartChargerFragment extends
 		Analytics analytics = Analytics.INSTANCE;
 		// The open_smart_charger screen action is sent twice, once before and once after the title
 		// is set.
-		analytics.trackScreenAction(this.getActivity(),
+		analytics.logEvent(this.getActivity(),
 				new Pair<>("action_name", "open_smart_charger"));
 		binding = this.getBinding();
 		TextView title;
@@ -1023,10 +1022,10 @@ public final class SmartChargerFragment extends
 
 		if (title != null)
 		{
-			title.setText(this.getStringById(R.string.fast_charge));
+			title.setText(this.getStringSafe(R.string.fast_charge));
 		}
 
-		analytics.trackScreenAction(this.getActivity(),
+		analytics.logEvent(this.getActivity(),
 				new Pair<>("action_name", "open_smart_charger"));
 		// On the first open the splash stays visible and the content is hidden until onStartClick
 		// reveals it. Later opens show the content and hide the splash straight away.

@@ -61,7 +61,7 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
     }
 
     @Override
-    public void initUi() {
+    public void onViewReady() {
         refreshUi();
     }
 
@@ -173,11 +173,11 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
     }
 
     @Override
-    public void initData() {
+    public void onLoadData() {
     }
 
     @Override
-    public void initListeners() {
+    public void onReleaseData() {
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -198,7 +199,7 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Glide
                 .with (itemView)
                 .load (appinfo != null ? appinfo.loadIcon(packageManager) : null)
-                .into (itemView.findViewById(id.imageIcon));
+                .into ((ImageView) itemView.findViewById(id.imageIcon));
 
             TextView lastTimeUsed = itemView.findViewById(id.textLastTimeUsed);
             if (lastTimeUsed != null) lastTimeUsed.setText(info.getLastTimeUsed());
@@ -320,7 +321,7 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Glide
                 .with (itemView)
                 .load (appinfo != null ? appinfo.loadIcon(packageManager) : null)
-                .into (itemView.findViewById(id.imageGridIcon));
+                .into ((ImageView) itemView.findViewById(id.imageGridIcon));
 
             CheckBox checkBox = itemView.findViewById(id.checkBoxGridSelect);
             if (checkBox != null)

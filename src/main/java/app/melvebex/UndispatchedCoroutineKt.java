@@ -64,7 +64,7 @@ public final class UndispatchedCoroutineKt {
          } catch (Throwable e) {
             // A throw becomes a CompletedExceptionally result; it is rethrown below if tryResume
             // hands it back.
-            result = new CompletedExceptionally(e, false, 2, null);
+            result = new CompletedExceptionally(e, false);
          }
 
          Object state;

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -19,6 +20,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -191,8 +193,8 @@ object UtilsApp {
      * toDays truncates, so 47 hours gives 1.
      */
     fun getDayInstallApp(context: Context?, callback: (Long) -> Unit) {
-        GlobalScope.launch(DispatcherProvider.main()) {
-            val mDayUseApp = withContext(DispatcherProvider.io()) {
+        GlobalScope.launch(Dispatchers.Main) {
+            val mDayUseApp = withContext(Dispatchers.IO) {
                 var day = 0L
                 try {
                     val packageInfo = context?.packageManager?.getPackageInfo(context.packageName, 0)
@@ -255,6 +257,17 @@ object UtilsApp {
             e.printStackTrace()
             false
         }
+    }
+
+    /** Reminders are held back while do-not-disturb is on and the clock (HHMM) is inside its window, which may cross midnight. */
+    fun isReminderDisabled(): Boolean {
+        val settings = AdManager.getInstance()
+        if (!settings.isNotDisturb()) return false
+        val calendar = Calendar.getInstance()
+        val now = calendar.get(Calendar.HOUR_OF_DAY) * 100 + calendar.get(Calendar.MINUTE)
+        val start = settings.getNotDisturbStart()
+        val end = settings.getNotDisturbEnd()
+        return if (start <= end) now in start until end else now >= start || now < end
     }
 
     fun isInTimeRange(startDatetime: String = "23:00", endDatetime: String = "07:00"): Boolean {

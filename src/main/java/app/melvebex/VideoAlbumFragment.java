@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlbumPrivateBinding> implements View.OnClickListener, SectionActionListener {
     public static final Factory factory = new Factory(null);
     public GalleryAdapter adapter;
-    public LinkedHashMap<GroupItemFile, AudioFile> child;
+    public LinkedHashMap<GroupItemFile, AlbumItem> child;
     public LockFileViewModel viewModel;
     /**
      * Emptied in onDestroyView through clearViewCache.
@@ -44,18 +44,18 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
     public VideoAlbumFragment() {
         this.viewCache = new LinkedHashMap<>();
         child = new LinkedHashMap<>();
-        this.setFullScreen(false);
+        this.shouldKeyViewListener(false);
     }
 
     /**
      * Returns selectedList, which the adapter's check callback fills. selectedItems is a separate
      * list that holds every loaded file.
      */
-    public final ArrayList<AudioFile> getSelectedList() {
+    public final ArrayList<AlbumItem> getSelectedList() {
         return selectedList;
     }
 
-    public ArrayList<AudioFile> selectedItems = new ArrayList<>();
+    public ArrayList<AlbumItem> selectedItems = new ArrayList<>();
 
     @Override
     public void onClick(View view) {
@@ -70,12 +70,12 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
      * Groups files by bucket name and appends one GroupItemFile per bucket to fileGroups. When
      * there is more than one group, fileGroups is then sorted by title.
      */
-    public final void groupFiles(ArrayList<AudioFile> items) {
+    public final void groupFiles(ArrayList<AlbumItem> items) {
         // LinkedHashMap keeps buckets in first-seen order, and only the sort below reorders them.
         Map photoGroups = new LinkedHashMap();
         Iterator iterator = items.iterator();
         while(iterator.hasNext()) {
-            AudioFile file = (AudioFile)iterator.next();
+            AlbumItem file = (AlbumItem)iterator.next();
             String groupName = file.getBucketName();
             List groupFiles;
             if ((groupFiles = (List)photoGroups.get(groupName)) == null) {
@@ -90,13 +90,13 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
         while(entries.hasNext()) {
             Map.Entry entry = (Map.Entry)entries.next();
             GroupItemFile group = new GroupItemFile();
-            ArrayList<AudioFile> listFiles = new ArrayList<>();
+            ArrayList<AlbumItem> listFiles = new ArrayList<>();
             // Each group previews at most three files
             if (((List) entry.getValue()).size() > 3) {
                 for (int i = 0; i < 3; ++i) {
                     // Indices 0 to 2 always exist here because the list holds more than three
                     // entries.
-                    AudioFile file = (AudioFile) CollectionsKt.getOrNull((List) entry.getValue(), i);
+                    AlbumItem file = (AlbumItem) CollectionsKt.getOrNull((List) entry.getValue(), i);
                     if (file != null) {
                         listFiles.add(file);
                     }
@@ -120,7 +120,7 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
         // The sort covers every group in fileGroups, including any appended by earlier calls.
         if(fileGroups.size() > 1)
         {
-            CollectionsKt.sortWith(fileGroups, new TitleComparator());
+            CollectionsKt.sortWith(fileGroups, new ImageAlbumFragment.TitleComparator<>());
         }
     }
 
@@ -138,11 +138,11 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
             recyclerView = rvMedia;
             adapter = new GalleryAdapter(this.getActivity(), recyclerView, this, 3, new SectionStateListener() {
                 @Override
-                public void onSectionChecked(GroupItemFile group, boolean checked) {
+                public void onGroupChecked(GroupItemFile group, boolean checked) {
                 }
 
                 @Override
-                public void onItemChecked(AudioFile item, boolean checked) {
+                public void onItemChecked(AlbumItem item, boolean checked) {
                     // Unchecking removes the first equal entry from selectedList.
                     if (checked) {
                         VideoAlbumFragment.this.getSelectedList().add(item);
@@ -152,16 +152,16 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
                 }
 
                 @Override
-                public void onSectionExpanded(GroupItemFile group, boolean expanded) {
+                public void onGroupExpanded(GroupItemFile group, boolean expanded) {
                 }
             }, new FolderClickListener() {
                 @Override
                 public void onFolderClick(String folderName) {
                     VideoAlbumFragment fragment = VideoAlbumFragment.this;
                     // The detail screen receives the "videos" type and the clicked folder name.
-                    FragmentShowDetailFileAlbum detailFragment = FragmentShowDetailFileAlbum.factory.newInstance("videos", folderName);
-                    String tag = FragmentShowDetailFileAlbum.class.getName();
-                    BaseBindingFragment.addFragment$default(fragment, detailFragment, tag, 0, 4, null);
+                    MelveBexFragment4 detailFragment = MelveBexFragment4.factory.newInstance("videos", folderName);
+                    String tag = MelveBexFragment4.class.getName();
+                    fragment.addFragment(detailFragment, tag);
                 }
             });
         }
@@ -175,20 +175,20 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
             final GroupItemFile it = this.fileGroups.get(i);
             GalleryAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.addSection(it);
+                adapter.addGroup(it);
             }
         }
         GalleryAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.refresh();
+            adapter.refreshDisplay();
         }
 
     }
 
     public ArrayList<GroupItemFile> filesList = new ArrayList<>();
-    public ArrayList<AudioFile> selectedList = new ArrayList<>();
+    public ArrayList<AlbumItem> selectedList = new ArrayList<>();
     public final ArrayList<GroupItemFile> fileGroups = new ArrayList<>();
-    public ArrayList<AudioFile> checkedItems = new ArrayList<>();
+    public ArrayList<AlbumItem> checkedItems = new ArrayList<>();
 
     /**
      * LiveData callback. It replaces selectedItems with the new files, rebuilds the adapter's
@@ -218,7 +218,7 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
             GalleryAdapter clearAdapter = this$0.adapter;
             if (clearAdapter != null) {
                 // The adapter's old sections are dropped before new ones are added.
-                clearAdapter.clearSections();
+                clearAdapter.clearGroups();
             }
 
             // groupFiles appends to fileGroups, and every entry there becomes a section below.
@@ -229,13 +229,13 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
                 final GroupItemFile it = (GroupItemFile)this$0.fileGroups.get(i);
                 GalleryAdapter sectionAdapter = this$0.adapter;
                 if (sectionAdapter != null) {
-                    sectionAdapter.addSection(it);
+                    sectionAdapter.addGroup(it);
                 }
             }
 
             GalleryAdapter refreshAdapter = this$0.adapter;
             if (refreshAdapter != null) {
-                refreshAdapter.refresh();
+                refreshAdapter.refreshDisplay();
             }
 
             FragmentTabAlbumPrivateBinding loadingBinding = this$0.getBinding();
@@ -354,7 +354,7 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
         }
 
         if (animationView != null) {
-            animationView.q();
+            animationView.playAnimation();
         }
 
         this.setLoading(false);
@@ -367,9 +367,9 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
             data = currentViewModel.loadListVideoDevice(this.getContext());
             if (data != null) {
                 // Bound to the fragment's lifecycle, and each new list reaches onFilesLoaded.
-                data.observe(this, new Observer<ArrayList<AudioFile>>() {
+                data.observe(this, new Observer<ArrayList<AlbumItem>>() {
                     @Override
-                    public final void onChanged(ArrayList<AudioFile> it) {
+                    public final void onChanged(ArrayList<AlbumItem> it) {
                         VideoAlbumFragment.onFilesLoaded(VideoAlbumFragment.this, it);
                     }
                 });
@@ -397,7 +397,7 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
     }
 
     @Override
-    public void onItemClick(AudioFile photoFile) {
+    public void onItemClick(AlbumItem photoFile) {
     }
 
     @Override

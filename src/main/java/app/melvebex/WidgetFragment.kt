@@ -18,6 +18,7 @@ import com.torteren.clean.fast.booster.appwidget.CPUWidgetProvider
 import com.torteren.clean.fast.booster.appwidget.CleanWidgetProvider
 import com.torteren.clean.fast.booster.appwidget.MyAppWidgetProvider
 import com.torteren.clean.fast.booster.databinding.ActivityWidgetBinding
+import kotlin.Pair as PairMy
 
 /**
  * Screen offering four home-screen widgets; each add button pins its own provider class on API 26+
@@ -68,7 +69,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
                 // Request code 0 and an empty Intent are the same for every widget type, so all
                 // four handlers share one callback broadcast.
                 val pinnedWidgetCallbackIntent =
-                    PendingIntentFactory.getBroadcastPendingIntent(
+                    UtilsApp.getBroadcastPendingIntent(
                         activity,
                         0,
                         Intent()
@@ -81,7 +82,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
             }
         } else {
             activity?.supportFragmentManager?.let {
-                WidgetGuideDialog.newInstance().show(it, WidgetGuideDialog::class.java.name)
+                WidgetGuideDialog.Companion.create().show(it, WidgetGuideDialog::class.java.name)
             }
         }
 
@@ -111,7 +112,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
 
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
                 val pinnedWidgetCallbackIntent =
-                    PendingIntentFactory.getBroadcastPendingIntent(
+                    UtilsApp.getBroadcastPendingIntent(
                         activity,
                         0,
                         Intent()
@@ -122,7 +123,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
             }
         } else {
             activity?.supportFragmentManager?.let {
-                WidgetGuideDialog.newInstance().show(it, WidgetGuideDialog::class.java.name)
+                WidgetGuideDialog.Companion.create().show(it, WidgetGuideDialog::class.java.name)
             }
         }
 
@@ -152,7 +153,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
 
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
                 val pinnedWidgetCallbackIntent =
-                    PendingIntentFactory.getBroadcastPendingIntent(
+                    UtilsApp.getBroadcastPendingIntent(
                         activity,
                         0,
                         Intent()
@@ -163,7 +164,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
             }
         } else {
             activity?.supportFragmentManager?.let {
-                WidgetGuideDialog.newInstance().show(it, WidgetGuideDialog::class.java.name)
+                WidgetGuideDialog.Companion.create().show(it, WidgetGuideDialog::class.java.name)
             }
         }
 
@@ -197,7 +198,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
 
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
                 val pinnedWidgetCallbackIntent =
-                    PendingIntentFactory.getBroadcastPendingIntent(
+                    UtilsApp.getBroadcastPendingIntent(
                         activity,
                         0,
                         Intent()
@@ -208,7 +209,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
             }
         } else {
             activity?.supportFragmentManager?.let {
-                WidgetGuideDialog.newInstance().show(it, WidgetGuideDialog::class.java.name)
+                WidgetGuideDialog.Companion.create().show(it, WidgetGuideDialog::class.java.name)
             }
         }
 
@@ -223,7 +224,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
         bindDataToView()
         AdManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
         activity?.supportFragmentManager?.let {
-            WidgetGuideDialog.newInstance().show(it, WidgetGuideDialog::class.java.name)
+            WidgetGuideDialog.Companion.create().show(it, WidgetGuideDialog::class.java.name)
         }
 
         this.activity?.let { mActivity ->
@@ -270,11 +271,19 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
 
             view?.findViewById<View>(R.id.layoutToolbar)?.findViewById<TextView>(R.id.tvTitle)?.text = getStringRes(
                 com.clean.phone.turbo.booster.one.master.R.string.text_widget)
-            binding?.toolbar?.backButton?.visibility = View.VISIBLE;
-            binding?.toolbar?.backButton?.setOnClickListener{ it1 ->
+            binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE;
+            binding?.toolbar?.imBackToolbar?.setOnClickListener{ it1 ->
                 onBackClick(it1)
             }
         }
+    }
+
+    private fun bindDataToView() {
+        binding?.executePendingBindings()
+    }
+
+    private fun initTracking() {
+        Analytics.logTrackingEvent(context, TrackingEventName.WIDGET, PairMy("action_name", "show"))
     }
 
     private fun onBackClick(v: View) {

@@ -54,7 +54,7 @@ public final class WidgetGuideDialog extends BaseBindingFragment2<DialogDescript
         arrayList.add(new DescriptionDTO(R.drawable.bg_close_ads, string4, R.drawable.image_v2_description4));
 
         DialogDescriptionWidgetBinding binding = getBinding();
-        ViewPager viewPager = binding != null ? binding.viewPager : null;
+        ViewPager viewPager = binding != null ? binding.dialogScreenVp : null;
         // Every step checks the binding on its own, so a missing binding or view skips only that
         // step.
         if (viewPager != null) {
@@ -62,30 +62,30 @@ public final class WidgetGuideDialog extends BaseBindingFragment2<DialogDescript
             viewPager.setAdapter(new DescriptionPagerAdapter(context, arrayList));
         }
         DialogDescriptionWidgetBinding binding2 = getBinding();
-        ViewPager viewPager2 = binding2 != null ? binding2.viewPager : null;
+        ViewPager viewPager2 = binding2 != null ? binding2.dialogScreenVp : null;
         if (viewPager2 != null) {
             // A limit of 4 keeps all four pages alive, so swiping never recreates one.
             viewPager2.setOffscreenPageLimit(4);
         }
         DialogDescriptionWidgetBinding binding3 = getBinding();
         if (binding3 != null) {
-            TabLayout tabLayout = binding3.indicatorTabs;
+            TabLayout tabLayout = binding3.dialogScreenIndicator;
             if (tabLayout != null) {
                 DialogDescriptionWidgetBinding binding4 = getBinding();
                 // Runs after the adapter is set, so the tabs come from its four pages.
-                tabLayout.setupWithViewPager(binding4 != null ? binding4.viewPager : null);
+                tabLayout.setupWithViewPager(binding4 != null ? binding4.dialogScreenVp : null);
             }
         }
         DialogDescriptionWidgetBinding binding5 = getBinding();
         if (binding5 != null) {
-            TextView textView = binding5.startText;
+            TextView textView = binding5.dialogScreenStart;
             if (textView != null) {
                 textView.setOnClickListener(view -> onCloseClick(this, view));
             }
         }
         DialogDescriptionWidgetBinding binding6 = getBinding();
         if (binding6 != null) {
-            ViewPager viewPager3 = binding6.viewPager;
+            ViewPager viewPager3 = binding6.dialogScreenVp;
             if (viewPager3 != null) {
                 // The page listener has empty bodies, so page changes do nothing here.
                 viewPager3.addOnPageChangeListener(new DescriptionPageListener());
@@ -93,9 +93,9 @@ public final class WidgetGuideDialog extends BaseBindingFragment2<DialogDescript
         }
         DialogDescriptionWidgetBinding binding7 = getBinding();
         if (binding7 != null) {
-            TabLayout tabLayout2 = binding7.indicatorTabs;
+            TabLayout tabLayout2 = binding7.dialogScreenIndicator;
             if (tabLayout2 != null) {
-                tabLayout2.d(new DescriptionTabListener());
+                tabLayout2.addOnTabSelectedListener(new DescriptionTabListener());
             }
         }
     }

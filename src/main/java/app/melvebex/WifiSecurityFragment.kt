@@ -189,6 +189,9 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
                     binding?.scanningText?.setText(getStringValue(R.string.network_safe))
                 }
             }
+        } else {
+            // Not connected (or Wi-Fi off): getConnectedSsid reports which.
+            context?.let { getConnectedSsid(it) }
         }
     }
 
@@ -213,7 +216,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
     }
 
     private fun onBackClick(v: View){
-        popBackStackFragment()
+        goBack()
     }
 
     override fun getToolbarView(): View? {
@@ -320,12 +323,12 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
         }
     }
 
-    fun setupToolbar() {
-        binding?.layoutToolbar?.backButton?.visibility = View.VISIBLE
-        binding?.layoutToolbar?.backButton?.setImageResource(R.drawable.ic_arrow_back)
+    override fun setupToolbar() {
+        binding?.layoutToolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.layoutToolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
 
         activity?.let {
-            binding?.layoutToolbar?.titleView?.setTextColor(
+            binding?.layoutToolbar?.tvToolbar?.setTextColor(
                 ContextCompat.getColor(
                     it,
                     R.color.color_blue_light
@@ -333,9 +336,9 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
             )
         }
 
-        binding?.layoutToolbar?.backButton?.setOnClickListener { onBackClick(it) }
-        binding?.layoutToolbar?.backButton?.visibility = View.VISIBLE
-        binding?.layoutToolbar?.titleView?.text = getStringValue(R.string.title_wifi_security)
+        binding?.layoutToolbar?.imBackToolbar?.setOnClickListener { onBackClick(it) }
+        binding?.layoutToolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.layoutToolbar?.tvToolbar?.text = getStringValue(R.string.title_wifi_security)
     }
 
     // Drops the first and the last character (the quotes around the SSID)

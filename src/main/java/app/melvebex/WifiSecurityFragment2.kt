@@ -8,6 +8,7 @@ import com.clean.phone.turbo.booster.one.master.R
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.torteren.clean.fast.booster.databinding.ActivityWifiSecurityBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,8 +38,7 @@ class WifiSecurityFragment2 : BaseBindingFragment<ActivityWifiSecurityBinding>()
 
     override fun getLayoutId() = R.layout.activity_wifi_security
 
-    override val contentView: View?
-        get() = binding?.toolbar?.root
+    override fun getContentView(): View? = binding?.toolbar?.root
 
     override fun initViews() {
         // Missing keys fall back to "", so name and ping are never null even when newInstance got
@@ -53,10 +53,10 @@ class WifiSecurityFragment2 : BaseBindingFragment<ActivityWifiSecurityBinding>()
         setupToolbar()
         startLoading()
 
-        binding?.finishInclude?.openNearbyButton?.setOnClickListener { openNearbyDevices(it) }
+        binding?.finishInclude?.actScanWifiSecurityNearByNetwork?.setOnClickListener { openNearbyDevices(it) }
 
         // Stops each check's indicator in turn, then shows the result panel
-        lifecycleScope.launch(DispatcherProvider.main()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Each stop waits on the one before, so the indicators stop top to bottom about 1.0,
             // 1.6, 2.3, 3.1 and 4.1 seconds after launch.
             delay(1000)
@@ -73,16 +73,16 @@ class WifiSecurityFragment2 : BaseBindingFragment<ActivityWifiSecurityBinding>()
             // Bound to lifecycleScope, this block is cancelled when the fragment is destroyed, and
             // every binding access is null-safe in case the view is gone before the delays end.
             binding?.finishInclude?.apply {
-                container.visibility = View.VISIBLE
-                nameText.text = name
+                clFinishSecurityWifi.visibility = View.VISIBLE
+                actSecurityWifiNameWifi.text = name
                 // The ping argument fills the placeholder of near_by_device_synced; when no ping
                 // was passed it is the empty string.
-                syncedText.text = String.format(getStringRes(R.string.near_by_device_synced), ping)
+                actScanWifiSecurityPing.text = String.format(getStringRes(R.string.near_by_device_synced), ping)
             }
 
             YoYo.with(Techniques.SlideInUp)
                 .duration(1000)
-                .playOn(binding?.finishInclude?.container)
+                .playOn(binding?.finishInclude?.clFinishSecurityWifi)
             // The loading layout is hidden only after the slide-in has started, so the result
             // panel replaces it without a blank gap.
             binding?.layoutLoad?.visibility = View.GONE
@@ -96,18 +96,18 @@ class WifiSecurityFragment2 : BaseBindingFragment<ActivityWifiSecurityBinding>()
         addFragment(nDFragment, NearWifiConnectFragment::class.java.name)
     }
 
-    private fun setupToolbar() {
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.backButton?.setImageResource(R.drawable.ic_arrow_back)
+    override fun setupToolbar() {
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
         activity?.let {
-            binding?.toolbar?.titleView?.setTextColor(
+            binding?.toolbar?.tvToolbar?.setTextColor(
                 ContextCompat.getColor(
                     it, R.color.color_blue_light
                 )
             )
         }
 
-        binding?.toolbar?.backButton?.setOnClickListener { onBackClick(it) }
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackClick(it) }
 
         activity?.let {
             binding?.toolbar?.rootLayout?.setBackgroundColor(
@@ -115,12 +115,12 @@ class WifiSecurityFragment2 : BaseBindingFragment<ActivityWifiSecurityBinding>()
             )
         }
 
-        binding?.toolbar?.titleView?.visibility = View.VISIBLE
-        binding?.toolbar?.titleView?.text = getStringRes(R.string.title_wifi_security)
+        binding?.toolbar?.tvToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.tvToolbar?.text = getStringRes(R.string.title_wifi_security)
     }
 
     private fun onBackClick(view: View?) {
-        popBack()
+        goBack()
     }
 
     private fun startLoading() {

@@ -44,6 +44,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsDetails
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails
 import com.meltato.sdk.common.sdk_ads.model.dto.OtherAdsDto
 import com.meltato.sdk.common.sdk_ads.model.dto.ScreenAds
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -61,7 +62,7 @@ import com.facebook.ads.NativeAd as FanNativeAd
  * or special access ([AppUtils2.canShowAds]) get no ad request at all.
  */
 class ConfigAds private constructor() {
-    val adsGlobalScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val adsGlobalScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, e -> AppLogger.logError("ConfigAds_ $e") })
     var remoteConfig: FirebaseRemoteConfig? = null
     var adsManager: AdsManager? = null
     private var interstitialAds: InterstitialAds? = null
@@ -595,11 +596,19 @@ class ConfigAds private constructor() {
     }
 
     fun getBannerAdsByScreen(screen: String, callback: Function1<BannerAdsDto?, kotlin.Unit>) {
-        adsGlobalScope.launch { BannerAdsDtoFetcher({ callback.invoke(it) }, this@ConfigAds, screen).fetch() }
+        adsGlobalScope.launch {
+            var dto: BannerAdsDto? = null
+            runCatching { BannerAdsDtoFetcher({ dto = it }, this@ConfigAds, screen).fetch() }
+            callback.invoke(dto)
+        }
     }
 
     fun getBannerAds(callback: Function1<BannerAdsDto?, kotlin.Unit>) {
-        adsGlobalScope.launch { BannerBidAdsDtoFetcher({ callback.invoke(it) }, this@ConfigAds).fetch() }
+        adsGlobalScope.launch {
+            var dto: BannerAdsDto? = null
+            runCatching { BannerBidAdsDtoFetcher({ dto = it }, this@ConfigAds).fetch() }
+            callback.invoke(dto)
+        }
     }
 
     fun E1(key: String) {

@@ -519,4 +519,15 @@ public final class R$id {
     public static final int layout_content = com.clean.phone.turbo.booster.one.master.R.id.layout_content;
     public static final int progress_scan = com.clean.phone.turbo.booster.one.master.R.id.progress_scan;
     public static final int iv_close = com.clean.phone.turbo.booster.one.master.R.id.iv_close;
+    public static final int rvShortcut = com.clean.phone.turbo.booster.one.master.R.id.rvShortcut;
+    public static final int tvAdd = com.clean.phone.turbo.booster.one.master.R.id.tvAdd;
+    public static final int tvCancel = com.clean.phone.turbo.booster.one.master.R.id.tvCancel;
+    public static final int edtPass = com.clean.phone.turbo.booster.one.master.R.id.edtPass;
+    public static final int fr_ads = com.clean.phone.turbo.booster.one.master.R.id.fr_ads;
+    public static final int ivBack = com.clean.phone.turbo.booster.one.master.R.id.ivBack;
+    public static final int ivClose = com.clean.phone.turbo.booster.one.master.R.id.ivClose;
+    public static final int tvConfirm = com.clean.phone.turbo.booster.one.master.R.id.tvConfirm;
+    public static final int crashActionButton = com.clean.phone.turbo.booster.one.master.R.id.crashActionButton;
+    public static final int layout_scan_done = com.clean.phone.turbo.booster.one.master.R.id.layout_scan_done;
+    public static final int layout_scanning = com.clean.phone.turbo.booster.one.master.R.id.layout_scanning;
 }

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.clean.phone.turbo.booster.one.master.R;
-import com.torteren.clean.fast.booster.R$styleable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -99,7 +98,7 @@ public final class CircleView extends View {
 
   public final void initAttributes(Context context, AttributeSet attrs) {
     if (attrs != null) {
-      TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.CommonCircleView);
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CommonCircleView);
       this.startColor = array.getColor(1, this.startColor);
       // The end color falls back to the start color rather than its own default when it is not
       // set.

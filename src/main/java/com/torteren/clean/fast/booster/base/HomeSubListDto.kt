@@ -9,8 +9,6 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-import app.melvebex.w70
-
 import java.io.File
 
 /**
@@ -18,7 +16,7 @@ import java.io.File
  * same object is also passed through Parcel.
  */
 @Entity(tableName = "files_favorite")
-data class HomeSubListDto(
+data class HomeSubListDto @JvmOverloads constructor(
     @PrimaryKey
     @ColumnInfo(name = "path")
     var path: String,
@@ -209,7 +207,7 @@ data class HomeSubListDto(
 
     // Always reads from disk through the path, not the stored size columns.
     fun getFolderSize(context: Context?): Long {
-        return w70.b(file)
+        return file.walkTopDown().filter { it.isFile }.sumOf { it.length() }
     }
     fun getFileName(context: Context?): String {
         var filename: String = path

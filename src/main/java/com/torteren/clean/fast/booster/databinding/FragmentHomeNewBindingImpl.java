@@ -82,7 +82,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
         );
         // Clearing the tags that mapBindings left on the views lets the same views be bound again
         // later without being taken for unbound tags.
-        this.frameLayout.setTag(null);
+        this.adContainer.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registering the header as a contained binding lets changes in it reach onFieldChange.

@@ -78,7 +78,7 @@ public class FragmentPermissionAppLockFmBindingImpl extends FragmentPermissionAp
             );
         // Links the header so its field changes reach onChangeHeader and its bindings run with
         // this one.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.layoutHeader);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -91,7 +91,7 @@ public class FragmentPermissionAppLockFmBindingImpl extends FragmentPermissionAp
                 // Only bit 1 is set here; the header is invalidated by its own call below.
                 mDirtyFlags = 0x2L;
         }
-        headerBinding.invalidateAll();
+        layoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class FragmentPermissionAppLockFmBindingImpl extends FragmentPermissionAp
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (headerBinding.hasPendingBindings()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class FragmentPermissionAppLockFmBindingImpl extends FragmentPermissionAp
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar observes the same lifecycle owner as this binding.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        layoutHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,6 +149,6 @@ public class FragmentPermissionAppLockFmBindingImpl extends FragmentPermissionAp
             // bindings run.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(headerBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutHeader);
     }
 }

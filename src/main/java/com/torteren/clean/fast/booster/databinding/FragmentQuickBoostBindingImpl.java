@@ -49,7 +49,7 @@ public class FragmentQuickBoostBindingImpl extends FragmentQuickBoostBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -63,7 +63,7 @@ public class FragmentQuickBoostBindingImpl extends FragmentQuickBoostBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        layoutToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class FragmentQuickBoostBindingImpl extends FragmentQuickBoostBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class FragmentQuickBoostBindingImpl extends FragmentQuickBoostBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class FragmentQuickBoostBindingImpl extends FragmentQuickBoostBinding {
             // that run sets them again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,11 +11,11 @@ import android.os.Bundle
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
 import app.melvebex.AppLogger
-import app.base.util.AppConst
+import app.melvebex.AppUtils
 import app.melvebex.AdManager
 import app.common.util.LocaleHelper
 import app.melvebex.UtilsApp
-import app.base.util.scheduleReminderAlarm
+import app.melvebex.ReminderAlarms
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLocaleName
 import com.torteren.clean.fast.booster.service.ServiceManager
@@ -143,7 +143,7 @@ class AlarmRvr : BroadcastReceiver() {
         override fun invoke(dayCount: Long) {
             var time = 4200000L
             if (dayCount > 3) time *= 3
-            scheduleReminderAlarm(ctx.element, "alarm phone boost", time)
+            ReminderAlarms.schedule(ctx.element, "alarm phone boost", time)
             // The alarm is scheduled even when reminders are disabled; only the saved time and the
             // fallback notification are skipped.
             if (!UtilsApp.isReminderDisabled()) {
@@ -162,7 +162,7 @@ class AlarmRvr : BroadcastReceiver() {
         override fun invoke(dayCount: Long) {
             var time = 3900000L
             if (dayCount > 3) time *= 3
-            scheduleReminderAlarm(ctx.element, "alarm cpu cooler", time)
+            ReminderAlarms.schedule(ctx.element, "alarm cpu cooler", time)
             if (!UtilsApp.isReminderDisabled()) {
                 AdManager.getInstance()
                     .setTimeAlarmCpuCooler(time)
@@ -180,7 +180,7 @@ class AlarmRvr : BroadcastReceiver() {
             // TODO: 50 min -> 150 min
             var time = 3000000L
             if (dayCount > 3) time *= 3
-            scheduleReminderAlarm(ctx.element, "alarm battery save", time)
+            ReminderAlarms.schedule(ctx.element, "alarm battery save", time)
             if (!UtilsApp.isReminderDisabled()) {
                 AdManager.getInstance()
                     .setTimeAlarmBatterySave(time)
@@ -191,11 +191,11 @@ class AlarmRvr : BroadcastReceiver() {
 
      class JunkFileAlarm(val ctx : Ref.ObjectRef<Context>) : (Long) -> Unit {
         override fun invoke(dayCount: Long) {
-            // Unlike the other three, the junk interval comes from AppConst and is never saved to
-            // AppSettings2.
-            val tInit = AppConst.getJunkReminderTime(false)
+            // Unlike the other three, the junk interval comes from the stored junk reminder hours and
+            // is never saved to AppSettings2.
+            val tInit = AppUtils.getRefreshIntervalMillis(false)
             val time = if (dayCount > 3) tInit * 3 else tInit
-            scheduleReminderAlarm(ctx.element, "alarm junk file", time)
+            ReminderAlarms.schedule(ctx.element, "alarm junk file", time)
             if (!UtilsApp.isReminderDisabled()) {
                 ServiceManager.instance?.sendReminderFallback(ctx.element, 10007)
             }

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.melvebex.AppLogger;
 import app.melvebex.AdManager;
-import app.base.common.ContextProvider;
+import app.common.util.LocaleHelper;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.torteren.clean.fast.booster.service.ServiceManager;
@@ -26,7 +26,7 @@ public final class AutoCleanAlarmRemind extends BroadcastReceiver {
         String language = AdManager.Companion.getInstance(null).getCleanLanguage();
         if (language != null) {
             // A null incoming context stays null here, and then no reminder is shown.
-            t.element = context != null ? ContextProvider.instance.getContext(context, language) : null;
+            t.element = context != null ? LocaleHelper.wrap(context, language) : null;
         }
 
         Context context2 = (Context) t.element;

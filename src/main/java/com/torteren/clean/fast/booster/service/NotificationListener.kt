@@ -9,15 +9,15 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import app.melvebex.AppLogger
 import app.melvebex.AdManager
-import app.melvebex.DispatcherProvider
-import app.melvebex.EventBusHelper
+import app.melvebex.EventBus
 import app.melvebex.ForegroundDetector
 import app.melvebex.NotificationHelper
-import app.melvebex.NotificationsEvent
+import app.melvebex.NotifiUpdateAction
 import app.melvebex.ThrowableUtils
 import com.torteren.clean.fast.booster.feature.select_app.AppSelectDto
 import com.torteren.clean.fast.booster.model.NotifiModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class NotificationListener : NotificationListenerService() {
   private var packageManagerRef: PackageManager? = null
   private var foregroundPackage: String = ""
   private val job = SupervisorJob()
-  private val scope = CoroutineScope(job + DispatcherProvider.default())
+  private val scope = CoroutineScope(job + Dispatchers.Default)
   private val notifications: ArrayList<NotifiModel> = ArrayList()
 
   companion object {
@@ -135,8 +135,8 @@ class NotificationListener : NotificationListenerService() {
     }
     // The notification list is read on the io dispatcher, and the stored list and helper calls run
     // on main.
-    scope.launch(DispatcherProvider.main()) {
-      val listNotification: Array<StatusBarNotification> = withContext(DispatcherProvider.io()) {
+    scope.launch(Dispatchers.Main) {
+      val listNotification: Array<StatusBarNotification> = withContext(Dispatchers.IO) {
         try {
           activeNotifications
         } catch (throwable: Exception) {
@@ -273,7 +273,7 @@ class NotificationListener : NotificationListenerService() {
       )
     }
 
-    EventBusHelper.getInstance()?.post(NotificationsEvent(notifications))
+    EventBus.instance.post(NotifiUpdateAction(ArrayList(notifications)))
 
   }
 

@@ -155,7 +155,7 @@ class ServiceManager : Service() {
                 Pair("action_name", "click"),
             )
             // The junk file screen is not reopened while it is already shown
-            if (!(AppUtils.isDialogSuppressed(context) && activeFile)) {
+            if (!(AppUtils.isAppInForeground(context) && activeFile)) {
                 this@ServiceManager.openFunctionScreen(gotoIt)
             }
             // ACTION_CLOSE_SYSTEM_DIALOGS collapses the notification shade. From Android 12 on,
@@ -374,7 +374,7 @@ class ServiceManager : Service() {
 
         if (AdManager.getInstance().getReminderJunkFile() != 0) {
             UtilsApp.getDayInstallApp(contextRef.get()) { dayIntall ->
-                var timeAlarm = AppUtils.getJunkSize(true);
+                var timeAlarm = AppUtils.getRefreshIntervalMillis(true);
                 if (dayIntall > 3) {
                     timeAlarm *= 3;
                 }
@@ -555,6 +555,9 @@ class ServiceManager : Service() {
         }
     }
 
+    /** Settings' "turn off": removes the ongoing notification (its channel and the posted one). */
+    fun stopNotification() = deleteViewNotification()
+
     /**
      * Does nothing if no channel was created, because notificationManager is only set in
      * createNotificationChannel.
@@ -607,19 +610,17 @@ class ServiceManager : Service() {
         // build, unregister throws, and the catch does the registration.
         try {
             context.unregisterReceiver(clickReceiver)
-            ContextCompat.registerReceiver(
-                context,
+            context.registerReceiver(
                 clickReceiver,
                 intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         } catch (exception: Exception) {
             try {
-                ContextCompat.registerReceiver(
-                    context,
+                context.registerReceiver(
                     clickReceiver,
                     intentFilter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED
+                    Context.RECEIVER_NOT_EXPORTED
                 )
             } catch (registerException: java.lang.Exception) {
                 AppLogger.error("registerReceiver Receiver: ${exception.message}")
@@ -633,19 +634,17 @@ class ServiceManager : Service() {
         filter.addAction("NOTIFY_ACTION_DISMISS")
         try {
             context.unregisterReceiver(notifyActionReceiver)
-            ContextCompat.registerReceiver(
-                context,
+            context.registerReceiver(
                 notifyActionReceiver,
                 filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         } catch (exception: Exception) {
             try {
-                ContextCompat.registerReceiver(
-                    context,
+                context.registerReceiver(
                     notifyActionReceiver,
                     filter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED
+                    Context.RECEIVER_NOT_EXPORTED
                 )
             } catch (registerException: java.lang.Exception) {
                 AppLogger.error("registerReceiver notifyActionReceiver: ${exception.message}")
@@ -707,7 +706,7 @@ class ServiceManager : Service() {
             this.autoRebootReceiver
         if (currentAutoRebootReceiver == null) {
             this.autoRebootReceiver = AutoRebootRvr()
-            autoRebootReceiver?.register(MyCleanApp.getContext())
+            autoRebootReceiver?.register(MyCleanApp.context())
         }
 
         val currentAlarmReceiver: AlarmRvr? =
@@ -842,7 +841,7 @@ class ServiceManager : Service() {
     fun startAppInstallActivity(packageName: String?) {
         try {
             NotificationHelper.getInstance()?.showAppInstallNotification(
-                this, packageName, 10008
+                this, packageName.orEmpty(), 10008
             )
             if (isAppInForeground()) return
             val launchIntent = Intent(
@@ -863,7 +862,7 @@ class ServiceManager : Service() {
             }
 
 
-            MyCleanApp.getContext().startActivity(launchIntent)
+            MyCleanApp.context().startActivity(launchIntent)
 
 
         } catch (ex: Exception) {
@@ -876,7 +875,7 @@ class ServiceManager : Service() {
             val notificationHelper = NotificationHelper.getInstance()
             // The uninstall notification uses the same helper as install, told apart only by id
             // 10009.
-            notificationHelper?.showAppInstallNotification(this, packageName, 10009)
+            notificationHelper?.showAppInstallNotification(this, packageName.orEmpty(), 10009)
             if (isAppInForeground()) return
             val launchIntent = Intent(
                 this,

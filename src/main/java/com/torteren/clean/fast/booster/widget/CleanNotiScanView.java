@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.melvebex.AnimStopListener;
-import app.melvebex.CacheSizeHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -74,13 +74,13 @@ public final class CleanNotiScanView extends RelativeLayout {
         }
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findCachedView(id.lottieNotiScan);
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.q();
+            lottieAnimationView2.playAnimation();
         }
         LottieAnimationView lottieAnimationView3 = (LottieAnimationView) findCachedView(id.lottieNotiScan);
         if (lottieAnimationView3 != null) {
             // The count timer and this animation run independently, so the done animation starts
             // when the scan animation ends, not when the count reaches zero.
-            lottieAnimationView3.e(new Animator.AnimatorListener() {
+            lottieAnimationView3.addAnimatorListener(new Animator.AnimatorListener() {
 
                 public void onAnimationEnd(Animator animation) {
                     Intrinsics.checkNotNull(animation, "animation");
@@ -107,7 +107,7 @@ public final class CleanNotiScanView extends RelativeLayout {
         // Splits a fixed 5000 ms across the list, e.g. 20 notifications give 250 ms each.
         int timeScan = (int)5000 / lstNotifi.size();
         // Shared with the timer so each tick can compare against the last count it displayed.
-        CacheSizeHolder lastValue = new CacheSizeHolder();
+        Ref.LongRef lastValue = new Ref.LongRef();
         NotiCountTimer notiCountTimer = new NotiCountTimer(lstNotifi, timeScan, lastValue, this);
         notiCountTimer.start();
     }
@@ -132,12 +132,12 @@ public final class CleanNotiScanView extends RelativeLayout {
         }
         LottieAnimationView lottieAnimationView3 = (LottieAnimationView) findCachedView(id.lottieNotiDone);
         if (lottieAnimationView3 != null) {
-            lottieAnimationView3.q();
+            lottieAnimationView3.playAnimation();
         }
         LottieAnimationView lottieAnimationView4 = (LottieAnimationView) findCachedView(id.lottieNotiDone);
         if (lottieAnimationView4 != null) {
             // The caller's onStop fires only when the done animation ends.
-            lottieAnimationView4.e(new ScanEndListener(mAnimationListenerHome));
+            lottieAnimationView4.addAnimatorListener(new ScanEndListener(mAnimationListenerHome));
         }
     }
 
@@ -179,11 +179,11 @@ public final class CleanNotiScanView extends RelativeLayout {
 
         private final int intervalMs;
 
-        private final CacheSizeHolder holder;
+        private final Ref.LongRef holder;
 
         private final CleanNotiScanView owner;
 
-        NotiCountTimer(List<NotifiModel> notifications, int interval2, CacheSizeHolder holder2, CleanNotiScanView owner) {
+        NotiCountTimer(List<NotifiModel> notifications, int interval2, Ref.LongRef holder2, CleanNotiScanView owner) {
             super(5000L, 100L);
             this.notifications = notifications;
             this.intervalMs = interval2;
@@ -202,8 +202,8 @@ public final class CleanNotiScanView extends RelativeLayout {
             // This is how many notifications count as cleared so far, not how many are left. With
             // 20 items at 250 ms and 4000 ms remaining: 20 - 16 = 4 cleared.
             long noti_left = (long)notifications.size() - millisUntilFinished / intervalMs;
-            if (holder.value < noti_left) {
-                holder.value = noti_left;
+            if (holder.element < noti_left) {
+                holder.element = noti_left;
                 if (owner.getContext() == null) {
                     return;
                 }

@@ -41,13 +41,13 @@ public final class CleanScanWifiView extends RelativeLayout {
         setVisibility(0);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(id.lottieScanWifi);
         if (lottieAnimationView != null) {
-            lottieAnimationView.q();
+            lottieAnimationView.playAnimation();
         }
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findCachedView(id.lottieScanWifi);
         if (lottieAnimationView2 != null) {
             // This listener tells the caller when the animation ends and hides the scan image
             // afterward.
-            lottieAnimationView2.e(new WifiAnimListener(mAnimationListenerHome, this));
+            lottieAnimationView2.addAnimatorListener(new WifiAnimListener(mAnimationListenerHome, this));
         }
     }
 

@@ -38,11 +38,11 @@ public final class ScanListNearWifiView extends RelativeLayout {
       int lottieId = com.clean.phone.turbo.booster.one.master.R.id.lottieScanWifi;
       LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewCached(lottieId);
       if (lottieAnimationView != null) {
-         lottieAnimationView.q();
+         lottieAnimationView.playAnimation();
       }
       LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findViewCached(lottieId);
       if (lottieAnimationView2 != null) {
-         lottieAnimationView2.e(new WifiAnimatorListener(mAnimationListenerHome, this));
+         lottieAnimationView2.addAnimatorListener(new WifiAnimatorListener(mAnimationListenerHome, this));
       }
    }
    public final ObjectAnimator getMFanAnimator() {

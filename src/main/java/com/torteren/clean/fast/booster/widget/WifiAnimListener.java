@@ -29,7 +29,7 @@ final class WifiAnimListener implements Animator.AnimatorListener {
         listener.onStop();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) owner.findCachedView(id.lottieScanWifi);
         if (lottieAnimationView != null) {
-            lottieAnimationView.g();
+            lottieAnimationView.cancelAnimation();
         }
         ImageView imageView = (ImageView) owner.findCachedView(id.imgScanWifi);
         if (imageView != null) {

@@ -39,6 +39,10 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
 
     public static final Companion Companion = new Companion(null);
 
+    public static FragmentListAppVirusAct newInstance(int i) {
+        return Companion.newInstance(i);
+    }
+
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public TaskSelectAdapter adapter;
 

@@ -17,7 +17,7 @@ import app.melvebex.ThrowableUtils;
 import app.melvebex.NotificationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.melvebex.AppLogger;
-import app.common.util.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.melvebex.FeatureCatalog;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
@@ -54,7 +54,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(String.valueOf(packageName), 0);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic…fo(pkgName.toString(), 0)");
             PackageManager packageManager = getPackageManager();
-            StringCompanion companionObject = StringCompanion.INSTANCE;
+            StringCompanionObject companionObject = StringCompanionObject.INSTANCE;
             // The app label is wrapped in coloured bold HTML before it is substituted into the
             // string resource, so the result must go through Html.fromHtml rather than setText
             // alone.

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.melvebex.AppLogger
-import app.melvebex.AppSettings
+import app.melvebex.AdManager
 import app.melvebex.AppUsageTasks
 import app.melvebex.AppUtils
 import app.melvebex.CacheScanner
@@ -74,7 +74,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 "action_name" to "show"
             )
 
-            val lastTimeCleanTimeMillis = AppSettings.getInstance().getLong("KEY_LAST_TIME_CLEAN_APP_FOR_DAY")
+            val lastTimeCleanTimeMillis = AdManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY")
             val currentTimeMillis = System.currentTimeMillis()
             // Whole days are truncated. For example, 36 hours gives 1 and 23 hours gives 0. If no
             // clean was ever stored, the key reads as 0, the result is meaningless, and it is
@@ -113,7 +113,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 scanLargeFile()
 
                 try {
-                    val sizeString = AppUtils.formatSize(totalSize)
+                    val sizeString = AppUtils.formatFileSize(totalSize)
                     findViewById<TextView>(R.id.tvJunkSize)?.text = sizeString
                 } catch (_: Exception) {
                 }
@@ -121,7 +121,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 // These three start together once the scans are done. Each is awaited in its own
                 // try, so a result that throws leaves its text view unchanged and the others still
                 // update.
-                val appAsync = async { AppUsageTasks(null).getAppAmount() }
+                val appAsync = async { AppUsageTasks(null).getRecentUsageTasks(applicationContext).size }
                 val cpuAsync = async { getCpuTemperature() }
                 val ramAsync = async { TotalRamUtils.getInstance().getTotalRam(0L) }
 
@@ -175,7 +175,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     private suspend fun getOldApk() {
         coroutineScope {
             val oldApk = async(Dispatchers.IO) {
-                OldApkScanner(applicationContext, null).scanOldApkSize()
+                OldApkScanner(applicationContext, null).apkTotalSize
             }
             try {
                 val s = oldApk.await()
@@ -202,7 +202,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     private suspend fun scanCacheFile() {
         coroutineScope {
             val cacheFile = async(Dispatchers.IO) {
-                CacheScanner(applicationContext, null).scanCacheSize()
+                CacheScanner(applicationContext, null).getTotalCacheSize()
             }
 
             try {
@@ -216,7 +216,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     private suspend fun scanLargeFile() {
         coroutineScope {
             val largeFile = async(Dispatchers.IO) {
-                LargeFileScanner(applicationContext, null).scanLargeFileSize()
+                LargeFileScanner(applicationContext, null).computeLargeFilesSize()
             }
             try {
                 val s = largeFile.await()
@@ -257,7 +257,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     fun initView() {
         // This saves when the dialog was shown, under a key separate from the last clean time read
         // in initData.
-        AppSettings.getInstance().putLong("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY", System.currentTimeMillis())
+        AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY", System.currentTimeMillis())
         Analytics.logEvent(
             this,
             TrackingEventName.REMINDER,
@@ -278,7 +278,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             TrackingEventName.REMINDER,
             "remind_type" to "dialog",
             "remind_position" to TrackingEventName.SCREEN_1DAY.value,
-            "remind_function" to FeatureCatalog.ActionType.JUNK_FILES.trackingName(),
+            "remind_function" to FeatureCatalog.ActionType.JUNK_FILES.trackingName,
             "action_type" to "action",
             "action_name" to "close",
         )
@@ -292,19 +292,19 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             TrackingEventName.REMINDER,
             "remind_type" to "dialog",
             "remind_position" to TrackingEventName.SCREEN_1DAY.value,
-            "remind_function" to featurePosition.trackingName(),
+            "remind_function" to featurePosition.trackingName,
             "action_type" to "action",
             "action_name" to "click",
         )
         // Every feature button follows the same pattern. It logs a click with its own tracking
         // name, opens the main screen with the feature's open-function value, and closes this
         // dialog.
-        val intent = Intent(this, MainActivity.getActivityClass())
+        val intent = Intent(this, MainActivity.getLaunchClass())
         // CLEAR_TOP brings an existing main activity forward instead of stacking a new one.
         // NEW_TASK allows the launch even when this dialog runs in its own task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The extra key, spaces included, must match the key the main screen reads.
-        intent.putExtra("data open function", featurePosition.openFunction())
+        intent.putExtra("data open function", featurePosition.code)
         finish()
         startActivity(intent)
     }
@@ -316,13 +316,13 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             TrackingEventName.REMINDER,
             "remind_type" to "dialog",
             "remind_position" to TrackingEventName.SCREEN_1DAY.value,
-            "remind_function" to featurePosition.trackingName(),
+            "remind_function" to featurePosition.trackingName,
             "action_type" to "action",
             "action_name" to "click",
         )
-        val intent = Intent(this, MainActivity.getActivityClass())
+        val intent = Intent(this, MainActivity.getLaunchClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("data open function", featurePosition.openFunction())
+        intent.putExtra("data open function", featurePosition.code)
         finish()
         startActivity(intent)
     }
@@ -334,13 +334,13 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             TrackingEventName.REMINDER,
             "remind_type" to "dialog",
             "remind_position" to TrackingEventName.SCREEN_1DAY.value,
-            "remind_function" to featurePosition.trackingName(),
+            "remind_function" to featurePosition.trackingName,
             "action_type" to "action",
             "action_name" to "click",
         )
-        val intent = Intent(this, MainActivity.getActivityClass())
+        val intent = Intent(this, MainActivity.getLaunchClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("data open function", featurePosition.openFunction())
+        intent.putExtra("data open function", featurePosition.code)
         finish()
         startActivity(intent)
     }
@@ -352,13 +352,13 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             TrackingEventName.REMINDER,
             "remind_type" to "dialog",
             "remind_position" to TrackingEventName.SCREEN_1DAY.value,
-            "remind_function" to featurePosition.trackingName(),
+            "remind_function" to featurePosition.trackingName,
             "action_type" to "action",
             "action_name" to "click",
         )
-        val intent = Intent(this, MainActivity.getActivityClass())
+        val intent = Intent(this, MainActivity.getLaunchClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("data open function", featurePosition.openFunction())
+        intent.putExtra("data open function", featurePosition.code)
         finish()
         startActivity(intent)
     }
@@ -370,13 +370,13 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             TrackingEventName.REMINDER,
             "remind_type" to "dialog",
             "remind_position" to TrackingEventName.SCREEN_1DAY.value,
-            "remind_function" to featurePosition.trackingName(),
+            "remind_function" to featurePosition.trackingName,
             "action_type" to "action",
             "action_name" to "click",
         )
-        val intent = Intent(this, MainActivity.getActivityClass())
+        val intent = Intent(this, MainActivity.getLaunchClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("data open function", featurePosition.openFunction())
+        intent.putExtra("data open function", featurePosition.code)
         finish()
         startActivity(intent)
     }

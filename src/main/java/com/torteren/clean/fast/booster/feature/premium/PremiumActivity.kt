@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil
 
 import app.melvebex.AdManager
 import app.melvebex.Analytics
-import app.melvebex.AppUtils
 import app.melvebex.BillingHelper
 import app.melvebex.BillingService
 import app.melvebex.OnViewClickListener
@@ -78,24 +77,24 @@ class PremiumActivity : BaseActivity() {
         val billing = BillingHelper.instance
 
         billing.getValueSubscribe("trial_free_1") {
-            mBinding?.tvPriceTrial?.text = it?.second
+            mBinding?.actPremiumTvPriceYearly?.text = it?.second
         }
         billing.getValueSubscribe("sub_month") {
-            mBinding?.tvPriceMonth?.text = it?.second
+            mBinding?.actPremiumTvPriceMonth?.text = it?.second
         }
         billing.getValuePurchase("one_time") {
-            mBinding?.tvPriceOneTime?.text = it?.second
+            mBinding?.actPremiumTvPriceLifetime?.text = it?.second
         }
     }
 
     private fun initAction() {
         val billing = BillingHelper.instance
-        mBinding?.imgBack?.setOnClickListener(object : OnViewClickListener() {
+        mBinding?.actPremiumImvClose?.setOnClickListener(object : OnViewClickListener() {
             override fun onViewClick(view: View) {
                 onBackPressed()
             }
         })
-        mBinding?.layoutMonth?.setOnClickListener(object : OnViewClickListener() {
+        mBinding?.actPremiumCtButtonMonth?.setOnClickListener(object : OnViewClickListener() {
             override fun onViewClick(view: View) {
                 // The id must be set before startPay(), which switches on it. onBillingError also
                 // reports this id in its "fail" event.
@@ -105,7 +104,7 @@ class PremiumActivity : BaseActivity() {
             }
         })
 
-        mBinding?.layoutOneTime?.setOnClickListener(object : OnViewClickListener() {
+        mBinding?.actPremiumCtButtonLifetime?.setOnClickListener(object : OnViewClickListener() {
             override fun onViewClick(view: View) {
                 mSelectProductId = "one_time"
 
@@ -113,7 +112,7 @@ class PremiumActivity : BaseActivity() {
             }
         })
 
-        mBinding?.layoutTrial?.setOnClickListener(object : OnViewClickListener() {
+        mBinding?.actPremiumCtButtonYearly?.setOnClickListener(object : OnViewClickListener() {
             override fun onViewClick(view: View) {
                 mSelectProductId = "trial_free_1"
 
@@ -265,12 +264,12 @@ class PremiumActivity : BaseActivity() {
     private fun initView() {
         // Hiding the system bars comes first, before any content is bound.
         hideSystemBars()
-        mBinding?.imgHeader?.let {
+        mBinding?.actPremiumImgHeader?.let {
             Glide.with(this)
                 .load(R.drawable.img_premiu_header)
                 .into(it)
         }
-        mBinding?.tvTitle?.text = "${getStringRes(R.string.app_name)} ${getStringRes(R.string.txt_premium)}"
+        mBinding?.actPremiumTvTitle?.text = "${getStringRes(R.string.app_name)} ${getStringRes(R.string.txt_premium)}"
         // Clearing this flag makes checkService() and checkBilling() block every purchase flow on
         // this screen.
         if (!BillingService.isIabServiceAvailable(this@PremiumActivity)) {
@@ -363,24 +362,24 @@ class PremiumActivity : BaseActivity() {
         // text is both tappable and styled.
         spannablePolicy.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AppUtils.openUrl(this@PremiumActivity, "https://policy.example/privacy")
+                AppUtils2.openUrl(this@PremiumActivity, "https://policy.example/privacy")
             }
         }, 0, spannablePolicy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannablePolicy.setSpan(StyleSpan(Typeface.BOLD_ITALIC), 0, spannablePolicy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableTerms.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AppUtils.openUrl(this@PremiumActivity, "https://policy.example/terms")
+                AppUtils2.openUrl(this@PremiumActivity, "https://policy.example/terms")
             }
         }, 0, spannableTerms.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableTerms.setSpan(StyleSpan(Typeface.BOLD_ITALIC), 0, spannableTerms.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding?.tvPolicy?.text = spannablePolicy
+        mBinding?.actPremiumTvPolicy?.text = spannablePolicy
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        mBinding?.tvPolicy?.movementMethod = LinkMovementMethod.getInstance()
+        mBinding?.actPremiumTvPolicy?.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the tapped text from flashing a colour.
-        mBinding?.tvPolicy?.highlightColor = Color.TRANSPARENT
-        mBinding?.tvTerms?.text = spannableTerms
-        mBinding?.tvTerms?.movementMethod = LinkMovementMethod.getInstance()
-        mBinding?.tvTerms?.highlightColor = Color.TRANSPARENT
+        mBinding?.actPremiumTvPolicy?.highlightColor = Color.TRANSPARENT
+        mBinding?.actPremiumTvTerms?.text = spannableTerms
+        mBinding?.actPremiumTvTerms?.movementMethod = LinkMovementMethod.getInstance()
+        mBinding?.actPremiumTvTerms?.highlightColor = Color.TRANSPARENT
     }
 
     /**

@@ -5,9 +5,9 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
-import app.melvebex.AudioFile
-import app.melvebex.AudioMetadata
-import app.melvebex.DispatcherProvider
+import app.melvebex.AlbumItem as AudioFile
+import app.melvebex.PackageChecker as AudioMetadata
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class LoadBucketImagesTask(private val data: MutableLiveData<ArrayList<AudioFile>>, private val context: Context, private val bucketName: String) {
     suspend fun run() {
         val files = ArrayList<AudioFile>()
-        withContext(DispatcherProvider.getMainDispatcher()) {
+        withContext(Dispatchers.Main) {
             scanImages(context, bucketName, files)
         }
         // setValue requires the main thread; an unknown bucket publishes an empty list.
@@ -58,8 +58,8 @@ class LoadBucketImagesTask(private val data: MutableLiveData<ArrayList<AudioFile
                     // Exact, case-sensitive match; a row with no bucket name never matches.
                     if (file.length() > 0 && !path.isNullOrBlank() && bucketName == folder) {
                         val dateStr = AudioMetadata.formatDate(dateModify)
-                        val duration = AudioMetadata.getDuration(file)
-                        files.add(AudioFile(path, name, dateCreated = "0", isChecked = false, dateModified = dateModify, dateModiffied = dateStr, isImage = 1, dataDuration = duration, folder = folder))
+                        val duration = AudioMetadata.getFileSize(file)
+                        files.add(AudioFile(path, name, "0", false, dateModify, dateStr, 1, duration, folder ?: ""))
                     }
                 }
             }

@@ -6,8 +6,8 @@ import android.media.MediaScannerConnection
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import app.melvebex.AlbumItem
-import app.melvebex.DispatcherProvider
 import app.melvebex.PackageChecker
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -21,7 +21,7 @@ suspend fun loadBucketVideosTask(
     name: String?,
 ) {
     val filesList = ArrayList<AlbumItem>()
-    withContext(DispatcherProvider.mainDispatcher) {
+    withContext(Dispatchers.Main) {
         var cursor: Cursor? = null
         val mediaScannerUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         val projection = arrayOf(
@@ -60,7 +60,7 @@ suspend fun loadBucketVideosTask(
                         // A null name matches only rows whose bucket name is also null.
                         if (name == bucketName) {
                             val date =    PackageChecker.formatDate(itemDateTakemNow)
-                            val videoType =    PackageChecker.getVideoType(
+                            val videoType =    PackageChecker.getFileSize(
                                 file
                             )
 
@@ -74,7 +74,7 @@ suspend fun loadBucketVideosTask(
                                     date,
                                     1,
                                     videoType,
-                                    bucketName
+                                    bucketName ?: ""
                                 )
                             )
                         }

@@ -5,16 +5,16 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
-import app.melvebex.AudioFile
-import app.melvebex.AudioMetadata
-import app.melvebex.DispatcherProvider
+import app.melvebex.AlbumItem as AudioFile
+import app.melvebex.PackageChecker as AudioMetadata
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import kotlinx.coroutines.withContext
 
 class LoadDeviceImagesTask(private val data: MutableLiveData<ArrayList<AudioFile>>, private val context: Context) {
     suspend fun run() {
         val files = ArrayList<AudioFile>()
-        withContext(DispatcherProvider.getMainDispatcher()) {
+        withContext(Dispatchers.Main) {
             scanImages(context, files)
         }
         // setValue, not postValue, so this must run on the main thread; an empty list is published
@@ -58,8 +58,8 @@ class LoadDeviceImagesTask(private val data: MutableLiveData<ArrayList<AudioFile
                     // SIZE>0.
                     if (file.length() > 0 && !path.isNullOrBlank()) {
                         val dateStr = AudioMetadata.formatDate(dateModify)
-                        val duration = AudioMetadata.getDuration(file)
-                        files.add(AudioFile(path, name, dateCreated = "0", isChecked = false, dateModified = dateModify, dateModiffied = dateStr, isImage = 1, dataDuration = duration, folder = folder))
+                        val duration = AudioMetadata.getFileSize(file)
+                        files.add(AudioFile(path, name, "0", false, dateModify, dateStr, 1, duration, folder ?: ""))
                     }
                 }
             }

@@ -5,9 +5,9 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
-import app.melvebex.AudioFile
-import app.melvebex.AudioMetadata
-import app.melvebex.DispatcherProvider
+import app.melvebex.AlbumItem as AudioFile
+import app.melvebex.PackageChecker as AudioMetadata
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class LoadDeviceVideosTask(private val videos: MutableLiveData<ArrayList<AudioFile>>, private val context: Context) {
     suspend fun run() {
         val array = ArrayList<AudioFile>()
-        withContext(DispatcherProvider.getMainDispatcher()) {
+        withContext(Dispatchers.Main) {
             scanVideos(context, array)
         }
         // setValue, not postValue, so this must run on the main thread.
@@ -57,8 +57,8 @@ class LoadDeviceVideosTask(private val videos: MutableLiveData<ArrayList<AudioFi
                     // A file missing on disk has length 0, so its stale row is skipped.
                     if (file.length() > 0 && !path.isNullOrBlank()) {
                         val dateStr = AudioMetadata.formatDate(dateModify)
-                        val duration = AudioMetadata.getDuration(file)
-                        array.add(AudioFile(path, name, dateCreated = "0", isChecked = false, dateModified = dateModify, dateModiffied = dateStr, isImage = 1, dataDuration = duration, folder = folder))
+                        val duration = AudioMetadata.getFileSize(file)
+                        array.add(AudioFile(path, name, "0", false, dateModify, dateStr, 1, duration, folder ?: ""))
                     }
                 }
             }

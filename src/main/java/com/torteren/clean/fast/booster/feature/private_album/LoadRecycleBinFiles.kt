@@ -13,8 +13,7 @@ internal fun LoadRecycleBinFiles(lockFileViewModel: com.torteren.clean.fast.boos
         lockFileViewModel.getAllRecycleBinFile(
             localContext,
             null,
-            withFile = true,
-            withFolder = true
+            isPrivate = true
         )
     )
     return fileList

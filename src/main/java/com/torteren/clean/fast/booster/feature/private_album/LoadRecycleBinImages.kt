@@ -13,8 +13,7 @@ internal fun LoadRecycleBinImages(lockFileViewModel: com.torteren.clean.fast.boo
         lockFileViewModel.getAllRecycleBinImage(
             localContext,
             null,
-            withFile = true,
-            withFolder = true
+            isPrivate = true
         )
     )
     return fileList

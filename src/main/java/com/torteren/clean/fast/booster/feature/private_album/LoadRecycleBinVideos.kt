@@ -13,8 +13,7 @@ internal fun LoadRecycleBinVideos(lockFileViewModel: com.torteren.clean.fast.boo
         lockFileViewModel.getAllRecycleBinVideo(
             localContext,
             null,
-            withFile = true,
-            withFolder = true
+            isPrivate = true
         )
     )
     return fileList

@@ -57,12 +57,12 @@ class LockFileViewModel: ViewModel() {
             countFile = FileCounter.countFiles(baseFile.path, isPrivate)
         } else {
             // A size of -1 leaves fileSize at 0 and the display text empty.
-            if (baseFile.size != -1L) {
+            if (baseFile.longSize != -1L) {
                 try {
-                    fileSize = baseFile.size
+                    fileSize = baseFile.longSize
                     fileSizeFormatDisplay =
                         UtilsApp
-                            .formatStorageSize(UtilsApp.toStorageSize(baseFile.size))
+                            .formatStorageSize(UtilsApp.toStorageSize(baseFile.longSize))
                 } catch (ex: NumberFormatException) {
                     ex.printStackTrace()
                 }
@@ -72,9 +72,9 @@ class LockFileViewModel: ViewModel() {
 
         val parentPath = File(baseFile.path).parent ?: ""
         return HomeSubListDto(
-            baseFile.path, baseFile.getDisplayName(context), 0.toLong(),  iconResFile, countFile.toString() + " files",
+            baseFile.path, baseFile.getFileName(context), 0.toLong(),  iconResFile, countFile.toString() + " files",
             0.toFloat(), 0, 0,0,
-            baseFile.thumbnail, baseFile.mimeType,fileSizeFormatDisplay, baseFile.isDirectory, baseFile.lastModified,fileSize,UtilsApp.formatDate(baseFile.lastModified),false,countFile,false,parentPath,hidden = baseFile.isHidden
+            baseFile.permissions, baseFile.symlink,fileSizeFormatDisplay, baseFile.isDirectory, baseFile.date,fileSize,UtilsApp.formatDate(baseFile.date),false,countFile,false,parentPath,isHidden = baseFile.isHidden
         )
     }
 
@@ -411,13 +411,13 @@ class LockFileViewModel: ViewModel() {
             x.length()
         }
 
-        val baseFile = HomeSubListDto(x.path, x.name, x.lastModified(), isDirectory = x.isDirectory, hidden = x.isHidden, thumbnail = parseFilePermission(x), size = fileSize, lastModified = x.lastModified())
+        val baseFile = HomeSubListDto(x.path, x.name, x.lastModified(), isDirectory = x.isDirectory, isHidden = x.isHidden, permissions = parseFilePermission(x), longSize = fileSize, date = x.lastModified())
 
         val iconFile: Int =
             IconProvider.getInstance().iconFor(baseFile.path, baseFile.isDirectory)
 
         baseFile.name = x.name
-        baseFile.setIconRes(iconFile)
+        baseFile.iconInt = iconFile
         return if (showHiddenFile) {
             baseFile
         } else {
@@ -441,7 +441,7 @@ class LockFileViewModel: ViewModel() {
     fun loadListVideoDevice(context: Context?): LiveData<ArrayList<AlbumItem>> {
         val result = MutableLiveData<ArrayList<AlbumItem>>()
         uiScope.launch(Dispatchers.Main) {
-            LoadDeviceVideosTask(result,context)
+            LoadDeviceVideosTask(result, context ?: return@launch).run()
         }
         return result
     }
@@ -449,7 +449,7 @@ class LockFileViewModel: ViewModel() {
     fun loadListImageDevice(context: Context?): LiveData<ArrayList<AlbumItem>>{
         val result = MutableLiveData<ArrayList<AlbumItem>>()
         uiScope.launch(Dispatchers.Main) {
-            LoadDeviceImagesTask(result,context)
+            LoadDeviceImagesTask(result, context ?: return@launch).run()
         }
         return result
     }
@@ -457,7 +457,7 @@ class LockFileViewModel: ViewModel() {
     fun loadListVideoDeviceSub(context: Context?,bucketName: String): LiveData<ArrayList<AlbumItem>> {
         val result = MutableLiveData<ArrayList<AlbumItem>>()
         uiScope.launch(Dispatchers.Main) {
-            LoadBucketVideosTask(result,context,bucketName)
+            loadBucketVideosTask(result,context,bucketName)
         }
         return result
     }
@@ -465,7 +465,7 @@ class LockFileViewModel: ViewModel() {
     fun loadListImageDeviceWithBucket(context: Context?,bucketName: String): LiveData<ArrayList<AlbumItem>> {
         val result = MutableLiveData<ArrayList<AlbumItem>>()
         uiScope.launch(Dispatchers.Main) {
-            LoadBucketImagesTask(result, context, bucketName)
+            LoadBucketImagesTask(result, context ?: return@launch, bucketName).run()
         }
         return result
     }

@@ -41,7 +41,7 @@ public final class BoostOpenAction extends Lambda<Unit> implements Function0<Uni
         // feature passed as an extra; a start failure is dropped silently.
         if (mainActivity == null || mainActivity.isFinishing() || mainActivity.isDestroyed()) {
             try {
-                Intent intent = new Intent(this.service.getApplicationContext(), MainActivity.Companion.getActivityClass());
+                Intent intent = new Intent(this.service.getApplicationContext(), MainActivity.Companion.getLaunchClass());
                 intent.addFlags(335544320);
                 intent.putExtra("data open function", FeatureCatalog.ActionType.PHONE_BOOST.getValue());
                 this.service.getApplicationContext().startActivity(intent);

@@ -19,7 +19,7 @@ import app.melvebex.Analytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.melvebex.AppLogger;
-import app.melvebex.MathUtils;
+import kotlin.math.MathKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import app.melvebex.ResultWrapper;
@@ -386,11 +386,11 @@ public final class MyWallpaperService extends WallpaperService {
                 // Preview layout: the animation starts at height/6.7 and is height/2.7 tall. For
                 // example, height 2000 gives top 299 and bottom 299 + 741 = 1040.
                 double d = height / 6.7d;
-                int animationTop = MathUtils.roundToInt(d);
-                int animationTop2 = MathUtils.roundToInt(d);
+                int animationTop = MathKt.roundToInt(d);
+                int animationTop2 = MathKt.roundToInt(d);
                 double d2 = height / 2.7d;
-                imageView.layout(0, animationTop, width, animationTop2 + MathUtils.roundToInt(d2));
-                int animationBottom = MathUtils.roundToInt(d2) + MathUtils.roundToInt(d);
+                imageView.layout(0, animationTop, width, animationTop2 + MathKt.roundToInt(d2));
+                int animationBottom = MathKt.roundToInt(d2) + MathKt.roundToInt(d);
                 int i = this.iconMargin;
                 int i2 = animationBottom + i + i;
                 this.titleView.layout(i, i2, width - i, i2 + i);

@@ -23,15 +23,15 @@ public final class CleanBootReceiver extends BroadcastReceiver {
         PreferenceHelper preferences = holder.get();
         boolean lockEnabled = (preferences != null ? preferences.getBoolean("app_lock_state", false) : false);
         if (lockEnabled) {
-            ServiceController.Holder holder2 = ServiceController.holder;
-            holder2.get().withContext(context).startServiceCompat(ServiceLoadAppList.class);
+            ServiceController holder2 = ServiceController.getShared();
+            holder2.withContext(context).startServiceCompat(ServiceLoadAppList.class);
             PreferenceHelper preferences2 = holder.get();
             // The flag is read again after the app-list service starts. The lock job is enqueued
             // only if the flag is still set.
             if ((preferences2 != null ? preferences2.getBoolean("app_lock_state", false) : false)) {
-                holder2.get().enqueueJob(ServiceLock.class, 10089);
+                holder2.enqueueJob(ServiceLock.class, 10089);
             }
-            holder2.get().withContext(context).scheduleRestart();
+            holder2.withContext(context).scheduleRestart();
         }
     }
 }

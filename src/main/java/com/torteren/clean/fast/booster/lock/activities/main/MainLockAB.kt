@@ -146,10 +146,10 @@ class MainLockAB : LockActivityBase(), LockView, View.OnClickListener {
         // When the progress layout was not found, the animation is left untouched as well.
         if (progressLayout != null) {
             if (show) {
-                progressAnimation?.q()
+                progressAnimation?.playAnimation()
                 progressLayout!!.visibility = View.VISIBLE
             } else {
-                progressAnimation?.g()
+                progressAnimation?.cancelAnimation()
                 progressLayout!!.visibility = View.GONE
             }
         }

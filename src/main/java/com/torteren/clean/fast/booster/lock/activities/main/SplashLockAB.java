@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.melvebex.LogUtils;
+import app.melvebex.AppLogger;
 import app.melvebex.PermissionUtils;
 import app.melvebex.PreferenceHelper;
 import app.melvebex.ServiceController;
@@ -76,7 +76,7 @@ public final class SplashLockAB extends LockActivityBase {
             if (PermissionUtils.hasPermission(this)) {
                 openCreatePassword();
             } else {
-                LogUtils.log("Permission denied");
+                AppLogger.log("Permission denied");
                 finish();
             }
         }

@@ -310,7 +310,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         resetPattern();
         // Settings are started before this screen finishes, so back navigation does not return to
         // pattern creation.
-        SecuritySettingAB.Companion.start(this, SecuritySettingAB.SetupMode.FIRST_SETUP);
+        SecuritySettingAB.Companion.start(this, SecuritySettingAB.Type.FIRST_SETUP);
         finish();
     }
 

@@ -1,0 +1,111 @@
+package com.torteren.clean.fast.booster;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import com.clean.phone.turbo.booster.one.master.R;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import com.torteren.clean.fast.booster.feature.splash.SplashActivity;
+import com.torteren.clean.fast.booster.service.ServiceManager;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as the launcher does, goes on to the main screen as the app does, prints each screen's texts and
+ * saves a PNG of it under target/. With -Dfeature=NAME it then opens that feature through the app's deep link
+ * bmturbobooster://NAME. Run: mvn -q test -Dtest=AppStart [-Dfeature=JUNK_FILES] (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    /** The launcher's intent for this app: MAIN/LAUNCHER, resolved through the package manager. */
+    public static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        return main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Storage access granted as a user would, and binding the app's service reaches the real ServiceManager. */
+    public static void prepareDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ServiceManager service = Robolectric.buildService(ServiceManager.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ServiceManager.class),
+                service.onBind(new Intent(app, ServiceManager.class)));
+    }
+
+    /** Launcher -> splash -> Skip -> the main screen. */
+    public static ActivityController<MainActivity> startToMain(boolean print) throws Exception {
+        prepareDevice();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        if (print) show("splash", splash.get());
+        splash.get().findViewById(R.id.splash_btnSkip).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        if (print) show("main", main.get());
+        return main;
+    }
+
+    @Test
+    public void start() throws Exception {
+        ActivityController<MainActivity> main = startToMain(true);
+        String feature = System.getProperty("feature");
+        if (feature != null && !feature.isEmpty()) {
+            main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("bmturbobooster://" + feature)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            show(feature, main.get());
+        }
+    }
+
+    /** Prints the title and the visible texts of the activity's window and saves its picture as target/start-NAME.png. */
+    public static void show(String name, Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("=== " + name + ": " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
+        printTexts(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        new File("target").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/start-" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("    picture: target/start-" + name + ".png");
+    }
+
+    static void printTexts(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("    " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
