@@ -77,10 +77,15 @@ public class AppStart {
         ActivityController<MainActivity> main = startToMain(true);
         String feature = System.getProperty("feature");
         if (feature != null && !feature.isEmpty()) {
-            main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("bmturbobooster://" + feature)));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            openFeature(main, feature);
             show(feature, main.get());
         }
+    }
+
+    /** Opens a feature the way the app's own deep link does, and lets its first screen settle. */
+    public static void openFeature(ActivityController<MainActivity> main, String feature) {
+        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("bmturbobooster://" + feature)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** Prints the title and the visible texts of the activity's window and saves its picture as target/start-NAME.png. */

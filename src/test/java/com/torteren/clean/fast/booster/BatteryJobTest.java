@@ -1,0 +1,116 @@
+package com.torteren.clean.fast.booster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.provider.Settings;
+import android.os.Process;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.melvebex.AdManager;
+import app.melvebex.BatteryInfoFragment;
+import app.melvebex.PowerSavingHomeFragment;
+import app.melvebex.ResultFragment;
+import app.melvebex.SmartChargerFragment;
+import com.clean.phone.turbo.booster.one.master.R;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class BatteryJobTest {
+
+    @Test
+    public void batteryInfoShowsTheStickyBatteryState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 4123)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        BoostJobTest.grantUsageAccess();
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "POWER_BATTERY_INFOR");
+        Fragment info = BoostJobTest.screen(main, BatteryInfoFragment.class);
+        assertNotNull(info);
+        View root = info.getView();
+        assertEquals("31.2 ℃", text(root, R.id.tvTemperature));
+        assertEquals("4.1 V", text(root, R.id.tvVoltage));
+        assertEquals("Li-ion", text(root, R.id.tvTechnology));
+        assertEquals(app.getString(R.string.good), text(root, R.id.tvHealth));
+        assertEquals("80 %", text(root, R.id.tvBatteryPercent));
+    }
+
+    @Test
+    public void smartChargerOptionPersists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "SMART_CHARGE");
+        Fragment charger = BoostJobTest.screen(main, SmartChargerFragment.class);
+        charger.getView().findViewById(R.id.S4).performClick();
+        BoostJobTest.waitUntil(() -> false, 2);
+        charger.getView().findViewById(R.id.sw_wifi).performClick();
+        assertTrue(AdManager.getInstance().isEnabledByKey("recharger wifi"));
+        AppStart.openFeature(main, "SMART_CHARGE");
+        Fragment again = BoostJobTest.screen(main, SmartChargerFragment.class);
+        assertTrue(again != charger);
+        assertTrue(((CompoundButton) again.getView().findViewById(R.id.sw_wifi)).isChecked());
+    }
+
+    @Test
+    public void powerSavingStopsDrainingAppsAndShowsResult() throws Exception {
+        BoostJobTest.installApp("com.example.video", "Video");
+        BoostJobTest.addUsage("com.example.video", 40 * 60_000L);
+        BoostJobTest.grantUsageAccess();
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "POWER_SAVING");
+        Fragment saving = BoostJobTest.screen(main, PowerSavingHomeFragment.class);
+        BoostJobTest.waitUntil(() -> saving.getView().findViewById(R.id.tvOptimize).isShown(), 15);
+        saving.getView().findViewById(R.id.tvOptimize).performClick();
+        BoostJobTest.waitUntil(() -> BoostJobTest.screen(main, ResultFragment.class) != null, 20);
+        assertNotNull(BoostJobTest.screen(main, ResultFragment.class));
+        assertEquals("com.example.video", shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).getBackgroundPackage());
+    }
+
+    @Test
+    public void sleepModeShortensScreenTimeout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "POWER_SAVING_TOOL");
+        main.get().findViewById(R.id.btn_sleepMode).performClick();
+        assertEquals(5000, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT));
+        assertEquals(3, AdManager.getInstance().getCheckPowerSaving());
+    }
+
+    @Test
+    public void plugInPostsSmartChargeNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        BoostJobTest.waitUntil(() -> false, 2);
+        assertTrue(AdManager.getInstance().isPowerConnected());
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100011));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,95 @@
+package com.torteren.clean.fast.booster;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.app.usage.UsageStatsManager;
+import android.os.Looper;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+import android.os.Process;
+import androidx.fragment.app.Fragment;
+import app.melvebex.ResultFragment;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class BoostJobTest {
+
+    /** Installs a user app with a launcher activity. */
+    static void installApp(String pkg, String label) {
+        installApp(pkg, label, ApplicationInfo.CATEGORY_UNDEFINED);
+    }
+
+    static void installApp(String pkg, String label, int category) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.name = label;
+        info.applicationInfo.category = category;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName cn = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cn);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cn, filter);
+    }
+
+    /** Usage stats of the last hour: the app was in the foreground for the given time. */
+    static void addUsage(String pkg, long foreground) {
+        long now = System.currentTimeMillis();
+        UsageStatsManager usm = RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class);
+        shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(pkg).setFirstTimeStamp(now - 3_600_000L).setLastTimeStamp(now - 60_000L)
+                .setLastTimeUsed(now - 60_000L).setTotalTimeInForeground(foreground).build());
+    }
+
+    static void grantUsageAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** Idles the main looper while background work (real sleeps on the IO dispatcher) runs, until done. */
+    static void waitUntil(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 5 && !done.getAsBoolean(); i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    static Fragment screen(ActivityController<MainActivity> main, Class<?> type) {
+        return main.get().getSupportFragmentManager().findFragmentByTag(type.getName());
+    }
+
+    @Test
+    public void phoneBoostStopsRecentAppsAndShowsResult() throws Exception {
+        installApp("com.example.chat", "Chat");
+        installApp("com.example.maps", "Maps");
+        grantUsageAccess();
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "PHONE_BOOST");
+        waitUntil(() -> screen(main, ResultFragment.class) != null, 30);
+        assertNotNull(screen(main, ResultFragment.class));
+        ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        assertTrue(Arrays.asList("com.example.chat", "com.example.maps").contains(shadowOf(am).getBackgroundPackage()));
+    }
+}

@@ -1,0 +1,145 @@
+package com.torteren.clean.fast.booster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.melvebex.AdManager;
+import app.melvebex.AppUtils;
+import app.melvebex.JunkFileFragment;
+import app.melvebex.ResultFragment;
+import com.clean.phone.turbo.booster.one.master.R;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class JunkJobTest {
+
+    /** The device's MediaStore files table, as the scanners query it. */
+    public static class MediaProvider extends ContentProvider {
+        SQLiteDatabase db;
+        @Override public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files(_id INTEGER PRIMARY KEY, title TEXT, _data TEXT, mime_type TEXT, _size INTEGER, media_type INTEGER, date_added INTEGER)");
+            return true;
+        }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return db.query("files", p, s, a, null, null, o); }
+        @Override public Uri insert(Uri u, ContentValues v) { db.insert("files", null, v); return u; }
+        @Override public String getType(Uri u) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    static File file(String path, long size, String mime, int mediaType) throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), path);
+        f.getParentFile().mkdirs();
+        try (RandomAccessFile r = new RandomAccessFile(f, "rw")) { r.setLength(size); }
+        if (mime != null) {
+            ContentValues v = new ContentValues();
+            v.put("title", f.getName()); v.put("_data", f.getPath()); v.put("mime_type", mime);
+            v.put("_size", size); v.put("media_type", mediaType); v.put("date_added", 1);
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), v);
+        }
+        return f;
+    }
+
+    static void installApp(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.uid = 10123;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        ComponentName c = new ComponentName(pkg, pkg + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(c);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(c, filter);
+    }
+
+    /** Lets the scan threads and the main looper run until the condition holds (at most ~60 s of app time). */
+    static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        return null;
+    }
+
+    static ActivityController<MainActivity> open() throws Exception {
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        return AppStart.startToMain(false);
+    }
+
+    @Test
+    public void scanListsJunkAndCleanDeletesTheSelectedFiles() throws Exception {
+        ActivityController<MainActivity> main = open();
+        File apk = file("old/game.apk", 3_000_000, "application/vnd.android.package-archive", 0);
+        File download = file(Environment.DIRECTORY_DOWNLOADS + "/doc.pdf", 500_000, null, 0);
+        File large = file("Movies/big.bin", 12 * 1024 * 1024, "application/octet-stream", 0);
+        installApp("com.example.chat");
+        file("Android/data/com.example.chat/cache/c.bin", 300_000, null, 0);
+
+        AppStart.openFeature(main, "JUNK_FILES");
+        JunkFileFragment junk = find(main.get(), JunkFileFragment.class);
+        assertNotNull(junk);
+        View clean = junk.requireView().findViewById(R.id.junkFile_btnCleanUp);
+        waitFor(() -> clean.getVisibility() == View.VISIBLE && junk.computeTotalSize() > 0);
+        // Found: the apk, the app cache, the download and the large file.
+        assertEquals(3_000_000 + 500_000 + 12 * 1024 * 1024 + 300_000, junk.computeTotalSize());
+
+        clean.performClick();
+        waitFor(() -> find(main.get(), ResultFragment.class) != null);
+        // Old APKs and app caches start selected; downloads and large files do not.
+        assertFalse(apk.exists());
+        assertTrue(download.exists());
+        assertTrue(large.exists());
+        assertFalse(AdManager.getInstance().isPackageCacheExpired("com.example.chat"));
+        String shown = find(main.get(), ResultFragment.class).requireArguments().getString("KEY_STRING_RESULT");
+        assertEquals(AppUtils.Companion.formatFileSize(3_000_000 + 300_000) + " of junk cleaned", shown);
+    }
+
+    @Test
+    public void nothingFoundShowsTheEmptyStateAndTheOptimizedResult() throws Exception {
+        ActivityController<MainActivity> main = open();
+        AppStart.openFeature(main, "JUNK_FILES");
+        JunkFileFragment junk = find(main.get(), JunkFileFragment.class);
+        waitFor(() -> find(main.get(), ResultFragment.class) != null);
+        assertEquals(View.VISIBLE, junk.requireView().findViewById(R.id.junkFile_tvNoJunk).getVisibility());
+        assertEquals(View.GONE, junk.requireView().findViewById(R.id.junkFile_btnCleanUp).getVisibility());
+        assertEquals("Your device is optimized", find(main.get(), ResultFragment.class).requireArguments().getString("KEY_STRING_RESULT"));
+    }
+}

@@ -1,0 +1,133 @@
+package com.torteren.clean.fast.booster;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.melvebex.AdManager;
+import app.melvebex.NotificationCleanFragment;
+import app.melvebex.NotifyCleanSettingFragment;
+import app.melvebex.PermissionDialogFragment;
+import com.clean.phone.turbo.booster.one.master.R;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import com.torteren.clean.fast.booster.service.NotificationListener;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void install(String pkg, String label) {
+        ApplicationInfo ai = new ApplicationInfo();
+        ai.packageName = pkg;
+        ai.name = label;
+        ai.nonLocalizedLabel = label;
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = pkg;
+        pi.applicationInfo = ai;
+        shadowOf(app.getPackageManager()).installPackage(pi);
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = pkg;
+        ri.activityInfo.name = pkg + ".Main";
+        ri.activityInfo.applicationInfo = ai;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
+    }
+
+    private static void idle(int s) {
+        for (int i = 0; i < s * 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            try { Thread.sleep(20); } catch (InterruptedException e) { }
+        }
+    }
+
+    private static <T extends android.view.View> T in(MainActivity a, Class<?> screen, int id) {
+        return a.getSupportFragmentManager().findFragmentByTag(screen.getName()).requireView().findViewById(id);
+    }
+
+    private static void tapRow(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView t = list.getChildAt(i).findViewById(R.id.textTitle);
+            if (t != null && title.contentEquals(t.getText())) list.getChildAt(i).performClick();
+        }
+    }
+
+    @Test
+    public void cleansChosenAppsNotifications() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationListener.class).flattenToString());
+        install("com.chat.one", "ChatOne");
+        install("com.chat.two", "ChatTwo");
+        install("com.news.three", "NewsThree");
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "NOTIFICATION_MANAGER");
+        idle(3);
+        MainActivity a = main.get();
+        AppStart.show("notify-setting", a);
+        in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_sw_clean_notification).performClick();
+        RecyclerView list = in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_rcv_social_network);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        tapRow(list, "ChatOne");
+        tapRow(list, "ChatTwo");
+        in(a, NotifyCleanSettingFragment.class, R.id.im_back_toolbar).performClick();
+        idle(2);
+        assertEquals(2, AdManager.getInstance().getListAppCleanNotification().size());
+        assertTrue(AdManager.getInstance().isTurnOnCleanNotification());
+
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        Notification n = new Notification.Builder(app, "c").setContentTitle("hi").build();
+        shadowOf(listener).addActiveNotification("com.chat.one", 1, n);
+        shadowOf(listener).addActiveNotification("com.chat.two", 2, n);
+        shadowOf(listener).addActiveNotification("com.news.three", 3, n);
+        listener.onListenerConnected();
+        idle(3);
+        AppStart.show("notify-list", a);
+        assertEquals(2, listener.getNotificationList().size());
+        StatusBarNotification[] left = listener.getActiveNotifications();
+        assertEquals(1, left.length);
+        assertEquals("com.news.three", left[0].getPackageName());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(nm).getNotification(10002));
+        RecyclerView shown = in(a, NotificationCleanFragment.class, R.id.cleanNotify_rcv_notification);
+        assertEquals(2, shown.getAdapter().getItemCount());
+
+        in(a, NotificationCleanFragment.class, R.id.cleanNotify_tv_clean).performClick();
+        idle(6);
+        assertEquals(0, listener.getNotificationList().size());
+        assertNull(shadowOf(nm).getNotification(10002));
+    }
+
+    @Test
+    public void withoutAccessAsksForIt() throws Exception {
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "NOTIFICATION_MANAGER");
+        boolean prompt = false;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments())
+            prompt |= f instanceof PermissionDialogFragment;
+        assertTrue(prompt);
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag(NotificationCleanFragment.class.getName()));
+    }
+}

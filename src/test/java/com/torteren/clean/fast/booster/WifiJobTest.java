@@ -1,0 +1,93 @@
+package com.torteren.clean.fast.booster;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import app.melvebex.NearWifiConnectFragment;
+import app.melvebex.WifiSecurityFragment2;
+import com.clean.phone.turbo.booster.one.master.R;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void connect(boolean wifiOn) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(wifiOn);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("HomeNet");
+        shadowOf(info).setLinkSpeed(72);
+        shadowOf(info).setSupplicantState(wifiOn ? SupplicantState.COMPLETED : SupplicantState.DISCONNECTED);
+        shadowOf(wifi).setConnectionInfo(info);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance()
+                .setLinkDownstreamBandwidthKbps(12500).setLinkUpstreamBandwidthKbps(5000));
+    }
+
+    private static String text(MainActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void idle(int s) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
+    }
+
+    @Test
+    public void scansConnectedNetworkAndOpensNearbyDevices() throws Exception {
+        connect(true);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "SECURE_WIFI_CLEAN");
+        idle(5);
+        MainActivity a = main.get();
+        AppStart.show("wifi", a);
+        assertEquals("HomeNet", text(a, R.id.actSecurityWifi_name));
+        assertEquals("12", text(a, R.id.actSecurityWifi_txtDowloadSpeed));
+        a.findViewById(R.id.actMainSecurityWifi_SecurityScan).performClick();
+        idle(8);
+        AppStart.show("wifi2", a);
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag(WifiSecurityFragment2.class.getName()));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            a.findViewById(R.id.actScanWifiSecurityNearByNetwork).performClick();
+            idle(3);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        AppStart.show("wifi3", a);
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag(NearWifiConnectFragment.class.getName()));
+    }
+
+    @Test
+    public void wifiOffSaysSo() throws Exception {
+        connect(false);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "SECURE_WIFI_CLEAN");
+        idle(5);
+        assertEquals(app.getString(R.string.wifi_not_enabled), ShadowToast.getTextOfLatestToast());
+    }
+}
