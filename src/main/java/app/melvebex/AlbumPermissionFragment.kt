@@ -19,7 +19,8 @@ class AlbumPermissionFragment : BaseBindingFragment<ActivityCheckPermissionAlbum
         binding?.toolbar?.tvToolbar?.text = getStringRes(R.string.title_private_album)
         binding?.toolbar?.imBackToolbar?.setOnClickListener { navigateBack() }
         binding?.actCheckPerAlbumButtonOpen?.setOnClickListener {
-            askPermissionStorage { granted -> if (granted) openLockscreen() }
+            // The flag only tells whether a request was shown, so the grant is checked itself.
+            askPermissionStorage { if (PermissionUtils.hasStoragePermission(context)) openLockscreen() }
         }
     }
 

@@ -177,7 +177,7 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
                 activity?.let { AppManagerRepository().loadUninstallableApps(it) }
             }
             // Every entry starts unchecked (false), whatever the repository reported.
-            appListResult?.second?.forEach {
+            appListResult?.first?.forEach {
                 listAll.add(
                     AppManagerUninstall(
                         it.pkgName,

@@ -51,11 +51,12 @@ import kotlin.random.Random
 
 class AppUtils {
     companion object {
-        /** The colours of the Google-style progress circles (blue, red, green). */
+        /** The colours of the Google-style progress circles (blue, red, green, yellow: FoldingCirclesDrawable takes four). */
         fun getProgressColors(context: Context): IntArray = intArrayOf(
             androidx.core.content.ContextCompat.getColor(context, R.color.color_blue),
             androidx.core.content.ContextCompat.getColor(context, R.color.red),
-            androidx.core.content.ContextCompat.getColor(context, R.color.color_green_load_junk)
+            androidx.core.content.ContextCompat.getColor(context, R.color.color_green_load_junk),
+            androidx.core.content.ContextCompat.getColor(context, R.color.yellow)
         )
 
         /**

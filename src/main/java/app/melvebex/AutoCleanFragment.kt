@@ -168,7 +168,7 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
         picker.apply {
             addOnPositiveButtonClickListener { onTimePicked(picker, it) }
             addOnDismissListener { onPickerDismissed(it) }
-            show(parentFragmentManager, "picker")
+            show(this@AutoCleanFragment.parentFragmentManager, "picker")
         }
     }
 

@@ -103,7 +103,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
                                 var sizeSums: Long = 0
                                 // walk() visits the root directory and every nested entry, and
                                 // each file's length is added.
-                                for (file in File(dirData).walk()) {
+                                for (file in File(dirData).walk().filter { it.isFile }) {
                                     sizeSums += file.length()
                                 }
                                 addCacheItem(items, sizeSums, resolveInfo.activityInfo.packageName)
@@ -191,7 +191,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
                             val externalPath = Environment.getExternalStoragePublicDirectory("Android").path + "/data"
                             val dirData = externalPath + File.separator + packageInfo.packageName
                             var sizeSums: Long = 0
-                            for (file in File(dirData).walk()) {
+                            for (file in File(dirData).walk().filter { it.isFile }) {
                                 sizeSums += file.length()
                             }
                             if (sizeSums > 100 * 1024L && AdManager.getInstance().isPackageCacheExpired(apps.activityInfo.packageName)) {

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import android.os.Bundle
@@ -330,8 +331,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
             try {
                 val batteryLevel = withContext(Dispatchers.Default) {
                     val batteryManager = MyCleanApp.context().getSystemService(Context.BATTERY_SERVICE) as? BatteryManager
-                    // Reports 0% when the battery service is unavailable.
-                    batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) ?: 0
+                    // Unsupported capacity (Integer.MIN_VALUE) falls back to the sticky battery broadcast, else 0%.
+                    batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)?.takeIf { it in 0..100 }
+                        ?: MyCleanApp.context().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+                            ?.let { it.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / it.getIntExtra(BatteryManager.EXTRA_SCALE, 100).coerceAtLeast(1) } ?: 0
                 }
                 // getString throws if the fragment is detached, and the surrounding catch absorbs
                 // that.

@@ -78,7 +78,7 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
         clearPendingAction()
         // If a main activity already exists, only this screen is closed. Otherwise MainActivity is
         // started with NEW_TASK and CLEAR_TOP so a task exists to hold it.
-        if (MyCleanApp.getInstance().hasMainActivity()) return true
+        if (MyCleanApp.getInstance().hasMainActivity()) return closeScreen().let { true }
 
         Intent(context, MainActivity.getActivityClass()).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

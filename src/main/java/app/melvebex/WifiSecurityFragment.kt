@@ -173,7 +173,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
             }
             ssid = context?.let { formatSsid(getConnectedSsid(it)) }.toString()
             binding?.nameText?.text = ssid
-            GlobalScope.launch(Dispatchers.Default) {
+            GlobalScope.launch(Dispatchers.Main) {
                 // 101 steps of 20 ms animate the gauge over about 2 s. The final setProgress(100)
                 // guarantees it ends full.
                 for (percent in 0..100) {
@@ -345,7 +345,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
     fun formatSsid(input: String?): String {
         // Example: "\"Home\"" loses its first char to become "Home\"", then dropTrailingChars(…,
         // 1) gives "Home".
-        return dropTrailingChars(input?.substring(1, input.length) as String, 1).toString()
+        return dropTrailingChars(input.orEmpty().drop(1), 1).toString()
     }
 
     /**

@@ -137,7 +137,8 @@ class ConfigAds private constructor() {
             configMap.putAll(readConfigMap())
             val repo = repository ?: return@launch
             runCatching {
-                UserStatus.purchases = repo.getAllUserBilling()
+                // The store's own answer (BillingHelper), once in, outranks the rows stored before.
+                repo.getAllUserBilling().let { if (!app.melvebex.BillingHelper.getInstance().isInitialized) UserStatus.purchases = it }
                 // The first start has nothing stored yet: the defaults are the configuration.
                 if (repo.getAllBanner().isEmpty()) saveConfig(application)
                 fullAdsDto = repo.getAllFull().firstOrNull()
@@ -279,7 +280,7 @@ class ConfigAds private constructor() {
         }
     }
 
-    fun j0(): String = configMap["first_ads_type"] as? String ?: FirstAdsType.OPEN_AD.value
+    fun j0(): String = (configMap["first_ads_type"] as? String)?.ifBlank { null } ?: FirstAdsType.OPEN_AD.value
     fun getFirstAdsType() = j0()
 
     /** On the main screen, shows the first interstitial the splash left loaded. */

@@ -18,13 +18,16 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.melvebex.AdManager;
 import app.melvebex.BatteryInfoFragment;
 import app.melvebex.PowerSavingHomeFragment;
-import app.melvebex.ResultFragment;
+import app.melvebex.ScheduleSwitchFragment;
+import app.melvebex.FeatureCatalog;
 import app.melvebex.SmartChargerFragment;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import com.torteren.clean.fast.booster.service.ServiceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,12 +68,12 @@ public class BatteryJobTest {
         Fragment charger = BoostJobTest.screen(main, SmartChargerFragment.class);
         charger.getView().findViewById(R.id.S4).performClick();
         BoostJobTest.waitUntil(() -> false, 2);
-        charger.getView().findViewById(R.id.sw_wifi).performClick();
-        assertTrue(AdManager.getInstance().isEnabledByKey("recharger wifi"));
+        charger.getView().findViewById(R.id.sw_bluetooth).performClick();
+        assertTrue(AdManager.getInstance().isEnabledByKey("recharger bluetooth"));
         AppStart.openFeature(main, "SMART_CHARGE");
         Fragment again = BoostJobTest.screen(main, SmartChargerFragment.class);
         assertTrue(again != charger);
-        assertTrue(((CompoundButton) again.getView().findViewById(R.id.sw_wifi)).isChecked());
+        assertTrue(((CompoundButton) again.getView().findViewById(R.id.sw_bluetooth)).isChecked());
     }
 
     @Test
@@ -81,10 +84,11 @@ public class BatteryJobTest {
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "POWER_SAVING");
         Fragment saving = BoostJobTest.screen(main, PowerSavingHomeFragment.class);
-        BoostJobTest.waitUntil(() -> saving.getView().findViewById(R.id.tvOptimize).isShown(), 15);
+        RecyclerView apps = saving.getView().findViewById(R.id.rvApps);
+        BoostJobTest.waitUntil(() -> apps.getAdapter().getItemCount() > 0, 15);
         saving.getView().findViewById(R.id.tvOptimize).performClick();
-        BoostJobTest.waitUntil(() -> BoostJobTest.screen(main, ResultFragment.class) != null, 20);
-        assertNotNull(BoostJobTest.screen(main, ResultFragment.class));
+        BoostJobTest.waitUntil(() -> BoostJobTest.result(main, FeatureCatalog.ActionType.POWER_SAVING) != null, 20);
+        assertNotNull(BoostJobTest.result(main, FeatureCatalog.ActionType.POWER_SAVING));
         assertEquals("com.example.video", shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).getBackgroundPackage());
     }
 
@@ -101,9 +105,25 @@ public class BatteryJobTest {
     }
 
     @Test
+    public void scheduleIsStoredForTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80));
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "POWER_SAVING_TOOL");
+        main.get().findViewById(R.id.rl_schedule_switch).performClick();
+        BoostJobTest.waitUntil(() -> false, 2);
+        BoostJobTest.screen(main, ScheduleSwitchFragment.class).getView().findViewById(R.id.btnOk).performClick();
+        assertTrue(AdManager.getInstance().isCheckBoxSchedule());
+        assertEquals("8:00", AdManager.getInstance().getTimeSchedulePowerStart());
+    }
+
+    @Test
     public void plugInPostsSmartChargeNotification() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
+        ServiceManager.Companion.getInstance().onStartCommand(new Intent(app, ServiceManager.class), 0, 1);
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         BoostJobTest.waitUntil(() -> false, 2);
         assertTrue(AdManager.getInstance().isPowerConnected());

@@ -1,6 +1,8 @@
 package com.torteren.clean.fast.booster;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,9 @@ import android.os.Looper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import android.os.Process;
 import androidx.fragment.app.Fragment;
+import app.melvebex.FeatureCatalog;
+import app.melvebex.PermissionDialogFragment;
+import app.melvebex.PhoneBoostFragment;
 import app.melvebex.ResultFragment;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import java.time.Duration;
@@ -76,8 +81,18 @@ public class BoostJobTest {
         }
     }
 
+    /** The result screen opened for this feature. */
+    static Fragment result(ActivityController<MainActivity> main, FeatureCatalog.ActionType type) {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof ResultFragment && f.getArguments().getInt("data open result screen", -1) == type.getId()) return f;
+        }
+        return null;
+    }
+
     static Fragment screen(ActivityController<MainActivity> main, Class<?> type) {
-        return main.get().getSupportFragmentManager().findFragmentByTag(type.getName());
+        Fragment found = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found = f;
+        return found;
     }
 
     @Test
@@ -87,9 +102,37 @@ public class BoostJobTest {
         grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "PHONE_BOOST");
-        waitUntil(() -> screen(main, ResultFragment.class) != null, 30);
-        assertNotNull(screen(main, ResultFragment.class));
+        waitUntil(() -> result(main, FeatureCatalog.ActionType.PHONE_BOOST) != null, 30);
         ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        assertNotNull(result(main, FeatureCatalog.ActionType.PHONE_BOOST));
         assertTrue(Arrays.asList("com.example.chat", "com.example.maps").contains(shadowOf(am).getBackgroundPackage()));
+    }
+
+    @Test
+    public void cpuCoolerStopsTheCheckedAppsOnCoolDown() throws Exception {
+        installApp("com.example.video", "Video");
+        addUsage("com.example.video", 30 * 60_000L);
+        grantUsageAccess();
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "CPU_COOLER");
+        PhoneBoostFragment cooler = (PhoneBoostFragment) screen(main, PhoneBoostFragment.class);
+        waitUntil(() -> cooler.getCheckedCount() > 0, 15);
+        assertEquals(1, cooler.getCheckedCount());
+        cooler.getBinding().boostText.performClick();
+        waitUntil(() -> result(main, FeatureCatalog.ActionType.CPU_COOLER) != null, 20);
+        assertNotNull(result(main, FeatureCatalog.ActionType.CPU_COOLER));
+        ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        assertEquals("com.example.video", shadowOf(am).getBackgroundPackage());
+    }
+
+    @Test
+    public void withoutUsageAccessBoostAsksForItFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "PHONE_BOOST");
+        assertNotNull(screen(main, PermissionDialogFragment.class));
+        assertNull(screen(main, PhoneBoostFragment.class));
     }
 }

@@ -35,14 +35,13 @@ public class GameJobTest {
         AppStart.openFeature(main, "GAME_BOOSTER");
         Fragment games = BoostJobTest.screen(main, GameBoostFragment.class);
         RecyclerView list = games.getView().findViewById(R.id.gameBoost_rcv_game_boost);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickItem(list, 0);
         BoostJobTest.waitUntil(() -> false, 2);
         Fragment select = BoostJobTest.screen(main, AppSelectFragment.class);
         RecyclerView apps = select.getView().findViewById(R.id.ignoreApp_rcv_app);
         assertEquals(2, apps.getAdapter().getItemCount());
-        layout(apps);
-        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
-        apps.findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickItem(apps, 0);
+        clickItem(apps, 1);
         select.getView().findViewById(R.id.ignoreApp_btn_add).performClick();
         BoostJobTest.waitUntil(() -> false, 2);
         assertEquals(2, AdManager.getInstance().getListAppGameBoost().size());
@@ -51,8 +50,7 @@ public class GameJobTest {
         games = BoostJobTest.screen(main, GameBoostFragment.class);
         list = games.getView().findViewById(R.id.gameBoost_rcv_game_boost);
         assertEquals(3, list.getAdapter().getItemCount());
-        layout(list);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickItem(list, 1);
         BoostJobTest.waitUntil(() -> false, 4);
         Intent started = shadowOf(main.get()).getNextStartedActivity();
         assertNotNull(started);
@@ -61,8 +59,12 @@ public class GameJobTest {
         assertNotNull(shadowOf(am).getBackgroundPackage());
     }
 
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+    /** Binds row pos through the list's own adapter and taps it. */
+    @SuppressWarnings("unchecked")
+    static void clickItem(RecyclerView list, int pos) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(pos));
+        adapter.bindViewHolder(holder, pos);
+        holder.itemView.performClick();
     }
 }

@@ -95,12 +95,26 @@ public class JunkJobTest {
 
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
-        return null;
+        T found = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found = (T) f;
+        return found;
+    }
+
+    /** The device's primary storage volume, which Environment.isExternalStorageManager() reads. */
+    static void ownUid() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated0");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+    }
+
+    /** The text of the newest result screen (the first-run junk screen's own result has none). */
+    static String resultText(ActivityController<MainActivity> main) {
+        ResultFragment r = find(main.get(), ResultFragment.class);
+        return r == null ? null : r.requireArguments().getString("KEY_STRING_RESULT");
     }
 
     static ActivityController<MainActivity> open() throws Exception {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        ownUid();
         return AppStart.startToMain(false);
     }
 
@@ -114,32 +128,33 @@ public class JunkJobTest {
         file("Android/data/com.example.chat/cache/c.bin", 300_000, null, 0);
 
         AppStart.openFeature(main, "JUNK_FILES");
+        waitFor(() -> find(main.get(), JunkFileFragment.class) != null);
         JunkFileFragment junk = find(main.get(), JunkFileFragment.class);
-        assertNotNull(junk);
         View clean = junk.requireView().findViewById(R.id.junkFile_btnCleanUp);
-        waitFor(() -> clean.getVisibility() == View.VISIBLE && junk.computeTotalSize() > 0);
+        View loading = junk.requireView().findViewById(R.id.junkFile_viewLoading);
+        waitFor(() -> loading.getVisibility() == View.GONE);
         // Found: the apk, the app cache, the download and the large file.
         assertEquals(3_000_000 + 500_000 + 12 * 1024 * 1024 + 300_000, junk.computeTotalSize());
 
         clean.performClick();
-        waitFor(() -> find(main.get(), ResultFragment.class) != null);
+        waitFor(() -> resultText(main) != null);
         // Old APKs and app caches start selected; downloads and large files do not.
         assertFalse(apk.exists());
         assertTrue(download.exists());
         assertTrue(large.exists());
         assertFalse(AdManager.getInstance().isPackageCacheExpired("com.example.chat"));
-        String shown = find(main.get(), ResultFragment.class).requireArguments().getString("KEY_STRING_RESULT");
-        assertEquals(AppUtils.Companion.formatFileSize(3_000_000 + 300_000) + " of junk cleaned", shown);
+        assertEquals(AppUtils.Companion.formatFileSize(3_000_000 + 300_000) + " of junk cleaned", resultText(main));
     }
 
     @Test
     public void nothingFoundShowsTheEmptyStateAndTheOptimizedResult() throws Exception {
         ActivityController<MainActivity> main = open();
         AppStart.openFeature(main, "JUNK_FILES");
+        waitFor(() -> find(main.get(), JunkFileFragment.class) != null);
         JunkFileFragment junk = find(main.get(), JunkFileFragment.class);
-        waitFor(() -> find(main.get(), ResultFragment.class) != null);
+        waitFor(() -> resultText(main) != null);
         assertEquals(View.VISIBLE, junk.requireView().findViewById(R.id.junkFile_tvNoJunk).getVisibility());
         assertEquals(View.GONE, junk.requireView().findViewById(R.id.junkFile_btnCleanUp).getVisibility());
-        assertEquals("Your device is optimized", find(main.get(), ResultFragment.class).requireArguments().getString("KEY_STRING_RESULT"));
+        assertEquals("Your device is optimized", resultText(main));
     }
 }

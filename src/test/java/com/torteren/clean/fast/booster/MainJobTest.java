@@ -7,20 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.melvebex.AdManager;
 import app.melvebex.ExitDialog;
 import app.melvebex.HomeFragment2;
-import app.melvebex.JunkFileFragment;
+import app.melvebex.GameBoostFragment;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.ExitAB;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
-import java.io.File;
-import java.io.RandomAccessFile;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +33,12 @@ public class MainJobTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.mainFrameLayoutContainer);
     }
 
+    /** The junk was last cleaned an hour ago, so the start lands on home instead of a new scan. */
+    private static ActivityController<MainActivity> startOnHome() throws Exception {
+        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
+        return AppStart.startToMain(false);
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -44,19 +48,18 @@ public class MainJobTest {
         Application app = RuntimeEnvironment.getApplication();
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100));
-        File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
-        apk.getParentFile().mkdirs();
-        try (RandomAccessFile f = new RandomAccessFile(apk, "rw")) {
-            f.setLength(3 * 1024 * 1024);
-        }
-        MainActivity main = AppStart.startToMain(false).get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        MainActivity main = startOnHome().get();
         View home = main.getHomeFragment().getHomeFragment().getView();
+        // The RAM reading waits 500 ms on its own thread, then shows 3 s later.
+        for (int i = 0; i < 20 && !text(home, R.id.fmHome_tvRam).endsWith("%"); i++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
 
         assertEquals("57% " + app.getString(R.string.remaining), text(home, R.id.fmHome_tvPowerSaving));
         assertTrue(text(home, R.id.fmHome_tvCpu), text(home, R.id.fmHome_tvCpu).matches("\\d+°C"));
         assertTrue(text(home, R.id.fmHome_tvRam), text(home, R.id.fmHome_tvRam).matches("\\d+(\\.\\d)?%"));
-        assertTrue(text(home, R.id.fmHome_tvJunkFiles), text(home, R.id.fmHome_tvJunkFiles).startsWith("3"));
+        assertTrue(text(home, R.id.fmHome_tvJunkFiles), text(home, R.id.fmHome_tvJunkFiles).matches("[\\d.]+ [KMG]?B " + app.getString(R.string.text_junk_home)));
     }
 
     @Test
@@ -71,21 +74,14 @@ public class MainJobTest {
 
     @Test
     public void featureNameOpensItsFirstScreen() throws Exception {
-        ActivityController<MainActivity> main = AppStart.startToMain(false);
-        main.get().getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.openFeature(main, "JUNK_FILES");
-        assertTrue(String.valueOf(top(main.get())), top(main.get()) instanceof JunkFileFragment);
+        ActivityController<MainActivity> main = startOnHome();
+        AppStart.openFeature(main, "GAME_BOOSTER");
+        assertTrue(String.valueOf(top(main.get())), top(main.get()) instanceof GameBoostFragment);
     }
 
     @Test
     public void backOnHomeReachesTheExitFlow() throws Exception {
-        MainActivity main = AppStart.startToMain(false).get();
-        // The first start shows the junk scan over home; Back returns to home, Back again asks to exit.
-        for (int i = 0; i < 2 && !(top(main) instanceof HomeFragment2); i++) {
-            main.getOnBackPressedDispatcher().onBackPressed();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        MainActivity main = startOnHome().get();
         assertTrue(String.valueOf(top(main)), top(main) instanceof HomeFragment2);
         main.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -85,7 +85,6 @@ public class NotificationJobTest {
         AppStart.openFeature(main, "NOTIFICATION_MANAGER");
         idle(3);
         MainActivity a = main.get();
-        AppStart.show("notify-setting", a);
         in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_sw_clean_notification).performClick();
         RecyclerView list = in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_rcv_social_network);
         list.measure(0, 0);
@@ -104,7 +103,6 @@ public class NotificationJobTest {
         shadowOf(listener).addActiveNotification("com.news.three", 3, n);
         listener.onListenerConnected();
         idle(3);
-        AppStart.show("notify-list", a);
         assertEquals(2, listener.getNotificationList().size());
         StatusBarNotification[] left = listener.getActiveNotifications();
         assertEquals(1, left.length);
@@ -115,7 +113,14 @@ public class NotificationJobTest {
         assertEquals(2, shown.getAdapter().getItemCount());
 
         in(a, NotificationCleanFragment.class, R.id.cleanNotify_tv_clean).performClick();
-        idle(6);
+        for (int k = 0; k < 8; k++) {
+            // Robolectric does not pass the window's visibility on to the Lottie drawables; a device does.
+            for (int id : new int[] {R.id.lottieNotiScan, R.id.lottieNotiDone}) {
+                android.widget.ImageView v = in(a, NotificationCleanFragment.class, id);
+                if (v.isShown() && !v.getDrawable().isVisible()) v.getDrawable().setVisible(true, false);
+            }
+            idle(1);
+        }
         assertEquals(0, listener.getNotificationList().size());
         assertNull(shadowOf(nm).getNotification(10002));
     }
@@ -129,5 +134,23 @@ public class NotificationJobTest {
             prompt |= f instanceof PermissionDialogFragment;
         assertTrue(prompt);
         assertNull(main.get().getSupportFragmentManager().findFragmentByTag(NotificationCleanFragment.class.getName()));
+    }
+
+    @Test
+    public void doNotDisturbWindowPersists() throws Exception {
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "DO_NOT_DISTUB");
+        MainActivity a = main.get();
+        in(a, app.melvebex.NotDisturbFragment.class, R.id.llNotDisturb).performClick();
+        in(a, app.melvebex.NotDisturbFragment.class, R.id.llStartTime).performClick();
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(22, 30);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1);
+        assertTrue(AdManager.getInstance().isNotDisturb());
+        assertEquals(2230, AdManager.getInstance().getNotDisturbStart());
+        a.getSupportFragmentManager().popBackStackImmediate();
+        AppStart.openFeature(main, "DO_NOT_DISTUB");
+        assertEquals("22:30", ((android.widget.TextView) in(a, app.melvebex.NotDisturbFragment.class, R.id.tvStartTime)).getText().toString());
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ShortcutManager;
 import android.os.BatteryManager;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -43,5 +42,23 @@ public class WidgetJobTest {
         main.newIntent(open);
         idle(5000);
         assertNotNull(main.get().getSupportFragmentManager().findFragmentByTag("app.melvebex.PhoneBoostFragment"));
+    }
+
+    /** K2: the add-shortcut dialog pins "game booster" and "clean phone", each opening the splash with its feature. */
+    @Test
+    public void createShortcutPinsBothShortcuts() throws Exception {
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "CREATE_SHORTCUT");
+        androidx.fragment.app.DialogFragment dialog = null;
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments())
+            if (f instanceof app.melvebex.AddShortcutDialog) dialog = (androidx.fragment.app.DialogFragment) f;
+        assertNotNull(dialog);
+        dialog.getDialog().findViewById(R.id.tvAdd).performClick();
+        idle(1000);
+        java.util.List<android.content.pm.ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(2, pinned.size());
+        java.util.Set<String> opens = new java.util.HashSet<>();
+        for (android.content.pm.ShortcutInfo s : pinned) opens.add(s.getIntent().getStringExtra("OPEN_SHORTCUT"));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("GAME_BOOSTER", "JUNK_FILES")), opens);
     }
 }

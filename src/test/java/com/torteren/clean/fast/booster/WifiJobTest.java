@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,23 +27,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void connect(boolean wifiOn) {
+    /** The device's Wi-Fi state, as seen from the context c (each context has its own managers here). */
+    private void connect(Context c, boolean wifiOn) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf((LocationManager) c.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WifiManager wifi = (WifiManager) c.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(wifiOn);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("HomeNet");
         shadowOf(info).setLinkSpeed(72);
         shadowOf(info).setSupplicantState(wifiOn ? SupplicantState.COMPLETED : SupplicantState.DISCONNECTED);
         shadowOf(wifi).setConnectionInfo(info);
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance()
                 .setLinkDownstreamBandwidthKbps(12500).setLinkUpstreamBandwidthKbps(5000));
     }
@@ -59,33 +58,30 @@ public class WifiJobTest {
 
     @Test
     public void scansConnectedNetworkAndOpensNearbyDevices() throws Exception {
-        connect(true);
+        connect(app, true);
         ActivityController<MainActivity> main = AppStart.startToMain(false);
+        connect(main.get(), true);
         AppStart.openFeature(main, "SECURE_WIFI_CLEAN");
         idle(5);
         MainActivity a = main.get();
-        AppStart.show("wifi", a);
         assertEquals("HomeNet", text(a, R.id.actSecurityWifi_name));
+        assertEquals(app.getString(R.string.network_safe), text(a, R.id.actSecurityWifi_scanning));
         assertEquals("12", text(a, R.id.actSecurityWifi_txtDowloadSpeed));
         a.findViewById(R.id.actMainSecurityWifi_SecurityScan).performClick();
         idle(8);
-        AppStart.show("wifi2", a);
-        assertNotNull(a.getSupportFragmentManager().findFragmentByTag(WifiSecurityFragment2.class.getName()));
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
-        try {
-            a.findViewById(R.id.actScanWifiSecurityNearByNetwork).performClick();
-            idle(3);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
-        }
-        AppStart.show("wifi3", a);
+        View result = a.getSupportFragmentManager().findFragmentByTag(WifiSecurityFragment2.class.getName()).requireView();
+        View nearby = result.findViewById(R.id.actScanWifiSecurityNearByNetwork);
+        assertTrue(nearby.isShown());
+        nearby.performClick();
+        idle(3);
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag(NearWifiConnectFragment.class.getName()));
     }
 
     @Test
     public void wifiOffSaysSo() throws Exception {
-        connect(false);
+        connect(app, false);
         ActivityController<MainActivity> main = AppStart.startToMain(false);
+        connect(main.get(), false);
         AppStart.openFeature(main, "SECURE_WIFI_CLEAN");
         idle(5);
         assertEquals(app.getString(R.string.wifi_not_enabled), ShadowToast.getTextOfLatestToast());

@@ -1,0 +1,63 @@
+package com.torteren.clean.fast.booster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.clean.phone.turbo.booster.one.master.R;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import com.torteren.clean.fast.booster.service.ServiceManager;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppManagerJobTest {
+
+    static View rowOf(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tvName);
+            if (name != null && title.contentEquals(name.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void selectedAppIsHandedToTheSystemUninstallerAndDroppedWhenRemoved() throws Exception {
+        PermissionJobTest.install("com.test.notes", "Notes", null);
+        PermissionJobTest.install("com.test.chess", "Chess", null);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "APP_UNINSTALL");
+        PermissionJobTest.settle(3);
+
+        RecyclerView list = main.get().findViewById(R.id.appManager_rcv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View chess = rowOf(list, "Chess");
+        assertNotNull(chess);
+        chess.findViewById(R.id.checkbox).performClick();
+        main.get().findViewById(R.id.manager_btnUninstall).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_oke).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Intent uninstall = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
+        assertEquals("package:com.test.chess", uninstall.getDataString());
+
+        // the package-removed callback drops the app from the list
+        ServiceManager.Companion.getInstance().getCallback().invoke("com.test.chess");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(rowOf(list, "Chess") == null);
+    }
+}
