@@ -1,0 +1,136 @@
+package com.torteren.clean.fast.booster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.Button;
+import androidx.fragment.app.Fragment;
+import app.melvebex.AlbumPermissionFragment;
+import app.melvebex.BaseBindingFragment;
+import app.melvebex.BillingHelper;
+import app.melvebex.ConfirmLockScreenDialog;
+import app.melvebex.MelveBexConfirmDialog;
+import app.melvebex.MelveBexFragment4;
+import app.melvebex.MelveBexLockFragment;
+import app.melvebex.PinLockFragment;
+import app.melvebex.UserStatus;
+import com.clean.phone.turbo.booster.one.master.R;
+import com.google.android.gms.internal.play_billing.zzu;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import com.torteren.clean.fast.booster.feature.premium.PremiumActivity;
+import com.torteren.clean.fast.booster.feature.private_album.LockFileViewModel;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class AlbumJobTest {
+    static File a, b;
+
+    /** The device's MediaStore images: the two camera photos while they exist. */
+    public static class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] sa, String o) {
+            MatrixCursor c = new MatrixCursor(p);
+            if (uri.toString().contains("images")) {
+                for (File f : new File[]{a, b}) if (f.exists()) c.addRow(new Object[]{1, f.getPath(), f.getName(), f.length(), "Camera", f.lastModified(), f.lastModified() / 1000});
+            }
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] sa) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] sa) { return 0; }
+    }
+
+    @After
+    public void unpaid() {
+        zzu.setTestPurchasesForTests(null);
+        UserStatus.INSTANCE.setPurchases(Collections.emptyList());
+    }
+
+    static void idle(int seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds)); }
+
+    static Fragment top(MainActivity m) {
+        List<Fragment> fs = m.getSupportFragmentManager().getFragments();
+        return fs.get(fs.size() - 1);
+    }
+
+    static void pin(PinLockFragment f) {
+        Button[] keys = {f.getBinding().btn1, f.getBinding().btn2, f.getBinding().btn3, f.getBinding().btn4, f.getBinding().btn5, f.getBinding().btn6};
+        for (Button key : keys) key.performClick();
+        idle(2);
+    }
+
+    @Test
+    public void withAccessPhotosAreHiddenInTheAlbum() throws Exception {
+        File cam = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        cam.mkdirs();
+        a = new File(cam, "a.jpg");
+        b = new File(cam, "b.jpg");
+        for (File f : new File[]{a, b}) try (FileOutputStream o = new FileOutputStream(f)) { o.write(new byte[]{1, 2, 3, 4}); }
+        Robolectric.setupContentProvider(Media.class, "media");
+        ShadowEnvironment.addExternalDir("sdcard");
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+
+        // Without special access the album leads to the premium screen.
+        AppStart.openFeature(main, "PRIVATE_ALBUM");
+        assertEquals(PremiumActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+
+        // The store (stand-in) reports the one-time purchase: special access.
+        zzu.setTestPurchasesForTests(Collections.singletonList("one_time"));
+        BillingHelper.getInstance().initBilling(RuntimeEnvironment.getApplication(), () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        idle(1);
+        AppStart.openFeature(main, "PRIVATE_ALBUM");
+        ((AlbumPermissionFragment) top(main.get())).getBinding().actCheckPerAlbumButtonOpen.performClick();
+        idle(3);
+        PinLockFragment lock = (PinLockFragment) top(main.get());
+        pin(lock);
+        pin(lock);
+        MelveBexLockFragment question = (MelveBexLockFragment) top(main.get());
+        question.getBinding().answerInput.setText("cat");
+        question.getBinding().lockContinueButton.performClick();
+        idle(2);
+        ConfirmLockScreenDialog done = (ConfirmLockScreenDialog) main.get().getSupportFragmentManager().findFragmentByTag("ConfirmLockScreenDialog");
+        done.getDialog().findViewById(R.id.btn_oke).performClick();
+        idle(3);
+
+        // Pick both camera photos and lock them: they leave the gallery for the album's folder.
+        MelveBexFragment4 pick = MelveBexFragment4.factory.newInstance("images", "Camera");
+        ((BaseBindingFragment<?>) top(main.get())).addFragment(pick, "pick");
+        idle(3);
+        pick.getBinding().toolbarBinding.idMenuToolbar.performClick();
+        pick.getBinding().emptyText.performClick();
+        idle(1);
+        MelveBexConfirmDialog confirm = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof MelveBexConfirmDialog) confirm = (MelveBexConfirmDialog) f;
+        confirm.getDialog().findViewById(R.id.C1).performClick();
+        for (int i = 0; i < 10; i++) { idle(1); Thread.sleep(200); }
+        assertFalse(a.exists());
+        assertFalse(b.exists());
+        assertEquals(2, new LockFileViewModel().getAllRecycleBinImage(main.get(), null, true, true, false).size());
+        assertTrue(UserStatus.hasSpecialAccess());
+    }
+}
