@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Starts the app as the launcher does, goes on to the main screen as the app does, prints each screen's texts and
@@ -48,9 +50,14 @@ public class AppStart {
         return main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    /** Storage access granted as a user would, and binding the app's service reaches the real ServiceManager. */
+    /**
+     * The device's primary storage volume (which Environment.isExternalStorageManager() reads), storage access granted
+     * as a user would, and binding the app's service reaches the real ServiceManager.
+     */
     public static void prepareDevice() {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated0");
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ServiceManager service = Robolectric.buildService(ServiceManager.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ServiceManager.class),

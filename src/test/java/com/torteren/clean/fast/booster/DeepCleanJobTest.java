@@ -46,7 +46,6 @@ public class DeepCleanJobTest {
     }
 
     static ActivityController<MainActivity> scan(int containerId) throws Exception {
-        JunkJobTest.ownUid();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "DEEP_CLEAN");
         DuplicateMainFragment hub = find(main.get(), DuplicateMainFragment.class);
@@ -104,6 +103,12 @@ public class DeepCleanJobTest {
         assertFalse(c.exists());
         assertTrue(other.exists());
         assertTrue(movie.exists());
+        com.torteren.clean.fast.booster.deepclean.utilts.DeepCleanView v = dup.requireView().findViewById(R.id.deepCleanView);
+        for (int i = 0; i < 20; i++) {
+            System.out.println("EXP " + i + " comp=" + v.animationView.getComposition() + " animating=" + v.animationView.isAnimating() + " shown=" + v.animationView.isShown() + " frame=" + v.animationView.getFrame() + " dur=" + v.animationView.getDuration() + " result=" + find(main.get(), app.melvebex.DeepCleanResultFragment.class));
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
         // The cleaning screen takes over; its result screen is not reached under Robolectric (see report).
         assertEquals(View.VISIBLE, dup.requireView().findViewById(R.id.deepCleanView).getVisibility());
     }

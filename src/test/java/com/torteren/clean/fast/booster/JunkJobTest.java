@@ -100,12 +100,6 @@ public class JunkJobTest {
         return found;
     }
 
-    /** The device's primary storage volume, which Environment.isExternalStorageManager() reads. */
-    static void ownUid() {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated0");
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-    }
-
     /** The text of the newest result screen (the first-run junk screen's own result has none). */
     static String resultText(ActivityController<MainActivity> main) {
         ResultFragment r = find(main.get(), ResultFragment.class);
@@ -114,7 +108,6 @@ public class JunkJobTest {
 
     static ActivityController<MainActivity> open() throws Exception {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
-        ownUid();
         return AppStart.startToMain(false);
     }
 
