@@ -10,10 +10,6 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -47,23 +43,6 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 public class AppLockJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private static final int[] L = {0, 1, 2, 5, 8};
-
-    private void install(String pkg, String label) {
-        ApplicationInfo ai = new ApplicationInfo();
-        ai.packageName = pkg;
-        ai.nonLocalizedLabel = label;
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = ai;
-        shadowOf(app.getPackageManager()).installPackage(pi);
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = pkg;
-        ri.activityInfo.name = pkg + ".Main";
-        ri.activityInfo.applicationInfo = ai;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
-    }
 
     private static void idle(int ms) {
         for (int i = 0; i < ms / 100; i++) {
@@ -101,9 +80,9 @@ public class AppLockJobTest {
 
     @Test
     public void createPatternLockAppsAndGuardThem() throws Exception {
-        install("com.chat.one", "ChatOne");
-        install("com.chat.two", "ChatTwo");
-        install("com.news.three", "NewsThree");
+        BoostJobTest.installApp("com.chat.one", "ChatOne");
+        BoostJobTest.installApp("com.chat.two", "ChatTwo");
+        BoostJobTest.installApp("com.news.three", "NewsThree");
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode("android:get_usage_stats", android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);

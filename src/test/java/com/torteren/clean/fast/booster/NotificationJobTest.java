@@ -9,10 +9,6 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
@@ -38,24 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 public class NotificationJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void install(String pkg, String label) {
-        ApplicationInfo ai = new ApplicationInfo();
-        ai.packageName = pkg;
-        ai.name = label;
-        ai.nonLocalizedLabel = label;
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = ai;
-        shadowOf(app.getPackageManager()).installPackage(pi);
-        ResolveInfo ri = new ResolveInfo();
-        ri.activityInfo = new ActivityInfo();
-        ri.activityInfo.packageName = pkg;
-        ri.activityInfo.name = pkg + ".Main";
-        ri.activityInfo.applicationInfo = ai;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ri);
-    }
-
     private static void idle(int s) {
         for (int i = 0; i < s * 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -78,9 +56,9 @@ public class NotificationJobTest {
     public void cleansChosenAppsNotifications() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, NotificationListener.class).flattenToString());
-        install("com.chat.one", "ChatOne");
-        install("com.chat.two", "ChatTwo");
-        install("com.news.three", "NewsThree");
+        BoostJobTest.installApp("com.chat.one", "ChatOne");
+        BoostJobTest.installApp("com.chat.two", "ChatTwo");
+        BoostJobTest.installApp("com.news.three", "NewsThree");
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "NOTIFICATION_MANAGER");
         idle(3);
