@@ -1,6 +1,7 @@
 package app.melvebex;
 
 import android.animation.Animator;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -24,6 +25,8 @@ import com.torteren.clean.fast.booster.MyCleanApp;
 import com.torteren.clean.fast.booster.databinding.ActivityResultAntivirutsBinding;
 import com.torteren.clean.fast.booster.databinding.ItemSuggestOptimizePhoneBinding;
 import com.torteren.clean.fast.booster.feature.ActBase;
+import com.torteren.clean.fast.booster.feature.antivirus.ListAppDangerousAB;
+import com.torteren.clean.fast.booster.feature.antivirus.ListAppVirusAB;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 
 import java.util.ArrayList;
@@ -69,8 +72,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         }
 
         /**
-         * The argument is stored under "list_app_antivirut", but bindViews reads "name_app", so a
-         * name passed here is not the one bindViews displays.
+         * The argument is stored under "list_app_antivirut", which bindViews reads and displays.
          */
         public final SecurityResultFragment newInstance(String nameApp) {
             Bundle bundle = new Bundle();
@@ -435,7 +437,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         Bundle bundle = this.getArguments();
         // Without arguments, appName becomes null and the text below shows "null". With arguments
         // but no key, it shows "0".
-        this.appName = bundle != null ? bundle.getString("name_app", "0") : null;
+        this.appName = bundle != null ? bundle.getString("list_app_antivirut", "0") : null;
         ActivityResultAntivirutsBinding binding_7 = getBinding();
         TextView txtView_7 = binding_7 != null ? binding_7.resultScreenAntivirutstvDesDangerList : null;
         if (txtView_7 != null) {
@@ -444,6 +446,11 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             // app_dangerous is expected to hold a single format placeholder for the app name.
             String text = String.format(format, Arrays.copyOf(new Object[]{this.appName}, 1));
             txtView_7.setText(text);
+            txtView_7.setOnClickListener(view -> startActivity(new Intent(getContext(), ListAppDangerousAB.class)));
+        }
+        TextView virusView = binding_7 != null ? binding_7.resultScreenAntivirutstvDes : null;
+        if (virusView != null) {
+            virusView.setOnClickListener(view -> startActivity(new Intent(getContext(), ListAppVirusAB.class)));
         }
 
         ActivityResultAntivirutsBinding binding_6 = getBinding();

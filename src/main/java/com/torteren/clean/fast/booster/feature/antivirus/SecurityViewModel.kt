@@ -13,6 +13,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.melvebex.AdManager
 import app.melvebex.Analytics
 import app.melvebex.AppLogger
 import app.common.util.DataHelper
@@ -135,8 +136,9 @@ class SecurityViewModel : ViewModel() {
                         // An app with a non-empty installer package name counts as store-installed
                         // and is left out of the list, though it is still reported to the
                         // listener.
-                        if (isStoreVersion(mContext, resolveInfo.activityInfo.packageName)) {
-                            // installed from a store, so not an unknown app
+                        if (isStoreVersion(mContext, resolveInfo.activityInfo.packageName)
+                            || AdManager.getInstance().listAppWhileVirus.any { it.pkgName == resolveInfo.activityInfo.packageName }) {
+                            // installed from a store, or on the user's whitelist, so not an unknown app
                         } else {
                             taskUnknown = TaskInfo(mContext, appInfo)
                             taskUnknown.lstPermissionDangerous =
