@@ -2,6 +2,7 @@ package com.torteren.clean.fast.booster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -57,6 +58,19 @@ public class GameJobTest {
         assertEquals(AdManager.getInstance().getListAppGameBoost().get(0).getPackageName(), started.getPackage());
         ActivityManager am = app.getSystemService(ActivityManager.class);
         assertNotNull(shadowOf(am).getBackgroundPackage());
+
+        // The game is uninstalled: tapping it launches nothing; leaving the picker drops it from the list.
+        shadowOf(app.getPackageManager()).deletePackage(started.getPackage());
+        clickItem(list, 1);
+        BoostJobTest.waitUntil(() -> false, 4);
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        clickItem(list, 0);
+        BoostJobTest.waitUntil(() -> false, 2);
+        BoostJobTest.screen(main, AppSelectFragment.class).getView().findViewById(R.id.im_back_toolbar).performClick();
+        BoostJobTest.waitUntil(() -> false, 2);
+        assertEquals(1, AdManager.getInstance().getListAppGameBoost().size());
+        games = BoostJobTest.screen(main, GameBoostFragment.class);
+        assertEquals(2, ((RecyclerView) games.getView().findViewById(R.id.gameBoost_rcv_game_boost)).getAdapter().getItemCount());
     }
 
     /** Binds row pos through the list's own adapter and taps it. */
