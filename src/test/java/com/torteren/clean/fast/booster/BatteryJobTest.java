@@ -2,6 +2,7 @@ package com.torteren.clean.fast.booster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,10 @@ import app.melvebex.PowerSavingHomeFragment;
 import app.melvebex.ScheduleSwitchFragment;
 import app.melvebex.FeatureCatalog;
 import app.melvebex.SmartChargerFragment;
+import app.melvebex.SmartChargerBoostFragment;
+import com.torteren.clean.fast.booster.feature.smart_charger.ScanSmartChargerAB;
+import com.torteren.clean.fast.booster.feature.splash.SplashActivity;
+import org.robolectric.Robolectric;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import com.torteren.clean.fast.booster.service.ServiceManager;
@@ -36,6 +41,12 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryJobTest {
+
+    /** The service singleton outlives a test's application; the system would have destroyed it with its process. */
+    @org.junit.Before
+    public void endLeftoverService() {
+        if (ServiceManager.Companion.getInstance() != null) ServiceManager.Companion.getInstance().onDestroy();
+    }
 
     @Test
     public void batteryInfoShowsTheStickyBatteryState() throws Exception {
@@ -119,16 +130,46 @@ public class BatteryJobTest {
         assertEquals("8:00", AdManager.getInstance().getTimeSchedulePowerStart());
     }
 
+    /** P5: plugging in posts notification 100011; with the app in the background it also starts the charger pop-up,
+     *  whose Open leads through the splash to the smart-charging screen, which scans and opens the smart charger. */
     @Test
-    public void plugInPostsSmartChargeNotification() throws Exception {
+    public void plugInOpensChargerPopupThenSmartCharging() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<MainActivity> main = AppStart.startToMain(false);
-        ServiceManager.Companion.getInstance().onStartCommand(new Intent(app, ServiceManager.class), 0, 1);
+        BoostJobTest.grantUsageAccess();
+        AppStart.startToMain(false);
+        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
-        BoostJobTest.waitUntil(() -> false, 2);
+        BoostJobTest.waitUntil(() -> false, 1);
         assertTrue(AdManager.getInstance().isPowerConnected());
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100011));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(java.util.Collections.singletonList(background));
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        BoostJobTest.waitUntil(() -> false, 1);
+        Intent popup = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScanSmartChargerAB.class.getName(), popup.getComponent().getClassName());
+        ActivityController<ScanSmartChargerAB> dialog = Robolectric.buildActivity(ScanSmartChargerAB.class, popup).setup();
+        idle(4);
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100011));
+        assertEquals(View.GONE, dialog.get().findViewById(R.id.layout_scanning).getVisibility());
+        assertEquals(View.VISIBLE, dialog.get().findViewById(R.id.layout_scan_done).getVisibility());
+        dialog.get().findViewById(R.id.tv_open).performClick();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(dialog.get()).getNextStartedActivity()).setup();
+        idle(1);
+        splash.get().findViewById(R.id.splash_btnSkip).performClick();
+        idle(20);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash.get()).getNextStartedActivity()).setup();
+        BoostJobTest.waitUntil(() -> BoostJobTest.screen(main, SmartChargerBoostFragment.class) != null, 5);
+        assertNotNull(BoostJobTest.screen(main, SmartChargerBoostFragment.class));
+        BoostJobTest.waitUntil(() -> BoostJobTest.screen(main, SmartChargerFragment.class) != null, 20);
+        assertNotNull(BoostJobTest.screen(main, SmartChargerFragment.class));
     }
+
+    private static void idle(int seconds) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds)); }
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

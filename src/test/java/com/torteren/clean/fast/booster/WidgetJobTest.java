@@ -5,7 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.app.WallpaperManager;
+import android.graphics.Rect;
+import android.service.wallpaper.IWallpaperConnection;
+import android.service.wallpaper.IWallpaperEngine;
+import android.service.wallpaper.IWallpaperService;
+import android.service.wallpaper.WallpaperService;
+import android.view.Display;
+import android.view.MotionEvent;
+import android.view.WindowManager;
+import com.torteren.clean.fast.booster.appwidget.BatteryWidgetProvider;
+import com.torteren.clean.fast.booster.appwidget.CPUWidgetProvider;
+import com.torteren.clean.fast.booster.appwidget.CleanWidgetProvider;
+import org.robolectric.Robolectric;
 import android.content.pm.ShortcutManager;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -60,5 +74,93 @@ public class WidgetJobTest {
         java.util.Set<String> opens = new java.util.HashSet<>();
         for (android.content.pm.ShortcutInfo s : pinned) opens.add(s.getIntent().getStringExtra("OPEN_SHORTCUT"));
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("GAME_BOOSTER", "JUNK_FILES")), opens);
+    }
+
+    /** K1: the WIDGET screen shows its guide; each add button asks the launcher to pin its own provider, when the launcher can. */
+    @Test
+    public void widgetScreenPinsEachProvider() throws Exception {
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppWidgetManager manager = AppWidgetManager.getInstance(main.get());
+        shadowOf(manager).setRequestPinAppWidgetSupported(false);
+        AppStart.openFeature(main, "WIDGET");
+        assertNotNull(BoostJobTest.screen(main, app.melvebex.WidgetGuideDialog.class));
+        View screen = BoostJobTest.screen(main, app.melvebex.WidgetFragment.class).getView();
+        screen.findViewById(R.id.tvAddMemory).performClick();
+        assertEquals(0, manager.getAppWidgetIds(new ComponentName(app, MyAppWidgetProvider.class)).length);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        int[] buttons = {R.id.tvAddMemory, R.id.tvAddClean, R.id.tvAddCpu, R.id.tvAddBattery};
+        Class<?>[] providers = {MyAppWidgetProvider.class, CleanWidgetProvider.class, CPUWidgetProvider.class, BatteryWidgetProvider.class};
+        for (int i = 0; i < buttons.length; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            assertEquals(providers[i].getSimpleName(), 1, manager.getAppWidgetIds(new ComponentName(app, providers[i])).length);
+        }
+    }
+
+    /** K3: the drawer's quick-boost item asks for the app's live wallpaper; in its engine, attached and shown as the
+     *  system does, a drag only moves the boost icon, and a tap on it spins the fan and then opens phone boost. */
+    @Test
+    public void quickBoostWallpaperTapOpensPhoneBoost() throws Exception {
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        shadowOf(app).clearNextStartedActivities();
+        main.get().findViewById(R.id.fmPersonal_ll_quickBoost).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
+        ComponentName wallpaper = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
+        Intent bind = new Intent(WallpaperService.SERVICE_INTERFACE).setComponent(wallpaper);
+        WallpaperService service = (WallpaperService) Robolectric.buildService(
+                Class.forName(wallpaper.getClassName()).asSubclass(WallpaperService.class), bind).create().get();
+        IWallpaperEngine[] engine = new IWallpaperEngine[1];
+        IWallpaperService.Stub.asInterface(service.onBind(bind)).attach(new Connection(engine), new android.os.Binder(),
+                WindowManager.LayoutParams.TYPE_WALLPAPER, false, 1080, 1920, new Rect(), Display.DEFAULT_DISPLAY,
+                WallpaperManager.FLAG_SYSTEM, null);
+        idle(500);
+        assertNotNull(engine[0]);
+        screenOn();
+        engine[0].setVisibility(true);
+        // The boost icon rests on the right edge at mid-height.
+        float x = app.getResources().getDisplayMetrics().widthPixels - 10, y = app.getResources().getDisplayMetrics().heightPixels / 2f + 10;
+        for (int i = 0; i < 6; i++) touch(engine[0], MotionEvent.ACTION_MOVE, x, y + i);
+        touch(engine[0], MotionEvent.ACTION_UP, x, y);
+        idle(1500);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        touch(engine[0], MotionEvent.ACTION_DOWN, x, y);
+        touch(engine[0], MotionEvent.ACTION_UP, x, y);
+        idle(1500);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull(open);
+        main.newIntent(open);
+        idle(5000);
+        assertNotNull(main.get().getSupportFragmentManager().findFragmentByTag("app.melvebex.PhoneBoostFragment"));
+    }
+
+    /** Robolectric's display has no committed state, which the wallpaper engine reads as the screen being off. */
+    static void screenOn() throws Exception {
+        Object global = org.robolectric.shadow.api.Shadow.extract(android.hardware.display.DisplayManagerGlobal.getInstance());
+        java.lang.reflect.Field dm = global.getClass().getDeclaredField("mDm");
+        dm.setAccessible(true);
+        Object delegate = dm.get(global);
+        java.lang.reflect.Field infos = delegate.getClass().getDeclaredField("displayInfos");
+        infos.setAccessible(true);
+        android.view.DisplayInfo info = new android.view.DisplayInfo(((java.util.Map<Integer, android.view.DisplayInfo>) infos.get(delegate)).get(Display.DEFAULT_DISPLAY));
+        info.committedState = Display.STATE_ON;
+        java.lang.reflect.Method change = global.getClass().getDeclaredMethod("changeDisplay", int.class, android.view.DisplayInfo.class);
+        change.setAccessible(true);
+        change.invoke(global, Display.DEFAULT_DISPLAY, info);
+    }
+
+    private static void touch(IWallpaperEngine engine, int action, float x, float y) throws Exception {
+        engine.dispatchPointer(MotionEvent.obtain(0, 0, action, x, y, 0));
+        idle(20);
+    }
+
+    /** The system's side of a wallpaper connection: it keeps the engine the service attaches. */
+    static class Connection extends IWallpaperConnection.Stub {
+        private final IWallpaperEngine[] engine;
+        Connection(IWallpaperEngine[] engine) { this.engine = engine; }
+        @Override public void attachEngine(IWallpaperEngine e, int displayId) { engine[0] = e; }
+        @Override public void engineShown(IWallpaperEngine e) {}
+        @Override public android.os.ParcelFileDescriptor setWallpaper(String name) { return null; }
+        @Override public void onWallpaperColorsChanged(android.app.WallpaperColors colors, int displayId) {}
+        @Override public void onLocalWallpaperColorsChanged(android.graphics.RectF area, android.app.WallpaperColors colors, int displayId) {}
     }
 }

@@ -133,6 +133,7 @@ public final class MyWallpaperService extends WallpaperService {
         @Override // android.service.wallpaper.WallpaperService.Engine
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
+            setTouchEventsEnabled(true);
             // Posted before the layout is built, but the runnable only runs after onCreate
             // returns, so the views exist by the time it draws.
             this.previewHandler.post(this.previewFrameTask);
