@@ -25,7 +25,8 @@ class RateDialog : DialogFragment() {
             dismissAllowingStateLoss()
         }
         binding.btnLater.setOnClickListener { dismissAllowingStateLoss() }
-        return binding.root
+        // binding.root is the layout's inner view named root; the dialog takes the whole layout.
+        return binding.getRoot()
     }
 
     companion object {

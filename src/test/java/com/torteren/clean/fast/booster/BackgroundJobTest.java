@@ -3,13 +3,39 @@ package com.torteren.clean.fast.booster;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import app.melvebex.PreferenceHelper;
+import app.melvebex.UserStatus;
+import com.google.android.gms.internal.play_billing.zzu;
+import com.meltato.sdk.common.sdk_ads.ConfigAds;
+import com.torteren.clean.fast.booster.feature.dialog_activity.ScanAppInstallAB;
+import com.torteren.clean.fast.booster.feature.dialog_activity.ScanTimeCleanForDayAB;
+import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import com.torteren.clean.fast.booster.feature.premium.PremiumActivity;
+import com.torteren.clean.fast.booster.lock.services.ServiceLoadAppList;
+import com.torteren.clean.fast.booster.receiver.AutoCleanAlarmRemind;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import org.junit.After;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 import com.clean.phone.turbo.booster.one.master.R;
 import app.melvebex.AdManager;
 import app.melvebex.FeatureCatalog;
@@ -38,6 +64,26 @@ public class BackgroundJobTest {
     @Before
     public void endLeftoverService() {
         if (ServiceManager.Companion.getInstance() != null) ServiceManager.Companion.getInstance().onDestroy();
+        notifyConfig("");
+    }
+
+    @After
+    public void unpaid() {
+        zzu.setTestPurchasesForTests(null);
+        UserStatus.INSTANCE.setPurchases(Collections.emptyList());
+        notifyConfig("");
+    }
+
+    /** The remote config's "enable_notify" (kept by ConfigAds for the whole JVM). */
+    private static void notifyConfig(String value) {
+        ConfigAds.getInstance().setRemoteConfigMap(new HashMap<>(Collections.singletonMap("enable_notify", value)));
+    }
+
+    /** The app's process is no longer in front (the user went home). */
+    private void inBackground() {
+        ActivityManager.RunningAppProcessInfo me = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), android.os.Process.myPid(), null);
+        me.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(me));
     }
 
     /** BG1: the started service posts its foreground notification; its clean-up button opens junk clean. */
@@ -92,6 +138,21 @@ public class BackgroundJobTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    /** BG4: with the app in the background, an installed package opens the install-scan pop-up for it. */
+    @Test
+    public void packageAddedInBackgroundOpensInstallScan() throws Exception {
+        AppStart.startToMain(false);
+        AdManager.Companion.getInstance(app).setScanInstalledApk(true);
+        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        inBackground();
+        shadowOf(app).clearNextStartedActivities();
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        idle(1000);
+        Intent popup = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScanAppInstallAB.class.getName(), popup.getComponent().getClassName());
+        assertEquals("com.example.game", popup.getStringExtra("package recerver data"));
+    }
+
     /** BG7: a push message posts a notification that opens the splash screen with its open_screen extra. */
     @Test
     public void pushMessageOpensSplashWithExtras() throws Exception {
@@ -115,5 +176,111 @@ public class BackgroundJobTest {
         Robolectric.buildService(CleanFCMFirebaseMessagingService.class,
                 new Intent().putExtra("gcm.notification.body", "Boost now")).create().startCommand(0, 1);
         assertNull(posted(91998));
+    }
+
+    /** BG5: unlocking the phone half a day after the last clean, app in background: reminder 22000 and the day pop-up, whose Clean opens junk clean. */
+    @Test
+    public void unlockAfterHalfADayShowsDailyCleanPopup() throws Exception {
+        AppStart.startToMain(false);
+        AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", System.currentTimeMillis() - 12 * 3600_000L);
+        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        inBackground();
+        shadowOf(app).clearNextStartedActivities();
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        idle(500);
+        assertNotNull(posted(22000));
+        Intent popup = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScanTimeCleanForDayAB.class.getName(), popup.getComponent().getClassName());
+        ScanTimeCleanForDayAB day = Robolectric.buildActivity(ScanTimeCleanForDayAB.class, popup).setup().get();
+        idle(2000);
+        day.findViewById(R.id.btnClean).performClick();
+        Intent open = shadowOf(day).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(FeatureCatalog.ActionType.JUNK_FILES.getCode(), open.getIntExtra("data open function", 0));
+    }
+
+    /** BG5 rule: the first unlock only records when counting starts; nothing is shown. */
+    @Test
+    public void firstUnlockShowsNothing() throws Exception {
+        AppStart.startToMain(false);
+        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        inBackground();
+        shadowOf(app).clearNextStartedActivities();
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        idle(500);
+        assertNull(posted(22000));
+        assertNull(posted(21000));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** BG6: with the remote "enable_notify" = vi, a new screenshot posts the file notification naming it. */
+    @Test
+    public void newScreenshotPostsFileNotification() throws Exception {
+        AppStart.startToMain(false);
+        File shots = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
+        assertTrue(shots.mkdirs());
+        notifyConfig("vi");
+        ServiceManager service = Robolectric.buildService(ServiceManager.class).create().get();
+        Files.write(new File(shots, "Screenshot_20240101.png").toPath(), new byte[2048]);
+        Notification n = null;
+        for (int i = 0; i < 100 && (n = posted(89300)) == null; i++) { Thread.sleep(50); idle(50); }
+        service.onDestroy();
+        assertNotNull(n);
+        TextView text = n.contentView.apply(app, null).findViewById(R.id.notificationSmall_des2);
+        assertTrue(text.getText().toString().contains("Screenshot_20240101.png"));
+    }
+
+    /** AUTO_CLEAN's time picker confirmed at its 00:00. */
+    private void pickAutoCleanTime(MainActivity main) {
+        main.findViewById(R.id.actAutoClean_Time).performClick();
+        idle(1000);
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("picker")).requireDialog()
+                .findViewById(R.id.material_timepicker_ok_button).performClick();
+        idle(1000);
+    }
+
+    /** BG8: a lifetime buyer (restored on the premium screen) picks an auto-clean time; the daily alarm posts reminder 100012. */
+    @Test
+    public void autoCleanAlarmPostsReminder() throws Exception {
+        zzu.setTestPurchasesForTests(Collections.singletonList("one_time"));
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "AUTO_CLEAN");
+        pickAutoCleanTime(main.get());
+        Robolectric.buildActivity(PremiumActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        idle(1000);
+        pickAutoCleanTime(main.get());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) main.get().getSystemService(Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            ComponentName target = shadowOf(alarm.operation).getSavedIntent().getComponent();
+            if (target != null && target.getClassName().equals(AutoCleanAlarmRemind.class.getName())) alarms.fireAlarm(alarm);
+        }
+        idle(500);
+        assertNotNull(posted(100012));
+    }
+
+    /** BG9: choosing another language re-posts the service's notification, built in the new language. */
+    @Test
+    public void languageChangeRepostsServiceNotification() throws Exception {
+        MainActivity main = AppStart.startToMain(false).get();
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1000);
+        main.findViewById(R.id.homeFm_llLanguage).performClick();
+        idle(100);
+        AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choose).clickOnItem(1);
+        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertNotNull(posted(1000));
+    }
+
+    /** Boot: with app lock on, BOOT_COMPLETED starts the lock's app-list service. */
+    @Test
+    public void bootStartsAppLockServices() throws Exception {
+        PreferenceHelper.getInstance().putBoolean("app_lock_state", true);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle(500);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ServiceLoadAppList.class.getName(), started.getComponent().getClassName());
     }
 }

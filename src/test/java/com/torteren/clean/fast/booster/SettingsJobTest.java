@@ -2,11 +2,29 @@ package com.torteren.clean.fast.booster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import app.melvebex.BottomSheetMessageDialog;
+import app.melvebex.DialogFactory;
+import app.melvebex.FmPolicyAndDisplay;
+import app.melvebex.JunkFileFragment2;
+import app.melvebex.RateDialog;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.provider.CaocInitProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.torteren.clean.fast.booster.feature.CustomCrashActivity;
+import com.torteren.clean.fast.booster.feature.splash.SplashActivity;
+import com.willy.ratingbar.ScaleRatingBar;
+import java.util.Collections;
+import java.util.HashMap;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import app.melvebex.AdManager;
@@ -15,11 +33,18 @@ import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SettingsJobTest.ShadowCrashNoExit.class)
 public class SettingsJobTest {
 
     private static boolean alarmSet(MainActivity main, String key) {
@@ -53,8 +78,130 @@ public class SettingsJobTest {
     public void shareSendsTheStoreLink() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
         main.findViewById(R.id.homeFm_llShare).performClick();
-        android.content.Intent sent = shadowOf(main).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_SEND, sent.getAction());
-        assertTrue(sent.getStringExtra(android.content.Intent.EXTRA_TEXT).endsWith("details?id=" + main.getPackageName()));
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + main.getPackageName()));
+    }
+
+    /** T3: the drawer's rate item opens the rating dialog; five stars open the store, two the feedback mail. */
+    @Test
+    public void rateSendsHighRatingsToTheStoreAndLowOnesToFeedback() throws Exception {
+        MainActivity main = AppStart.startToMain(false).get();
+        assertEquals("market://details?id=" + main.getPackageName(), rate(main, 5f).getDataString());
+        Intent mail = rate(main, 2f);
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        Intent send = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("feedback@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        main.findViewById(R.id.homeFm_llFeedBack).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    private static Intent rate(MainActivity main, float stars) {
+        main.findViewById(R.id.homeFm_llRate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((RateDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RateDialog).findFirst().get()).requireView();
+        ((ScaleRatingBar) dialog.findViewById(R.id.dialogRate_rating)).setRating(stars);
+        dialog.findViewById(R.id.dialogRate_tvStatus).performClick(); // the binding's btnRate
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The library's crash handler runs here in full but for its last step, ending the process (System.exit). */
+    @Implements(CustomActivityOnCrash.class)
+    public static class ShadowCrashNoExit {
+        @Implementation
+        protected static void killCurrentProcess() {
+        }
+    }
+
+    /** S5: an uncaught error opens the app's crash screen, whose button restarts the app at its launcher screen. */
+    @Test
+    public void uncaughtErrorShowsTheCrashScreenWhoseButtonRestarts() throws Exception {
+        Thread.UncaughtExceptionHandler jvm = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            // At the process start the device runs the library's init provider, which installs its handler.
+            Robolectric.setupContentProvider(CaocInitProvider.class);
+            AppStart.startToMain(false);
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+            Intent error = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(CustomCrashActivity.class.getName(), error.getComponent().getClassName());
+            CustomCrashActivity crash = Robolectric.buildActivity(CustomCrashActivity.class, error).setup().get();
+            assertFalse(crash.isFinishing());
+            crash.findViewById(R.id.crashActionButton).performClick();
+            assertEquals(SplashActivity.class.getName(), shadowOf(crash).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(crash.isFinishing());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(jvm);
+        }
+    }
+
+    /** S6: on the first start, leaving the first junk screen shows the terms; the policy link opens, Start accepts them. */
+    @Test
+    public void firstStartShowsTheTermsUntilAccepted() throws Exception {
+        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L);
+        AdManager.getInstance().setBooleanByKey("KEY_TERM_AND_POLICY", false);
+        // Some junk, so that the first junk screen waits for the user.
+        Robolectric.buildContentProvider(JunkJobTest.MediaProvider.class).create("media");
+        JunkJobTest.installApp("com.example.chat");
+        JunkJobTest.file("Android/data/com.example.chat/cache/c.bin", 300_000, null, 0);
+        MainActivity main = AppStart.startToMain(false).get();
+        View junkLoading = JunkJobTest.find(main, JunkFileFragment2.class).requireView().findViewById(R.id.junkFile_viewLoading);
+        JunkJobTest.waitFor(() -> junkLoading.getVisibility() == View.GONE);
+        // Back on the first junk screen asks to leave its junk; OK leaves it for the home screen.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().findFragmentByTag(BottomSheetMessageDialog.class.getName())
+                .requireView().findViewById(R.id.btn_oke).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        View terms = JunkJobTest.find(main, FmPolicyAndDisplay.class).requireView();
+        terms.findViewById(R.id.fmPolicyDisplay_tvPolicy).performClick();
+        assertEquals("https://policy.example/privacy", shadowOf(main).getNextStartedActivity().getDataString());
+        terms.findViewById(R.id.fmPolicyDisplay_tvStart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false));
+        assertNull(JunkJobTest.find(main, FmPolicyAndDisplay.class));
+        AdManager.getInstance().setBooleanByKey("KEY_TERM_AND_POLICY", false);
+    }
+
+    private static DialogFactory prompt(SplashActivity splash) {
+        return (DialogFactory) splash.getSupportFragmentManager().findFragmentByTag(DialogFactory.class.getName());
+    }
+
+    /** How often the update check ended without asking for an update (its own log line). */
+    private static long checksWithoutUpdate() {
+        return ShadowLog.getLogs().stream().filter(l -> "ConfigAds_ RemoteConfig checkUpdateApp".equals(l.msg)).count();
+    }
+
+    /** The app opened again from the launcher once remote config answers this update config, until its update check ends. */
+    private static SplashActivity reopenWith(String updateConfig) throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("update_app_config", updateConfig));
+        long checks = checksWithoutUpdate();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launcherIntent()).setup().get();
+        for (int i = 0; i < 200 && checksWithoutUpdate() == checks && prompt(splash) == null; i++) {
+            Thread.sleep(100); // the check waits a second on a worker thread
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return splash;
+    }
+
+    /** S7: the update prompt shows only when remote config's minimum version is above the installed one (1). */
+    @Test
+    public void updatePromptShowsOnlyBelowTheMinimumVersion() throws Exception {
+        AppStart.startToMain(false);
+        try {
+            assertNull(prompt(reopenWith("{\"minVersionCode\":1}")));
+            SplashActivity splash = reopenWith("{\"forceUpdateApp\":true,\"minVersionCode\":2}");
+            DialogFactory prompt = prompt(splash);
+            assertFalse(prompt.isCancelable());
+            ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("https://play.google.com/store/apps/details?id=" + splash.getPackageName(),
+                    shadowOf(splash).getNextStartedActivity().getDataString());
+        } finally {
+            // The app's own defaults (res/xml/a.xml) are empty.
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
+        }
     }
 }
