@@ -24,6 +24,9 @@ import com.google.android.gms.internal.play_billing.zzu;
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.torteren.clean.fast.booster.feature.dialog_activity.ScanAppInstallAB;
 import com.torteren.clean.fast.booster.feature.dialog_activity.ScanTimeCleanForDayAB;
+import com.torteren.clean.fast.booster.feature.dialog_activity.ScanTimeCleanForHourAB;
+import com.torteren.clean.fast.booster.feature.dialog_activity.NotifyCleanHourDayAB;
+import com.torteren.clean.fast.booster.feature.dialog_activity.NotifyNativeAB;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import com.torteren.clean.fast.booster.feature.premium.PremiumActivity;
 import com.torteren.clean.fast.booster.lock.services.ServiceLoadAppList;
@@ -197,6 +200,55 @@ public class BackgroundJobTest {
         Intent open = shadowOf(day).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(FeatureCatalog.ActionType.JUNK_FILES.getCode(), open.getIntExtra("data open function", 0));
+    }
+
+    /** The user unlocks the phone (AutoRebootRvr hands it to ServiceManager.scanTimeClean). */
+    private void unlock() {
+        shadowOf(app).clearNextStartedActivities();
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        idle(500);
+    }
+
+    /** BG5: unlocking 4 h after the last clean, app in background: reminder 21000 and the hour pop-up (phone boost button);
+     *  at the next unlock with 21000 still in the shade, the back-up pop-up for it. */
+    @Test
+    public void unlockAfterHoursShowsHourlyPopupThenBackup() throws Exception {
+        AppStart.startToMain(false);
+        AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", System.currentTimeMillis() - 4 * 3600_000L);
+        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        inBackground();
+        unlock();
+        assertNotNull(posted(21000));
+        Intent popup = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScanTimeCleanForHourAB.class.getName(), popup.getComponent().getClassName());
+        ScanTimeCleanForHourAB hour = Robolectric.buildActivity(ScanTimeCleanForHourAB.class, popup).setup().get();
+        hour.findViewById(R.id.canTimeCleanHou_phoneBoost).performClick();
+        assertEquals(FeatureCatalog.ActionType.PHONE_BOOST.getCode(), shadowOf(hour).getNextStartedActivity().getIntExtra("data open function", 0));
+        unlock();
+        Intent backup = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotifyCleanHourDayAB.class.getName(), backup.getComponent().getClassName());
+        assertEquals(21000, backup.getIntExtra("KEY_NOTIFICATION_ID", 0));
+    }
+
+    /** BG5: an install notification 10008 left in the shade with no saved package: the next unlock opens the generic
+     *  pop-up 10007 and removes 10008; its action opens junk clean. */
+    @Test
+    public void leftInstallNotificationOpensGenericPopup() throws Exception {
+        AppStart.startToMain(false);
+        AdManager.Companion.getInstance(app).setScanInstalledApk(true);
+        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        idle(1000);
+        assertNotNull(posted(10008));
+        inBackground();
+        unlock();
+        Intent popup = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotifyNativeAB.class.getName(), popup.getComponent().getClassName());
+        assertEquals(10007, popup.getIntExtra("KEY_NOTIFICATION_ID", 0));
+        assertNull(posted(10008));
+        NotifyNativeAB dialog = Robolectric.buildActivity(NotifyNativeAB.class, popup).setup().get();
+        dialog.findViewById(R.id.notificationDialogNative_action).performClick();
+        assertEquals(FeatureCatalog.ActionType.JUNK_FILES.getCode(), shadowOf(dialog).getNextStartedActivity().getIntExtra("data open function", 0));
     }
 
     /** BG5 rule: the first unlock only records when counting starts; nothing is shown. */
