@@ -149,10 +149,6 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         return com.clean.phone.turbo.booster.one.master.R.layout.fragment_detail_file_images_album;
     }
 
-    /**
-     * loadItems runs here, so it reads screenType and folderType before initViews sets them from
-     * the arguments, unless the base class calls initViews first.
-     */
     @Override
     public void initViewModel() {
         Context context = getContext();
@@ -163,7 +159,6 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         }
         LockFileViewModelFactory factory = new LockFileViewModelFactory(context);
         this.viewModel = new ViewModelProvider(this, factory).get(LockFileViewModel.class);
-        loadItems();
     }
 
     @Override
@@ -261,6 +256,7 @@ public final class MelveBexFragment4 extends BaseFragment<FragmentDetailFileImag
         if (!(binding2 == null || (recyclerView2 = binding2.recyclerView) == null)) {
             recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         }
+        loadItems();
     }
 
     public final ArrayList<AlbumItem> getItems() {

@@ -12,15 +12,21 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import app.melvebex.AlbumPermissionFragment;
 import app.melvebex.BaseBindingFragment;
 import app.melvebex.BillingHelper;
 import app.melvebex.ConfirmLockScreenDialog;
+import app.melvebex.FragmentViewerDetailImage;
+import app.melvebex.ImageMelveBexFragment;
 import app.melvebex.MelveBexConfirmDialog;
+import app.melvebex.MelveBexDeleteDialog;
 import app.melvebex.MelveBexFragment4;
 import app.melvebex.MelveBexLockFragment;
+import app.melvebex.MelveBexMoveDialog;
 import app.melvebex.PinLockFragment;
 import app.melvebex.UserStatus;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -43,19 +49,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AlbumJobTest {
-    static File a, b;
+    static File a, b, c;
 
-    /** The device's MediaStore images: the two camera photos while they exist. */
+    /** The device's MediaStore images: the photos while they exist, in the bucket of their folder. */
     public static class Media extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] sa, String o) {
             MatrixCursor c = new MatrixCursor(p);
             if (uri.toString().contains("images")) {
-                for (File f : new File[]{a, b}) if (f.exists()) c.addRow(new Object[]{1, f.getPath(), f.getName(), f.length(), "Camera", f.lastModified(), f.lastModified() / 1000});
+                for (File f : new File[]{a, b, AlbumJobTest.c}) if (f.exists()) c.addRow(new Object[]{1, f.getPath(), f.getName(), f.length(), f.getParentFile().getName(), f.lastModified(), f.lastModified() / 1000});
             }
             return c;
         }
@@ -90,7 +97,9 @@ public class AlbumJobTest {
         cam.mkdirs();
         a = new File(cam, "a.jpg");
         b = new File(cam, "b.jpg");
-        for (File f : new File[]{a, b}) try (FileOutputStream o = new FileOutputStream(f)) { o.write(new byte[]{1, 2, 3, 4}); }
+        c = new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots/c.jpg");
+        c.getParentFile().mkdirs();
+        for (File f : new File[]{a, b, c}) try (FileOutputStream o = new FileOutputStream(f)) { o.write(new byte[]{1, 2, 3, 4}); }
         Robolectric.setupContentProvider(Media.class, "media");
         ShadowEnvironment.addExternalDir("sdcard");
         ActivityController<MainActivity> main = AppStart.startToMain(false);
@@ -132,5 +141,50 @@ public class AlbumJobTest {
         assertFalse(b.exists());
         assertEquals(2, new LockFileViewModel().getAllRecycleBinImage(main.get(), null, true, true, false).size());
         assertTrue(UserStatus.hasSpecialAccess());
+
+        // The picker of another folder lists that folder's photos.
+        MelveBexFragment4 shots = MelveBexFragment4.factory.newInstance("images", "Screenshots");
+        ((BaseBindingFragment<?>) top(main.get())).addFragment(shots, "pick");
+        idle(3);
+        assertEquals(1, shots.getItems().size());
+        assertEquals(c.getPath(), shots.getItems().get(0).getPath());
+
+        // A later visit asks for the PIN: a wrong one is refused, the right one opens the album.
+        AppStart.openFeature(main, "PRIVATE_ALBUM");
+        PinLockFragment again = (PinLockFragment) top(main.get());
+        for (int i = 0; i < 6; i++) again.getBinding().btn9.performClick();
+        idle(2);
+        assertEquals(main.get().getString(R.string.txt_incorrect_password), ShadowToast.getTextOfLatestToast());
+        assertEquals(again, top(main.get()));
+        pin(again);
+        assertFalse(again.isAdded());
+
+        // Restore one photo from the viewer: it is back at its path; delete the other: it is gone.
+        String restored = openPhoto(main).requireArguments().getString("images_private");
+        JunkJobTest.find(main.get(), FragmentViewerDetailImage.class).getBinding().moveLayout.performClick();
+        idle(1);
+        JunkJobTest.find(main.get(), MelveBexMoveDialog.class).requireDialog().findViewById(R.id.btn_oke).performClick();
+        JunkJobTest.waitFor(() -> new File(cam, new File(restored).getName()).exists());
+        assertFalse(new File(restored).exists());
+        FragmentViewerDetailImage viewer = openPhoto(main);
+        String deleted = viewer.requireArguments().getString("images_private");
+        viewer.getBinding().deleteLayout.performClick();
+        idle(1);
+        JunkJobTest.find(main.get(), MelveBexDeleteDialog.class).requireDialog().findViewById(R.id.btn_oke).performClick();
+        idle(2);
+        assertFalse(new File(deleted).exists());
+        assertFalse(new File(cam, new File(deleted).getName()).exists());
+        assertEquals(0, new LockFileViewModel().getAllRecycleBinImage(main.get(), null, true, true, false).size());
+    }
+
+    /** Opens the first photo of the album's image tab in the viewer. */
+    static FragmentViewerDetailImage openPhoto(ActivityController<MainActivity> main) throws Exception {
+        idle(3);
+        RecyclerView list = JunkJobTest.find(main.get(), ImageMelveBexFragment.class).getBinding().actImageAlbumPrivateRcv;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        idle(2);
+        return JunkJobTest.find(main.get(), FragmentViewerDetailImage.class);
     }
 }

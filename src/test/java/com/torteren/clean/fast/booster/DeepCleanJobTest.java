@@ -14,10 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.melvebex.DeepCleanResultFragment;
 import app.melvebex.DuplicateFragment;
 import app.melvebex.DuplicateMainFragment;
 import app.melvebex.FileItem;
 import com.clean.phone.turbo.booster.one.master.R;
+import com.torteren.clean.fast.booster.deepclean.utilts.DeepCleanView;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,14 +105,16 @@ public class DeepCleanJobTest {
         assertFalse(c.exists());
         assertTrue(other.exists());
         assertTrue(movie.exists());
-        com.torteren.clean.fast.booster.deepclean.utilts.DeepCleanView v = dup.requireView().findViewById(R.id.deepCleanView);
-        for (int i = 0; i < 20; i++) {
-            System.out.println("EXP " + i + " comp=" + v.animationView.getComposition() + " animating=" + v.animationView.isAnimating() + " shown=" + v.animationView.isShown() + " frame=" + v.animationView.getFrame() + " dur=" + v.animationView.getDuration() + " result=" + find(main.get(), app.melvebex.DeepCleanResultFragment.class));
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        }
-        // The cleaning screen takes over; its result screen is not reached under Robolectric (see report).
-        assertEquals(View.VISIBLE, dup.requireView().findViewById(R.id.deepCleanView).getVisibility());
+        // The cleaning animation plays to its end, then (no ad fill) the result screen opens. Robolectric's legacy
+        // graphics never mark the app's window visible, and Lottie plays only in a visible view: tell the animation
+        // view what a device's window would.
+        DeepCleanView clean = dup.requireView().findViewById(R.id.deepCleanView);
+        assertEquals(View.VISIBLE, clean.getVisibility());
+        clean.animationView.onVisibilityAggregated(true);
+        waitFor(() -> find(main.get(), DeepCleanResultFragment.class) != null);
+        DeepCleanResultFragment result = find(main.get(), DeepCleanResultFragment.class);
+        waitFor(() -> result.isResumed());
+        assertEquals(main.get().getString(R.string.deep_clean), result.getBinding().toolbar.tvToolbar.getText().toString());
     }
 
     @Test
