@@ -15,8 +15,7 @@ open class FileObserverHelper(context: Context, private val folders: List<File> 
     private var listener: ((String) -> Unit)? = null
     @Suppress("DEPRECATION")
     private val observers = folders.associateWith { folder ->
-        // CREATE too: an empty new file shows nothing (FileNotifier skips length 0), one already written does.
-        object : FileObserver(folder.path, CREATE or CLOSE_WRITE or MOVED_TO) {
+        object : FileObserver(folder.path, CLOSE_WRITE or MOVED_TO) {
             override fun onEvent(event: Int, path: String?) {
                 if (path == null || path.startsWith(".")) return
                 val filePath = File(folder, path).path

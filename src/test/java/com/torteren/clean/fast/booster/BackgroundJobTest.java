@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.os.Environment;
+import android.os.FileObserver;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -35,10 +36,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import org.junit.After;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 import com.clean.phone.turbo.booster.one.master.R;
 import app.melvebex.AdManager;
 import app.melvebex.FeatureCatalog;
@@ -274,6 +277,9 @@ public class BackgroundJobTest {
         notifyConfig("vi");
         ServiceManager service = Robolectric.buildService(ServiceManager.class).create().get();
         Files.write(new File(shots, "Screenshot_20240101.png").toPath(), new byte[2048]);
+        // The device reports the written file to the service's observer (Robolectric's watcher has no CLOSE_WRITE).
+        Map<File, FileObserver> watched = ReflectionHelpers.getField(ReflectionHelpers.getField(service, "fileObserver"), "observers");
+        watched.get(shots).onEvent(FileObserver.CLOSE_WRITE, "Screenshot_20240101.png");
         Notification n = null;
         for (int i = 0; i < 100 && (n = posted(89300)) == null; i++) { Thread.sleep(50); idle(50); }
         service.onDestroy();
