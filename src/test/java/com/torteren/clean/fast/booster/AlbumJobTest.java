@@ -179,8 +179,8 @@ public class AlbumJobTest {
 
     /** Opens the first photo of the album's image tab in the viewer. */
     static FragmentViewerDetailImage openPhoto(ActivityController<MainActivity> main) throws Exception {
-        idle(3);
         RecyclerView list = JunkJobTest.find(main.get(), ImageMelveBexFragment.class).getBinding().actImageAlbumPrivateRcv;
+        JunkJobTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();

@@ -117,7 +117,10 @@ public class AppStart {
             System.out.println("    " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
+            ViewGroup group = (ViewGroup) view;
+            // Screens are added over one another in the main container: only the top one is seen.
+            int first = view.getId() == R.id.mainFrameLayoutContainer ? Math.max(0, group.getChildCount() - 1) : 0;
+            for (int i = first; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
         }
     }
 }
