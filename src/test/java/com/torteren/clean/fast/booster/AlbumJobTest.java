@@ -87,7 +87,7 @@ public class AlbumJobTest {
 
     static void pin(PinLockFragment f) {
         Button[] keys = {f.getBinding().btn1, f.getBinding().btn2, f.getBinding().btn3, f.getBinding().btn4, f.getBinding().btn5, f.getBinding().btn6};
-        for (Button key : keys) key.performClick();
+        for (Button key : keys) AppStart.tap(key);
         idle(2);
     }
 
@@ -113,29 +113,29 @@ public class AlbumJobTest {
         BillingHelper.getInstance().initBilling(RuntimeEnvironment.getApplication(), () -> Unit.INSTANCE, () -> Unit.INSTANCE);
         idle(1);
         AppStart.openFeature(main, "PRIVATE_ALBUM");
-        ((AlbumPermissionFragment) top(main.get())).getBinding().actCheckPerAlbumButtonOpen.performClick();
+        AppStart.tap(((AlbumPermissionFragment) top(main.get())).getBinding().actCheckPerAlbumButtonOpen);
         idle(3);
         PinLockFragment lock = (PinLockFragment) top(main.get());
         pin(lock);
         pin(lock);
         MelveBexLockFragment question = (MelveBexLockFragment) top(main.get());
         question.getBinding().answerInput.setText("cat");
-        question.getBinding().lockContinueButton.performClick();
+        AppStart.tap(question.getBinding().lockContinueButton);
         idle(2);
         ConfirmLockScreenDialog done = (ConfirmLockScreenDialog) main.get().getSupportFragmentManager().findFragmentByTag("ConfirmLockScreenDialog");
-        done.getDialog().findViewById(R.id.btn_oke).performClick();
+        AppStart.tap(done.getDialog().findViewById(R.id.btn_oke));
         idle(3);
 
         // Pick both camera photos and lock them: they leave the gallery for the album's folder.
         MelveBexFragment4 pick = MelveBexFragment4.factory.newInstance("images", "Camera");
         ((BaseBindingFragment<?>) top(main.get())).addFragment(pick, "pick");
         idle(3);
-        pick.getBinding().toolbarBinding.idMenuToolbar.performClick();
-        pick.getBinding().emptyText.performClick();
+        AppStart.tap(pick.getBinding().toolbarBinding.idMenuToolbar);
+        AppStart.tap(pick.getBinding().emptyText);
         idle(1);
         MelveBexConfirmDialog confirm = null;
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof MelveBexConfirmDialog) confirm = (MelveBexConfirmDialog) f;
-        confirm.getDialog().findViewById(R.id.C1).performClick();
+        AppStart.tap(confirm.getDialog().findViewById(R.id.C1));
         for (int i = 0; i < 10; i++) { idle(1); Thread.sleep(200); }
         assertFalse(a.exists());
         assertFalse(b.exists());
@@ -152,7 +152,7 @@ public class AlbumJobTest {
         // A later visit asks for the PIN: a wrong one is refused, the right one opens the album.
         AppStart.openFeature(main, "PRIVATE_ALBUM");
         PinLockFragment again = (PinLockFragment) top(main.get());
-        for (int i = 0; i < 6; i++) again.getBinding().btn9.performClick();
+        for (int i = 0; i < 6; i++) AppStart.tap(again.getBinding().btn9);
         idle(2);
         assertEquals(main.get().getString(R.string.txt_incorrect_password), ShadowToast.getTextOfLatestToast());
         assertEquals(again, top(main.get()));
@@ -161,16 +161,16 @@ public class AlbumJobTest {
 
         // Restore one photo from the viewer: it is back at its path; delete the other: it is gone.
         String restored = openPhoto(main).requireArguments().getString("images_private");
-        JunkJobTest.find(main.get(), FragmentViewerDetailImage.class).getBinding().moveLayout.performClick();
+        AppStart.tap(JunkJobTest.find(main.get(), FragmentViewerDetailImage.class).getBinding().moveLayout);
         idle(1);
-        JunkJobTest.find(main.get(), MelveBexMoveDialog.class).requireDialog().findViewById(R.id.btn_oke).performClick();
+        AppStart.tap(JunkJobTest.find(main.get(), MelveBexMoveDialog.class).requireDialog().findViewById(R.id.btn_oke));
         JunkJobTest.waitFor(() -> new File(cam, new File(restored).getName()).exists());
         assertFalse(new File(restored).exists());
         FragmentViewerDetailImage viewer = openPhoto(main);
         String deleted = viewer.requireArguments().getString("images_private");
-        viewer.getBinding().deleteLayout.performClick();
+        AppStart.tap(viewer.getBinding().deleteLayout);
         idle(1);
-        JunkJobTest.find(main.get(), MelveBexDeleteDialog.class).requireDialog().findViewById(R.id.btn_oke).performClick();
+        AppStart.tap(JunkJobTest.find(main.get(), MelveBexDeleteDialog.class).requireDialog().findViewById(R.id.btn_oke));
         idle(2);
         assertFalse(new File(deleted).exists());
         assertFalse(new File(cam, new File(deleted).getName()).exists());
@@ -183,7 +183,7 @@ public class AlbumJobTest {
         JunkJobTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        AppStart.tap(list.getChildAt(0));
         idle(2);
         return JunkJobTest.find(main.get(), FragmentViewerDetailImage.class);
     }

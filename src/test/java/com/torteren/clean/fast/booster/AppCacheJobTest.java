@@ -77,26 +77,26 @@ public class AppCacheJobTest {
 
         TextView count = main.get().findViewById(R.id.cleanScreennumber_folder_image);
         assertTrue(count.getText().toString().startsWith("2"));
-        main.get().findViewById(R.id.cleanScreenbtnViewImage).performClick();
+        AppStart.tap(main.get().findViewById(R.id.cleanScreenbtnViewImage));
         PermissionJobTest.settle(2);
         View detail = JunkJobTest.find(main.get(), AppOtherDetailFragment.class).requireView();
         RecyclerView list = detail.findViewById(R.id.rcv_details);
         // By date, oldest first (the default sort).
         assertEquals(Arrays.asList("02.01.2024", "01.02.2024"), groups(list));
 
-        detail.findViewById(R.id.id_menu_toolbar).performClick();
+        AppStart.tap(detail.findViewById(R.id.id_menu_toolbar));
         PermissionJobTest.settle(1);
-        JunkJobTest.find(main.get(), SortDataDialog.class).requireView().findViewById(R.id.btn_sort_name_a_z).performClick();
+        AppStart.tap(JunkJobTest.find(main.get(), SortDataDialog.class).requireView().findViewById(R.id.btn_sort_name_a_z));
         PermissionJobTest.settle(1);
         assertEquals(Arrays.asList("A", "B"), groups(list));
 
         // The user ticks group B and cleans it.
         RecyclerView.ViewHolder h = list.getAdapter().createViewHolder(list, R.layout.layout_dupllicate_section);
         ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(h, 2);
-        h.itemView.findViewById(R.id.check_item).performClick();
-        detail.findViewById(R.id.btn_delete).performClick();
+        AppStart.tap(h.itemView.findViewById(R.id.check_item));
+        AppStart.tap(detail.findViewById(R.id.btn_delete));
         PermissionJobTest.settle(1);
-        JunkJobTest.find(main.get(), MelveBexDeleteDialog.class).requireDialog().findViewById(R.id.btn_oke).performClick();
+        AppStart.tap(JunkJobTest.find(main.get(), MelveBexDeleteDialog.class).requireDialog().findViewById(R.id.btn_oke));
         PermissionJobTest.settle(1);
         assertFalse(b.exists());
         assertTrue(a.exists());
@@ -116,7 +116,7 @@ public class AppCacheJobTest {
         PermissionJobTest.settle(4);
 
         assertEquals(View.VISIBLE, main.get().findViewById(R.id.cleanScreen_lnCacheFiles).getVisibility());
-        main.get().findViewById(R.id.cleanScreentxtSize_btnClearFileCaches).performClick();
+        AppStart.tap(main.get().findViewById(R.id.cleanScreentxtSize_btnClearFileCaches));
         PermissionJobTest.settle(4);
         assertFalse(AdManager.getInstance().isPackageCacheExpired("org.telegram.messenger"));
         assertNotNull(BoostJobTest.result(main, FeatureCatalog.ActionType.CLEAN_CACHE_FILE));

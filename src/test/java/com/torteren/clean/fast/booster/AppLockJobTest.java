@@ -88,7 +88,7 @@ public class AppLockJobTest {
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "APP_LOCK");
-        main.get().findViewById(R.id.fmPerQuickBoost_tvEnable).performClick();
+        AppStart.tap(main.get().findViewById(R.id.fmPerQuickBoost_tvEnable));
         idle(500);
         SplashLockAB splash = next(main.get(), SplashLockAB.class);
         Intent load = shadowOf(app).getNextStartedService();
@@ -103,7 +103,7 @@ public class AppLockJobTest {
         draw(pattern, L);
         SecuritySettingAB security = next(create, SecuritySettingAB.class);
         ((EditText) security.findViewById(R.id.edt_answer)).setText("Rex");
-        security.findViewById(R.id.act_lonkBtnContinue).performClick();
+        AppStart.tap(security.findViewById(R.id.act_lonkBtnContinue));
         MainLockAB lockMain = next(security, MainLockAB.class);
         idle(1500);
         RecyclerView list = null;
@@ -113,7 +113,7 @@ public class AppLockJobTest {
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             CharSequence name = ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.app_name)).getText();
-            if (!"NewsThree".contentEquals(name)) ((SwitchCompat) list.getChildAt(i).findViewById(R.id.switch_compat)).performClick();
+            if (!"NewsThree".contentEquals(name)) AppStart.tap(((SwitchCompat) list.getChildAt(i).findViewById(R.id.switch_compat)));
         }
         LockRepository repo = new LockRepository(app);
         assertTrue(repo.isLockedNow("com.chat.one"));

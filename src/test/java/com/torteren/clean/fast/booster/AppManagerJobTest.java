@@ -44,10 +44,10 @@ public class AppManagerJobTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View chess = rowOf(list, "Chess");
         assertNotNull(chess);
-        chess.findViewById(R.id.checkbox).performClick();
-        main.get().findViewById(R.id.manager_btnUninstall).performClick();
+        AppStart.tap(chess.findViewById(R.id.checkbox));
+        AppStart.tap(main.get().findViewById(R.id.manager_btnUninstall));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_oke).performClick();
+        AppStart.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_oke));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Intent uninstall = shadowOf(main.get()).getNextStartedActivityForResult().intent;

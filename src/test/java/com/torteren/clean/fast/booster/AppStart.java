@@ -70,7 +70,7 @@ public class AppStart {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         if (print) show("splash", splash.get());
-        splash.get().findViewById(R.id.splash_btnSkip).performClick();
+        tap(splash.get().findViewById(R.id.splash_btnSkip));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
@@ -122,5 +122,25 @@ public class AppStart {
             int first = view.getId() == R.id.mainFrameLayoutContainer ? Math.max(0, group.getChildCount() - 1) : 0;
             for (int i = first; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
         }
+    }
+
+    /**
+     * Taps a view as a person would: it must be shown and have a size at phone size (1080x2340). A view outside any
+     * window (a notification's or a widget's) is laid out at that size first.
+     */
+    public static void tap(View view) {
+        View root = view.getRootView();
+        if (!view.isAttachedToWindow()) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+        }
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size at phone size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.performClick();
     }
 }

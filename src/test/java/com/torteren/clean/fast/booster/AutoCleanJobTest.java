@@ -42,10 +42,10 @@ public class AutoCleanJobTest {
 
     /** Opens AUTO_CLEAN, taps the time, confirms the picker's 00:00; returns the alarm the app set, or null. */
     private static ShadowAlarmManager.ScheduledAlarm pickTime(MainActivity main) {
-        main.findViewById(R.id.actAutoClean_Time).performClick();
+        AppStart.tap(main.findViewById(R.id.actAutoClean_Time));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         DialogFragment picker = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("picker");
-        picker.requireDialog().findViewById(R.id.material_timepicker_ok_button).performClick();
+        AppStart.tap(picker.requireDialog().findViewById(R.id.material_timepicker_ok_button));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
             Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
@@ -67,7 +67,7 @@ public class AutoCleanJobTest {
         pm.addIntentFilterForService(store, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
         zzu.setTestPurchasesForTests(Collections.singletonList("one_time"));
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, premiumIntent).setup().get();
-        premium.findViewById(R.id.actPremium_ctButtonLifetime).performClick();
+        AppStart.tap(premium.findViewById(R.id.actPremium_ctButtonLifetime));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         controller = AppStart.startToMain(false);

@@ -99,7 +99,7 @@ public class BackgroundJobTest {
         Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         Notification foreground = shadowOf(ServiceManager.Companion.getInstance()).getLastForegroundNotification();
         idle(1500);
-        foreground.contentView.apply(app, null).findViewById(R.id.notifyMn_ll_cleanup).performClick();
+        AppStart.tap(foreground.contentView.apply(app, null).findViewById(R.id.notifyMn_ll_cleanup));
         idle(500);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertNotNull(open);
@@ -199,7 +199,7 @@ public class BackgroundJobTest {
         assertEquals(ScanTimeCleanForDayAB.class.getName(), popup.getComponent().getClassName());
         ScanTimeCleanForDayAB day = Robolectric.buildActivity(ScanTimeCleanForDayAB.class, popup).setup().get();
         idle(2000);
-        day.findViewById(R.id.btnClean).performClick();
+        AppStart.tap(day.findViewById(R.id.btnClean));
         Intent open = shadowOf(day).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(FeatureCatalog.ActionType.JUNK_FILES.getCode(), open.getIntExtra("data open function", 0));
@@ -225,7 +225,7 @@ public class BackgroundJobTest {
         Intent popup = shadowOf(app).getNextStartedActivity();
         assertEquals(ScanTimeCleanForHourAB.class.getName(), popup.getComponent().getClassName());
         ScanTimeCleanForHourAB hour = Robolectric.buildActivity(ScanTimeCleanForHourAB.class, popup).setup().get();
-        hour.findViewById(R.id.canTimeCleanHou_phoneBoost).performClick();
+        AppStart.tap(hour.findViewById(R.id.canTimeCleanHou_phoneBoost));
         assertEquals(FeatureCatalog.ActionType.PHONE_BOOST.getCode(), shadowOf(hour).getNextStartedActivity().getIntExtra("data open function", 0));
         unlock();
         Intent backup = shadowOf(app).getNextStartedActivity();
@@ -250,7 +250,7 @@ public class BackgroundJobTest {
         assertEquals(10007, popup.getIntExtra("KEY_NOTIFICATION_ID", 0));
         assertNull(posted(10008));
         NotifyNativeAB dialog = Robolectric.buildActivity(NotifyNativeAB.class, popup).setup().get();
-        dialog.findViewById(R.id.notificationDialogNative_action).performClick();
+        AppStart.tap(dialog.findViewById(R.id.notificationDialogNative_action));
         assertEquals(FeatureCatalog.ActionType.JUNK_FILES.getCode(), shadowOf(dialog).getNextStartedActivity().getIntExtra("data open function", 0));
     }
 
@@ -290,10 +290,10 @@ public class BackgroundJobTest {
 
     /** AUTO_CLEAN's time picker confirmed at its 00:00. */
     private void pickAutoCleanTime(MainActivity main) {
-        main.findViewById(R.id.actAutoClean_Time).performClick();
+        AppStart.tap(main.findViewById(R.id.actAutoClean_Time));
         idle(1000);
-        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("picker")).requireDialog()
-                .findViewById(R.id.material_timepicker_ok_button).performClick();
+        AppStart.tap(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("picker")).requireDialog()
+                .findViewById(R.id.material_timepicker_ok_button));
         idle(1000);
     }
 
@@ -321,13 +321,13 @@ public class BackgroundJobTest {
     public void languageChangeRepostsServiceNotification() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1000);
-        main.findViewById(R.id.homeFm_llLanguage).performClick();
+        AppStart.tap(main.findViewById(R.id.homeFm_llLanguage));
         idle(100);
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(choose).clickOnItem(1);
-        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(choose.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(100);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         idle(100);
         assertNotNull(posted(1000));
     }

@@ -77,9 +77,9 @@ public class BatteryJobTest {
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "SMART_CHARGE");
         Fragment charger = BoostJobTest.screen(main, SmartChargerFragment.class);
-        charger.getView().findViewById(R.id.S4).performClick();
+        AppStart.tap(charger.getView().findViewById(R.id.S4));
         BoostJobTest.waitUntil(() -> false, 2);
-        charger.getView().findViewById(R.id.sw_bluetooth).performClick();
+        AppStart.tap(charger.getView().findViewById(R.id.sw_bluetooth));
         assertTrue(AdManager.getInstance().isEnabledByKey("recharger bluetooth"));
         AppStart.openFeature(main, "SMART_CHARGE");
         Fragment again = BoostJobTest.screen(main, SmartChargerFragment.class);
@@ -97,7 +97,7 @@ public class BatteryJobTest {
         Fragment saving = BoostJobTest.screen(main, PowerSavingHomeFragment.class);
         RecyclerView apps = saving.getView().findViewById(R.id.rvApps);
         BoostJobTest.waitUntil(() -> apps.getAdapter().getItemCount() > 0, 15);
-        saving.getView().findViewById(R.id.tvOptimize).performClick();
+        AppStart.tap(saving.getView().findViewById(R.id.tvOptimize));
         BoostJobTest.waitUntil(() -> BoostJobTest.result(main, FeatureCatalog.ActionType.POWER_SAVING) != null, 20);
         assertNotNull(BoostJobTest.result(main, FeatureCatalog.ActionType.POWER_SAVING));
         assertEquals("com.example.video", shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).getBackgroundPackage());
@@ -110,7 +110,7 @@ public class BatteryJobTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "POWER_SAVING_TOOL");
-        main.get().findViewById(R.id.btn_sleepMode).performClick();
+        AppStart.tap(main.get().findViewById(R.id.btn_sleepMode));
         assertEquals(5000, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT));
         assertEquals(3, AdManager.getInstance().getCheckPowerSaving());
     }
@@ -123,9 +123,9 @@ public class BatteryJobTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "POWER_SAVING_TOOL");
-        main.get().findViewById(R.id.rl_schedule_switch).performClick();
+        AppStart.tap(main.get().findViewById(R.id.rl_schedule_switch));
         BoostJobTest.waitUntil(() -> false, 2);
-        BoostJobTest.screen(main, ScheduleSwitchFragment.class).getView().findViewById(R.id.btnOk).performClick();
+        AppStart.tap(BoostJobTest.screen(main, ScheduleSwitchFragment.class).getView().findViewById(R.id.btnOk));
         assertTrue(AdManager.getInstance().isCheckBoxSchedule());
         assertEquals("8:00", AdManager.getInstance().getTimeSchedulePowerStart());
     }
@@ -157,10 +157,10 @@ public class BatteryJobTest {
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100011));
         assertEquals(View.GONE, dialog.get().findViewById(R.id.layout_scanning).getVisibility());
         assertEquals(View.VISIBLE, dialog.get().findViewById(R.id.layout_scan_done).getVisibility());
-        dialog.get().findViewById(R.id.tv_open).performClick();
+        AppStart.tap(dialog.get().findViewById(R.id.tv_open));
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(dialog.get()).getNextStartedActivity()).setup();
         idle(1);
-        splash.get().findViewById(R.id.splash_btnSkip).performClick();
+        AppStart.tap(splash.get().findViewById(R.id.splash_btnSkip));
         idle(20);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash.get()).getNextStartedActivity()).setup();
         BoostJobTest.waitUntil(() -> BoostJobTest.screen(main, SmartChargerBoostFragment.class) != null, 5);

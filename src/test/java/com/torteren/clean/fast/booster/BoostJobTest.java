@@ -118,7 +118,7 @@ public class BoostJobTest {
         PhoneBoostFragment cooler = (PhoneBoostFragment) screen(main, PhoneBoostFragment.class);
         waitUntil(() -> cooler.getCheckedCount() > 0, 15);
         assertEquals(1, cooler.getCheckedCount());
-        cooler.getBinding().boostText.performClick();
+        AppStart.tap(cooler.getBinding().boostText);
         waitUntil(() -> result(main, FeatureCatalog.ActionType.CPU_COOLER) != null, 20);
         assertNotNull(result(main, FeatureCatalog.ActionType.CPU_COOLER));
         ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);

@@ -52,7 +52,7 @@ public class DeepCleanJobTest {
         AppStart.openFeature(main, "DEEP_CLEAN");
         DuplicateMainFragment hub = find(main.get(), DuplicateMainFragment.class);
         assertNotNull(hub);
-        hub.requireView().findViewById(containerId).performClick();
+        AppStart.tap(hub.requireView().findViewById(containerId));
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
@@ -70,7 +70,7 @@ public class DeepCleanJobTest {
             int pos = list.getChildAdapterPosition(list.getChildAt(i));
             Object item = pos < 0 ? null : dup.adapter.displayList.get(pos);
             if (item instanceof FileItem && ((FileItem) item).getPath().equals(file.getPath())) {
-                list.getChildAt(i).findViewById(R.id.checked).performClick();
+                AppStart.tap(list.getChildAt(i).findViewById(R.id.checked));
                 return;
             }
         }
@@ -96,9 +96,9 @@ public class DeepCleanJobTest {
         // The user ticks the copies in Download and Backup.
         tick(list, dup, b);
         tick(list, dup, c);
-        dup.requireView().findViewById(R.id.btnClearFile).performClick();
+        AppStart.tap(dup.requireView().findViewById(R.id.btnClearFile));
         shadowOf(Looper.getMainLooper()).idle();
-        find(main.get(), app.melvebex.MelveBexDeleteDialog.class).requireDialog().findViewById(R.id.btn_oke).performClick();
+        AppStart.tap(find(main.get(), app.melvebex.MelveBexDeleteDialog.class).requireDialog().findViewById(R.id.btn_oke));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.exists());
         assertFalse(b.exists());

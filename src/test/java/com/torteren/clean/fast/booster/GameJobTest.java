@@ -43,7 +43,7 @@ public class GameJobTest {
         assertEquals(2, apps.getAdapter().getItemCount());
         clickItem(apps, 0);
         clickItem(apps, 1);
-        select.getView().findViewById(R.id.ignoreApp_btn_add).performClick();
+        AppStart.tap(select.getView().findViewById(R.id.ignoreApp_btn_add));
         BoostJobTest.waitUntil(() -> false, 2);
         assertEquals(2, AdManager.getInstance().getListAppGameBoost().size());
 
@@ -66,7 +66,7 @@ public class GameJobTest {
         assertNull(shadowOf(main.get()).getNextStartedActivity());
         clickItem(list, 0);
         BoostJobTest.waitUntil(() -> false, 2);
-        BoostJobTest.screen(main, AppSelectFragment.class).getView().findViewById(R.id.im_back_toolbar).performClick();
+        AppStart.tap(BoostJobTest.screen(main, AppSelectFragment.class).getView().findViewById(R.id.im_back_toolbar));
         BoostJobTest.waitUntil(() -> false, 2);
         assertEquals(1, AdManager.getInstance().getListAppGameBoost().size());
         games = BoostJobTest.screen(main, GameBoostFragment.class);
@@ -79,6 +79,6 @@ public class GameJobTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(pos));
         adapter.bindViewHolder(holder, pos);
-        holder.itemView.performClick();
+        AppStart.tap(holder.itemView);
     }
 }

@@ -129,7 +129,7 @@ public class JunkJobTest {
         // Found: the apk, the app cache, the download and the large file.
         assertEquals(3_000_000 + 500_000 + 12 * 1024 * 1024 + 300_000, junk.computeTotalSize());
 
-        clean.performClick();
+        AppStart.tap(clean);
         waitFor(() -> resultText(main) != null);
         // Old APKs and app caches start selected; downloads and large files do not.
         assertFalse(apk.exists());

@@ -26,13 +26,13 @@ public class LanguageJobTest {
     @Test
     public void chosenLanguageIsSavedAndAppRestartsInIt() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
-        main.findViewById(R.id.homeFm_llLanguage).performClick();
+        AppStart.tap(main.findViewById(R.id.homeFm_llLanguage));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(choose).clickOnItem(1);
-        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(choose.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("es", AdManager.getInstance().getCleanLanguage());

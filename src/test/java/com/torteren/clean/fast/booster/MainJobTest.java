@@ -65,7 +65,7 @@ public class MainJobTest {
     @Test
     public void toolsTabListsTheTools() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
-        main.findViewById(R.id.navigation_tools).performClick();
+        AppStart.tap(main.findViewById(R.id.navigation_tools));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView tools = main.findViewById(R.id.rcvCleanBoost);
         assertTrue(tools.isShown());
@@ -87,7 +87,7 @@ public class MainJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ExitDialog exit = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ExitDialog) exit = (ExitDialog) f;
-        exit.getView().findViewById(R.id.dialogAskPer_tv_exit).performClick();
+        AppStart.tap(exit.getView().findViewById(R.id.dialogAskPer_tv_exit));
         assertEquals(ExitAB.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -48,7 +48,7 @@ public class NotificationJobTest {
     private static void tapRow(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             android.widget.TextView t = list.getChildAt(i).findViewById(R.id.textTitle);
-            if (t != null && title.contentEquals(t.getText())) list.getChildAt(i).performClick();
+            if (t != null && title.contentEquals(t.getText())) AppStart.tap(list.getChildAt(i));
         }
     }
 
@@ -63,13 +63,13 @@ public class NotificationJobTest {
         AppStart.openFeature(main, "NOTIFICATION_MANAGER");
         idle(3);
         MainActivity a = main.get();
-        in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_sw_clean_notification).performClick();
+        AppStart.tap(in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_sw_clean_notification));
         RecyclerView list = in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_rcv_social_network);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         tapRow(list, "ChatOne");
         tapRow(list, "ChatTwo");
-        in(a, NotifyCleanSettingFragment.class, R.id.im_back_toolbar).performClick();
+        AppStart.tap(in(a, NotifyCleanSettingFragment.class, R.id.im_back_toolbar));
         idle(2);
         assertEquals(2, AdManager.getInstance().getListAppCleanNotification().size());
         assertTrue(AdManager.getInstance().isTurnOnCleanNotification());
@@ -90,7 +90,7 @@ public class NotificationJobTest {
         RecyclerView shown = in(a, NotificationCleanFragment.class, R.id.cleanNotify_rcv_notification);
         assertEquals(2, shown.getAdapter().getItemCount());
 
-        in(a, NotificationCleanFragment.class, R.id.cleanNotify_tv_clean).performClick();
+        AppStart.tap(in(a, NotificationCleanFragment.class, R.id.cleanNotify_tv_clean));
         for (int k = 0; k < 8; k++) {
             // Robolectric does not pass the window's visibility on to the Lottie drawables; a device does.
             for (int id : new int[] {R.id.lottieNotiScan, R.id.lottieNotiDone}) {
@@ -119,11 +119,11 @@ public class NotificationJobTest {
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "DO_NOT_DISTUB");
         MainActivity a = main.get();
-        in(a, app.melvebex.NotDisturbFragment.class, R.id.llNotDisturb).performClick();
-        in(a, app.melvebex.NotDisturbFragment.class, R.id.llStartTime).performClick();
+        AppStart.tap(in(a, app.melvebex.NotDisturbFragment.class, R.id.llNotDisturb));
+        AppStart.tap(in(a, app.melvebex.NotDisturbFragment.class, R.id.llStartTime));
         android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateTime(22, 30);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idle(1);
         assertTrue(AdManager.getInstance().isNotDisturb());
         assertEquals(2230, AdManager.getInstance().getNotDisturbStart());

@@ -88,7 +88,7 @@ public class PermissionJobTest {
                 new Intent(screen, DangerousPermissionsDetailAB.class).putExtra("APP_PERMISSION_DETAIL", "com.test.maps")).setup().get();
         settle(2);
         assertEquals("3", ((TextView) detail.findViewById(R.id.tvSensitiveCount)).getText().toString());
-        detail.findViewById(R.id.btnAppSettings).performClick();
+        AppStart.tap(detail.findViewById(R.id.btnAppSettings));
         Intent settings = shadowOf(detail).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertTrue(settings.getDataString().endsWith("com.test.maps"));

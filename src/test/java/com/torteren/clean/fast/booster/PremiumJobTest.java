@@ -43,7 +43,7 @@ public class PremiumJobTest {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         pm.addServiceIfNotPresent(store);
         pm.addIntentFilterForService(store, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
-        main.findViewById(R.id.homeHeader_imvPremium).performClick();
+        AppStart.tap(main.findViewById(R.id.homeHeader_imvPremium));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, next).setup().get();
@@ -57,7 +57,7 @@ public class PremiumJobTest {
         assertEquals("$4.99", ((TextView) premium.findViewById(R.id.actPremium_tvPriceMonth)).getText().toString());
         assertEquals("$4.99", ((TextView) premium.findViewById(R.id.actPremium_tvPriceYearly)).getText().toString());
         assertEquals("$19.99", ((TextView) premium.findViewById(R.id.actPremium_tvPriceLifetime)).getText().toString());
-        premium.findViewById(R.id.actPremium_ctButtonLifetime).performClick();
+        AppStart.tap(premium.findViewById(R.id.actPremium_ctButtonLifetime));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(shadowOf(premium).getNextStartedActivity());
         assertFalse(premium.isFinishing());
@@ -69,7 +69,7 @@ public class PremiumJobTest {
     public void paidSubscriptionRestartsAppWithPremiumAndNoAds() throws Exception {
         PremiumActivity premium = openPremium();
         zzu.setTestPurchasesForTests(Collections.singletonList("sub_month"));
-        premium.findViewById(R.id.actPremium_ctButtonMonth).performClick();
+        AppStart.tap(premium.findViewById(R.id.actPremium_ctButtonMonth));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(SplashActivity.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
         assertTrue(premium.isFinishing());

@@ -74,7 +74,7 @@ public class SecurityJobTest {
         PermissionJobTest.install("com.test.sideloaded", "Sideloaded", null, "android.permission.CAMERA");
         ActivityController<MainActivity> main = scan();
         AppStart.openFeature(main, "ANTIVIRUS_REULT");
-        main.get().findViewById(R.id.resultScreenAntivirutstvDesDangerList).performClick();
+        AppStart.tap(main.get().findViewById(R.id.resultScreenAntivirutstvDesDangerList));
         Intent started = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ListAppDangerousAB.class.getName(), started.getComponent().getClassName());
 
@@ -84,10 +84,10 @@ public class SecurityJobTest {
         RecyclerView rv = list.findViewById(R.id.appRecyclerView);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
-        rv.findViewHolderForAdapterPosition(row).itemView.performClick();
+        AppStart.tap(rv.findViewHolderForAdapterPosition(row).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0);
-        dialog.requireView().findViewById(R.id.dialogAppInfo_tv_uninstall).performClick();
+        AppStart.tap(dialog.requireView().findViewById(R.id.dialogAppInfo_tv_uninstall));
 
         ShadowActivity.IntentForResult uninstall = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.intent.getAction());

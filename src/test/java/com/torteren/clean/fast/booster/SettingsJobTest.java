@@ -63,12 +63,12 @@ public class SettingsJobTest {
         CompoundButton sw = main.findViewById(R.id.sw_phone_boost);
         assertTrue(sw.isChecked());
 
-        sw.performClick();
+        AppStart.tap(sw);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0L, AdManager.getInstance().getTimeAlarmPhoneBoost());
         assertFalse(alarmSet(main, "alarm phone boost"));
 
-        sw.performClick();
+        AppStart.tap(sw);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(4200000L, AdManager.getInstance().getTimeAlarmPhoneBoost());
         assertTrue(alarmSet(main, "alarm phone boost"));
@@ -77,7 +77,7 @@ public class SettingsJobTest {
     @Test
     public void shareSendsTheStoreLink() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
-        main.findViewById(R.id.homeFm_llShare).performClick();
+        AppStart.tap(main.findViewById(R.id.homeFm_llShare));
         Intent sent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + main.getPackageName()));
@@ -92,17 +92,17 @@ public class SettingsJobTest {
         assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
         Intent send = mail.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("feedback@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        main.findViewById(R.id.homeFm_llFeedBack).performClick();
+        AppStart.tap(main.findViewById(R.id.homeFm_llFeedBack));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     private static Intent rate(MainActivity main, float stars) {
-        main.findViewById(R.id.homeFm_llRate).performClick();
+        AppStart.tap(main.findViewById(R.id.homeFm_llRate));
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((RateDialog) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RateDialog).findFirst().get()).requireView();
         ((ScaleRatingBar) dialog.findViewById(R.id.dialogRate_rating)).setRating(stars);
-        dialog.findViewById(R.id.dialogRate_tvStatus).performClick(); // the binding's btnRate
+        AppStart.tap(dialog.findViewById(R.id.dialogRate_tvStatus)); // the binding's btnRate
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
     }
@@ -128,7 +128,7 @@ public class SettingsJobTest {
             assertEquals(CustomCrashActivity.class.getName(), error.getComponent().getClassName());
             CustomCrashActivity crash = Robolectric.buildActivity(CustomCrashActivity.class, error).setup().get();
             assertFalse(crash.isFinishing());
-            crash.findViewById(R.id.crashActionButton).performClick();
+            AppStart.tap(crash.findViewById(R.id.crashActionButton));
             assertEquals(SplashActivity.class.getName(), shadowOf(crash).getNextStartedActivity().getComponent().getClassName());
             assertTrue(crash.isFinishing());
         } finally {
@@ -151,14 +151,14 @@ public class SettingsJobTest {
         // Back on the first junk screen asks to leave its junk; OK leaves it for the home screen.
         main.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        main.getSupportFragmentManager().findFragmentByTag(BottomSheetMessageDialog.class.getName())
-                .requireView().findViewById(R.id.btn_oke).performClick();
+        AppStart.tap(main.getSupportFragmentManager().findFragmentByTag(BottomSheetMessageDialog.class.getName())
+                .requireView().findViewById(R.id.btn_oke));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         View terms = JunkJobTest.find(main, FmPolicyAndDisplay.class).requireView();
-        terms.findViewById(R.id.fmPolicyDisplay_tvPolicy).performClick();
+        AppStart.tap(terms.findViewById(R.id.fmPolicyDisplay_tvPolicy));
         assertEquals("https://policy.example/privacy", shadowOf(main).getNextStartedActivity().getDataString());
-        terms.findViewById(R.id.fmPolicyDisplay_tvStart).performClick();
+        AppStart.tap(terms.findViewById(R.id.fmPolicyDisplay_tvStart));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false));
         assertNull(JunkJobTest.find(main, FmPolicyAndDisplay.class));
@@ -195,7 +195,7 @@ public class SettingsJobTest {
             SplashActivity splash = reopenWith("{\"forceUpdateApp\":true,\"minVersionCode\":2}");
             DialogFactory prompt = prompt(splash);
             assertFalse(prompt.isCancelable());
-            ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.tap(((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("https://play.google.com/store/apps/details?id=" + splash.getPackageName(),
                     shadowOf(splash).getNextStartedActivity().getDataString());

@@ -26,14 +26,14 @@ public class SplashStartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launcherIntent()).setup().get();
         ViewPager2 pager = splash.findViewById(R.id.splash_viewpager);
         // Next walks the onboarding pages; the last one offers Start instead of Next and Skip.
-        splash.findViewById(R.id.splash_btnNext).performClick();
-        splash.findViewById(R.id.splash_btnNext).performClick();
+        AppStart.tap(splash.findViewById(R.id.splash_btnNext));
+        AppStart.tap(splash.findViewById(R.id.splash_btnNext));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_btnStart).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.splash_btnNext).getVisibility());
 
-        splash.findViewById(R.id.splash_btnStart).performClick();
+        AppStart.tap(splash.findViewById(R.id.splash_btnStart));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);

@@ -50,7 +50,7 @@ public class WidgetJobTest {
         int id = shadowOf(manager).createWidget(MyAppWidgetProvider.class, R.layout.widget_memory_layout);
         View widget = shadowOf(manager).getViewFor(id);
         assertEquals("42%", ((TextView) widget.findViewById(R.id.homeWidget_batteryValue)).getText().toString());
-        widget.findViewById(R.id.homeWidget_ramLayout).performClick();
+        AppStart.tap(widget.findViewById(R.id.homeWidget_ramLayout));
         Intent open = shadowOf(app).getNextStartedActivity();
         assertNotNull(open);
         main.newIntent(open);
@@ -67,7 +67,7 @@ public class WidgetJobTest {
         for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments())
             if (f instanceof app.melvebex.AddShortcutDialog) dialog = (androidx.fragment.app.DialogFragment) f;
         assertNotNull(dialog);
-        dialog.getDialog().findViewById(R.id.tvAdd).performClick();
+        AppStart.tap(dialog.getDialog().findViewById(R.id.tvAdd));
         idle(1000);
         java.util.List<android.content.pm.ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(2, pinned.size());
@@ -85,13 +85,13 @@ public class WidgetJobTest {
         AppStart.openFeature(main, "WIDGET");
         assertNotNull(BoostJobTest.screen(main, app.melvebex.WidgetGuideDialog.class));
         View screen = BoostJobTest.screen(main, app.melvebex.WidgetFragment.class).getView();
-        screen.findViewById(R.id.tvAddMemory).performClick();
+        AppStart.tap(screen.findViewById(R.id.tvAddMemory));
         assertEquals(0, manager.getAppWidgetIds(new ComponentName(app, MyAppWidgetProvider.class)).length);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
         int[] buttons = {R.id.tvAddMemory, R.id.tvAddClean, R.id.tvAddCpu, R.id.tvAddBattery};
         Class<?>[] providers = {MyAppWidgetProvider.class, CleanWidgetProvider.class, CPUWidgetProvider.class, BatteryWidgetProvider.class};
         for (int i = 0; i < buttons.length; i++) {
-            screen.findViewById(buttons[i]).performClick();
+            AppStart.tap(screen.findViewById(buttons[i]));
             assertEquals(providers[i].getSimpleName(), 1, manager.getAppWidgetIds(new ComponentName(app, providers[i])).length);
         }
     }
@@ -102,7 +102,7 @@ public class WidgetJobTest {
     public void quickBoostWallpaperTapOpensPhoneBoost() throws Exception {
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         shadowOf(app).clearNextStartedActivities();
-        main.get().findViewById(R.id.fmPersonal_ll_quickBoost).performClick();
+        AppStart.tap(main.get().findViewById(R.id.fmPersonal_ll_quickBoost));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         ComponentName wallpaper = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);

@@ -67,12 +67,12 @@ public class WifiJobTest {
         assertEquals("HomeNet", text(a, R.id.actSecurityWifi_name));
         assertEquals(app.getString(R.string.network_safe), text(a, R.id.actSecurityWifi_scanning));
         assertEquals("12", text(a, R.id.actSecurityWifi_txtDowloadSpeed));
-        a.findViewById(R.id.actMainSecurityWifi_SecurityScan).performClick();
+        AppStart.tap(a.findViewById(R.id.actMainSecurityWifi_SecurityScan));
         idle(8);
         View result = a.getSupportFragmentManager().findFragmentByTag(WifiSecurityFragment2.class.getName()).requireView();
         View nearby = result.findViewById(R.id.actScanWifiSecurityNearByNetwork);
         assertTrue(nearby.isShown());
-        nearby.performClick();
+        AppStart.tap(nearby);
         idle(3);
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag(NearWifiConnectFragment.class.getName()));
     }
