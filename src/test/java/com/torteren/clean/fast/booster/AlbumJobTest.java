@@ -181,8 +181,8 @@ public class AlbumJobTest {
     static FragmentViewerDetailImage openPhoto(ActivityController<MainActivity> main) throws Exception {
         RecyclerView list = JunkJobTest.find(main.get(), ImageMelveBexFragment.class).getBinding().actImageAlbumPrivateRcv;
         JunkJobTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 2340);
         AppStart.tap(list.getChildAt(0));
         idle(2);
         return JunkJobTest.find(main.get(), FragmentViewerDetailImage.class);

@@ -64,13 +64,14 @@ public class DeepCleanJobTest {
     }
 
     static void tick(RecyclerView list, DuplicateFragment dup, File file) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            int pos = list.getChildAdapterPosition(list.getChildAt(i));
-            Object item = pos < 0 ? null : dup.adapter.displayList.get(pos);
+        for (int pos = 0; pos < dup.adapter.displayList.size(); pos++) {
+            Object item = dup.adapter.displayList.get(pos);
             if (item instanceof FileItem && ((FileItem) item).getPath().equals(file.getPath())) {
-                AppStart.tap(list.getChildAt(i).findViewById(R.id.checked));
+                // The user scrolls the list to the file's row.
+                list.scrollToPosition(pos);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, 1080, 2340);
+                AppStart.tap(list.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.checked));
                 return;
             }
         }

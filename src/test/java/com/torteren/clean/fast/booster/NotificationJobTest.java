@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.melvebex.AdManager;
 import app.melvebex.NotificationCleanFragment;
@@ -46,9 +47,14 @@ public class NotificationJobTest {
     }
 
     private static void tapRow(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView t = list.getChildAt(i).findViewById(R.id.textTitle);
-            if (t != null && title.contentEquals(t.getText())) AppStart.tap(list.getChildAt(i));
+        for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
+            // The user scrolls the list to each row in turn.
+            list.scrollToPosition(pos);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 2340);
+            View row = list.findViewHolderForAdapterPosition(pos).itemView;
+            android.widget.TextView t = row.findViewById(R.id.textTitle);
+            if (t != null && title.contentEquals(t.getText())) AppStart.tap(row);
         }
     }
 
@@ -65,8 +71,6 @@ public class NotificationJobTest {
         MainActivity a = main.get();
         AppStart.tap(in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_sw_clean_notification));
         RecyclerView list = in(a, NotifyCleanSettingFragment.class, R.id.notifySetting_rcv_social_network);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         tapRow(list, "ChatOne");
         tapRow(list, "ChatTwo");
         AppStart.tap(in(a, NotifyCleanSettingFragment.class, R.id.im_back_toolbar));
