@@ -16,6 +16,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.app.usage.UsageStatsManager;
 import android.os.Looper;
+import android.widget.TextView;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import android.os.Process;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import app.melvebex.FeatureCatalog;
 import app.melvebex.PermissionDialogFragment;
 import app.melvebex.PhoneBoostFragment;
 import app.melvebex.ResultFragment;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import java.time.Duration;
 import java.util.Arrays;
@@ -105,6 +107,9 @@ public class BoostJobTest {
         waitUntil(() -> result(main, FeatureCatalog.ActionType.PHONE_BOOST) != null, 30);
         ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
         assertNotNull(result(main, FeatureCatalog.ActionType.PHONE_BOOST));
+        // The result screen's toolbar reads the feature's title.
+        TextView title = result(main, FeatureCatalog.ActionType.PHONE_BOOST).requireView().findViewById(R.id.viewIdLowerI5);
+        assertEquals(main.get().getString(FeatureCatalog.ActionType.PHONE_BOOST.getTitleRes()), title.getText().toString());
         assertTrue(Arrays.asList("com.example.chat", "com.example.maps").contains(shadowOf(am).getBackgroundPackage()));
     }
 
