@@ -75,20 +75,21 @@ class JunkExpandableAdapter(
             holder.checkBox = view.findViewById(R.id.ckHeader)
             holder.icon = view.findViewById(R.id.itemClean_header_img)
             holder.layout = view.findViewById(R.id.itemClean_header_bg)
-            view.setOnClickListener {
-                listener.onGroupClicked(groupPosition)
-            }
-            // The checkbox's new state after the click is passed on, and the listener updates the
-            // model.
-            holder.checkBox?.setOnClickListener {
-                listener.onGroupChecked(groupPosition, holder.checkBox?.isChecked ?: false)
-            }
             view.tag = holder
         } else {
             view = convertView
             // A recycled header carries its GroupHolder in its tag, set when it was first
             // inflated.
             holder = view.tag as GroupHolder
+        }
+        // Set on every bind, as for the child rows, so a recycled header reports its current group.
+        view.setOnClickListener {
+            listener.onGroupClicked(groupPosition)
+        }
+        // The checkbox's new state after the click is passed on, and the listener updates the
+        // model.
+        holder.checkBox?.setOnClickListener {
+            listener.onGroupChecked(groupPosition, holder.checkBox?.isChecked ?: false)
         }
         holder.titleView?.text = group.title
         holder.sizeView?.text = AppUtils.formatFileSize(group.total)

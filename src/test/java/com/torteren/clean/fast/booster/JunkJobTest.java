@@ -20,6 +20,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.melvebex.AdManager;
@@ -106,6 +109,21 @@ public class JunkJobTest {
         return r == null ? null : r.requireArguments().getString("KEY_STRING_RESULT");
     }
 
+    /** The check box of the list's group header titled title, scrolled to as a user would. */
+    static CheckBox headerBox(ListView list, String title) {
+        for (int p = -1; p < list.getCount(); p++) {
+            if (p >= 0) {
+                list.setSelection(p);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.item_header_name);
+                if (name != null && title.equals(name.getText().toString())) return list.getChildAt(i).findViewById(R.id.ckHeader);
+            }
+        }
+        return null;
+    }
+
     static ActivityController<MainActivity> open() throws Exception {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
         return AppStart.startToMain(false);
@@ -128,6 +146,14 @@ public class JunkJobTest {
         waitFor(() -> loading.getVisibility() == View.GONE);
         // Found: the apk, the app cache, the download and the large file.
         assertEquals(3_000_000 + 500_000 + 12 * 1024 * 1024 + 300_000, junk.computeTotalSize());
+        // Unticking and reticking the cache group's header leaves the APK group ticked meanwhile.
+        ListView list = junk.requireView().findViewById(R.id.junkFile_recyclerView);
+        String cache = main.get().getString(R.string.system_cache), apks = main.get().getString(R.string.obsolete_apk);
+        headerBox(list, cache).performClick();
+        waitFor(() -> !headerBox(list, cache).isChecked());
+        assertTrue(headerBox(list, apks).isChecked());
+        headerBox(list, cache).performClick();
+        waitFor(() -> headerBox(list, cache).isChecked());
 
         clean.performClick();
         waitFor(() -> resultText(main) != null);

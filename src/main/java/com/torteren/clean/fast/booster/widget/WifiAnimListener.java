@@ -10,8 +10,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.clean.phone.turbo.booster.one.master.R.id;
 
 /**
- * Sends animation end and repeat to the caller. A cancel reports nothing, so onStop is never
- * called after one.
+ * Sends animation end and repeat to the caller. Lottie reports a cancel as an end too, so the
+ * view is paused here, not cancelled, and onStop runs once.
  */
 final class WifiAnimListener implements Animator.AnimatorListener {
     private final AnimStopListener listener;
@@ -29,7 +29,7 @@ final class WifiAnimListener implements Animator.AnimatorListener {
         listener.onStop();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) owner.findCachedView(id.lottieScanWifi);
         if (lottieAnimationView != null) {
-            lottieAnimationView.cancelAnimation();
+            lottieAnimationView.pauseAnimation();
         }
         ImageView imageView = (ImageView) owner.findCachedView(id.imgScanWifi);
         if (imageView != null) {

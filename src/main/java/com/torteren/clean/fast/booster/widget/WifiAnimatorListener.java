@@ -30,7 +30,7 @@ public final class WifiAnimatorListener implements Animator.AnimatorListener {
       this.animationListener.onStop();
       LottieAnimationView lottieAnimationView = (LottieAnimationView) this.scanView.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.lottieScanWifi);
       if (lottieAnimationView != null) {
-         lottieAnimationView.cancelAnimation();
+         lottieAnimationView.pauseAnimation();
       }
       ImageView imageView = (ImageView) this.scanView.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.imgScanWifi);
       if (imageView != null) {
