@@ -548,7 +548,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         if (textView2 != null) {
             textView2.setText(getStringById(R.string.setting));
         }
-        // Stored reminder value, checked against the branches below.
+        // Stored reminder interval in hours, as onReminderIntervalSelected stores it.
         int reminderJunkFile = AdManager.Companion.getInstance(null).getReminderJunkFile();
         LayoutSettingReminderBinding reminderBinding;
         if (reminderJunkFile == 0) {
@@ -562,7 +562,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             }
             return;
         }
-        if (reminderJunkFile == 1) {
+        if (reminderJunkFile == 24) {
             ActivitySettingsBinding binding4 = getBinding();
             if (binding4 != null && (reminderBinding = binding4.reminderSettingLayout) != null) {
                 textView = reminderBinding.tvTimeJunkRemind;
@@ -573,7 +573,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             }
             return;
         }
-        if (reminderJunkFile == 3) {
+        if (reminderJunkFile == 72) {
             ActivitySettingsBinding binding5 = getBinding();
             if (binding5 != null && (reminderBinding = binding5.reminderSettingLayout) != null) {
                 textView = reminderBinding.tvTimeJunkRemind;
@@ -584,15 +584,13 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             }
             return;
         }
-        if (reminderJunkFile != 7) {
-            return;
-        }
         ActivitySettingsBinding binding6 = getBinding();
         if (binding6 != null && (reminderBinding = binding6.reminderSettingLayout) != null) {
             textView = reminderBinding.tvTimeJunkRemind;
         }
         if (textView != null) {
-            textView.setText(getStringById(R.string.every_7days));
+            // 1, 3, 5 and 12 read as the picker's "1h" to "12h".
+            textView.setText(reminderJunkFile == 168 ? getStringById(R.string.every_7days) : reminderJunkFile + "h");
         }
     }
 

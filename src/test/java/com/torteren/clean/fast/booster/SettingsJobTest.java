@@ -17,6 +17,7 @@ import app.melvebex.DialogFactory;
 import app.melvebex.FmPolicyAndDisplay;
 import app.melvebex.JunkFileFragment2;
 import app.melvebex.RateDialog;
+import app.melvebex.SettingsFragment;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.provider.CaocInitProvider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -27,6 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import android.os.Looper;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 import app.melvebex.AdManager;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
@@ -41,6 +43,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,23 @@ public class SettingsJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(4200000L, AdManager.getInstance().getTimeAlarmPhoneBoost());
         assertTrue(alarmSet(main, "alarm phone boost"));
+    }
+
+    /** T1: reopened, the settings screen labels the junk reminder with the interval chosen (stored in hours). */
+    @Test
+    public void junkReminderLabelFollowsTheChosenInterval() throws Exception {
+        ActivityController<MainActivity> controller = AppStart.startToMain(false);
+        MainActivity main = controller.get();
+        String[] labels = {"1h", main.getString(R.string.every_day), main.getString(R.string.every_3days)};
+        int[] rows = {0, 4, 5};
+        for (int i = 0; i < rows.length; i++) {
+            AppStart.openFeature(controller, "SETTING");
+            JunkJobTest.find(main, SettingsFragment.class).requireView().findViewById(R.id.ll_junk_reminder).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, rows[i], rows[i]);
+            AppStart.openFeature(controller, "SETTING");
+            TextView label = JunkJobTest.find(main, SettingsFragment.class).requireView().findViewById(R.id.tv_time_junk_remind);
+            assertEquals(labels[i], label.getText().toString());
+        }
     }
 
     @Test
