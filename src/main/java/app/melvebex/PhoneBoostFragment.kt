@@ -85,7 +85,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
             val startTime = System.currentTimeMillis()
             if (boostType == ActionType.PHONE_BOOST) {
                 val listScanned = withContext(Dispatchers.IO) {
-                    val recentTasks = appUsageTasks.recentTasks
+                    val recentTasks = AppUtils.filterRunningTasks(appUsageTasks.recentTasks)
 
                     // Keep the scan running for at least about 3.5 seconds
                     val elapsedTime = System.currentTimeMillis() - startTime
@@ -99,10 +99,10 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                     return@withContext recentTasks
                 }
 
-                // For PHONE_BOOST the results go only to scanResults, not to taskList. The kill
-                // step and the checkbox list therefore work on whatever taskList already holds,
-                // while scanResults is handed to the rocket view in showScanResult.
-                setScanResults(listScanned); taskList.addAll(listScanned)
+                // For PHONE_BOOST the results go to scanResults, handed to the rocket view in
+                // showScanResult, and to taskList, which the kill step and the checkbox list use.
+                setScanResults(listScanned)
+                taskList.addAll(listScanned)
                 isBoosting = false
                 // An empty scan skips the kill and animation steps and goes straight to the
                 // result. postResult also clears isBoosting and records the function as used.
@@ -113,7 +113,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
             } else {
                 val listScanned = withContext(Dispatchers.IO) {
                     val recentTasks =
-                        appUsageTasks.getRecentUsageTasks(context)
+                        AppUtils.filterRunningTasks(appUsageTasks.getRecentUsageTasks(context))
 
                     val elapsedTime = System.currentTimeMillis() - startTime
                     if (elapsedTime <= 3000) {

@@ -217,7 +217,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
             // sleep keeps the main thread free. The result comes back on Main before any view is
             // touched.
             val tasks = withContext(Dispatchers.IO) {
-                val list = tasker.getRecentUsageTasks(activity)
+                val list = AppUtils.filterRunningTasks(tasker.getRecentUsageTasks(activity))
 
                 val elapsedTime = System.currentTimeMillis() - startTime
                 // keep the scan animation visible for at least about 3.5 seconds

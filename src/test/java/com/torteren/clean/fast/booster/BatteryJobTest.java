@@ -91,12 +91,17 @@ public class BatteryJobTest {
     public void powerSavingStopsDrainingAppsAndShowsResult() throws Exception {
         BoostJobTest.installApp("com.example.video", "Video");
         BoostJobTest.addUsage("com.example.video", 40 * 60_000L);
+        BoostJobTest.installApp("com.example.chat", "Chat");
+        BoostJobTest.addUsage("com.example.chat", 20 * 60_000L);
         BoostJobTest.grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
+        BoostJobTest.protect(main, 0);
         AppStart.openFeature(main, "POWER_SAVING");
         Fragment saving = BoostJobTest.screen(main, PowerSavingHomeFragment.class);
         RecyclerView apps = saving.getView().findViewById(R.id.rvApps);
         BoostJobTest.waitUntil(() -> apps.getAdapter().getItemCount() > 0, 15);
+        // The protected Chat is not listed.
+        assertEquals(1, apps.getAdapter().getItemCount());
         saving.getView().findViewById(R.id.tvOptimize).performClick();
         BoostJobTest.waitUntil(() -> BoostJobTest.result(main, FeatureCatalog.ActionType.POWER_SAVING) != null, 20);
         assertNotNull(BoostJobTest.result(main, FeatureCatalog.ActionType.POWER_SAVING));

@@ -18,14 +18,17 @@ import android.app.usage.UsageStatsManager;
 import android.os.Looper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import android.os.Process;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import app.melvebex.AppSelectFragment;
 import app.melvebex.FeatureCatalog;
 import app.melvebex.PermissionDialogFragment;
 import app.melvebex.PhoneBoostFragment;
 import app.melvebex.ResultFragment;
+import app.melvebex.SettingsFragment;
+import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,28 +98,47 @@ public class BoostJobTest {
         return found;
     }
 
+    /** V4: Settings, protected apps: ticks the app in row pos (by label) and adds it to the ignore list. */
+    static void protect(ActivityController<MainActivity> main, int pos) throws Exception {
+        AppStart.openFeature(main, "SETTING");
+        screen(main, SettingsFragment.class).getView().findViewById(R.id.ll_app_protected).performClick();
+        waitUntil(() -> false, 2);
+        View select = screen(main, AppSelectFragment.class).getView();
+        GameJobTest.clickItem(select.findViewById(R.id.ignoreApp_rcv_app), pos);
+        select.findViewById(R.id.ignoreApp_btn_add).performClick();
+        waitUntil(() -> false, 2);
+    }
+
     @Test
     public void phoneBoostStopsRecentAppsAndShowsResult() throws Exception {
         installApp("com.example.chat", "Chat");
         installApp("com.example.maps", "Maps");
         grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
+        protect(main, 0);
         AppStart.openFeature(main, "PHONE_BOOST");
         waitUntil(() -> result(main, FeatureCatalog.ActionType.PHONE_BOOST) != null, 30);
         ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
         assertNotNull(result(main, FeatureCatalog.ActionType.PHONE_BOOST));
-        assertTrue(Arrays.asList("com.example.chat", "com.example.maps").contains(shadowOf(am).getBackgroundPackage()));
+        // The protected Chat is neither listed nor stopped.
+        assertTrue(((PhoneBoostFragment) screen(main, PhoneBoostFragment.class)).getScanResults().stream()
+                .noneMatch(t -> "com.example.chat".equals(t.getPackageName())));
+        assertEquals("com.example.maps", shadowOf(am).getBackgroundPackage());
     }
 
     @Test
     public void cpuCoolerStopsTheCheckedAppsOnCoolDown() throws Exception {
         installApp("com.example.video", "Video");
         addUsage("com.example.video", 30 * 60_000L);
+        installApp("com.example.chat", "Chat");
+        addUsage("com.example.chat", 20 * 60_000L);
         grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
+        protect(main, 0);
         AppStart.openFeature(main, "CPU_COOLER");
         PhoneBoostFragment cooler = (PhoneBoostFragment) screen(main, PhoneBoostFragment.class);
         waitUntil(() -> cooler.getCheckedCount() > 0, 15);
+        // Only Video: the protected Chat is not listed.
         assertEquals(1, cooler.getCheckedCount());
         cooler.getBinding().boostText.performClick();
         waitUntil(() -> result(main, FeatureCatalog.ActionType.CPU_COOLER) != null, 20);
