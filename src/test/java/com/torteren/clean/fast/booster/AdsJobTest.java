@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -23,6 +24,8 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
 import com.meltato.sdk.common.sdk_ads.model.dto.BannerAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.FullAdsDetails;
 import com.meltato.sdk.common.sdk_ads.model.dto.FullAdsDto;
+import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsDetails;
+import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,6 +77,7 @@ public class AdsJobTest {
         store(dao -> {
             dao.deleteAllFull();
             dao.deleteAllBanner();
+            dao.deleteAllOpen();
             dao.deleteAllUserBilling();
         });
         zzu.setTestPurchasesForTests(null);
@@ -107,6 +111,21 @@ public class AdsJobTest {
         assertTrue(UserStatus.hasSpecialAccess());
         assertEquals(0, banner.getChildCount());
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    /** X2: a stored configuration inside its cache time is used at start, also with no other-ads row. */
+    @Test
+    public void storedConfigurationInsideItsCacheTimeIsUsed() throws Exception {
+        storeAdUnits();
+        OpenAdsDetails open = new OpenAdsDetails(0, List.of(new OpenAdsItemDetails(true, "ads_mob", "open-unit", "start", 1)), "ads_mob", "ads_mob");
+        store(dao -> dao.insertOpen(open));
+        // What the earlier fetch left: its cache rule (one hour) and its time, a minute ago.
+        SharedPreferences cache = RuntimeEnvironment.getApplication().getSharedPreferences("common_ads_cache", 0);
+        long saved = System.currentTimeMillis() / 1000 - 60;
+        cache.edit().putString("cache_config", "{\"cacheTime\":3600}").putLong("cache_time", saved).commit();
+        AppStart.startToMain(false);
+        // No new fetch replaced the stored configuration.
+        assertEquals(saved, cache.getLong("cache_time", -1));
     }
 
     @Test

@@ -108,7 +108,7 @@ class CommonAdsDataRepository(private val commonFileDao: CommonAdsDao) {
         commonFileDao.getAllOther() ?: emptyList()
     }
 
-    suspend fun getOtherDto(): OtherAdsDto= withContext(Dispatchers.IO) {
+    suspend fun getOtherDto(): OtherAdsDto? = withContext(Dispatchers.IO) {
         commonFileDao.getOtherDto()
     }
 
