@@ -2,12 +2,15 @@
 package com.willy.ratingbar;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 public class ScaleRatingBar extends LinearLayout {
     private float rating;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ScaleRatingBar(Context context) {
         super(context);
@@ -21,12 +24,35 @@ public class ScaleRatingBar extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    {
+        setWillNotDraw(false);
+    }
+
     public float getRating() {
         return rating;
     }
 
     public void setRating(float rating) {
         this.rating = Math.max(0f, Math.min(5f, rating));
+        invalidate();
+    }
+
+    /** Five stars of 48dp side by side unless the layout gives a size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int star = (int) (48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(star * 5, widthMeasureSpec), resolveSize(star, heightMeasureSpec));
+    }
+
+    /** Each star is a plain dot: gold up to the rating, grey after it. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float cell = getWidth() / 5f;
+        float radius = Math.min(cell, getHeight()) * 0.4f;
+        for (int i = 0; i < 5; i++) {
+            paint.setColor(i < rating ? 0xFFFFC107 : 0xFFBDBDBD);
+            canvas.drawCircle(cell * i + cell / 2, getHeight() / 2f, radius, paint);
+        }
     }
 
     @Override
