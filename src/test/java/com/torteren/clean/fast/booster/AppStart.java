@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -50,25 +55,56 @@ public class AppStart {
         return main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
+    /** The app's service as the system will run it once the splash binds and starts it (not yet created). */
+    static ServiceController<ServiceManager> service;
+
     /**
      * The device's primary storage volume (which Environment.isExternalStorageManager() reads), storage access granted
-     * as a user would, and binding the app's service reaches the real ServiceManager.
+     * as a user would, an activity the manifest lacks cannot be started, and binding the app's service reaches the
+     * ServiceManager the system will create; one left by an earlier test ended with its process.
      */
     public static void prepareDevice() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated0");
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ServiceManager service = Robolectric.buildService(ServiceManager.class).create().get();
+        shadowOf(app).checkActivities(true);
+        // The device's own screens the app opens (settings, browser and store, installer, share sheet, camera,
+        // wallpaper picker, home; no mail app), so that only an activity the manifest lacks fails to start.
+        ComponentName system = new ComponentName("android", "com.android.internal.app.ResolverActivity");
+        IntentFilter plain = new IntentFilter(), uri = new IntentFilter(), typed = IntentFilter.create(Intent.ACTION_SEND, "*/*");
+        for (IntentFilter f : new IntentFilter[] {plain, uri, typed}) {
+            for (String action : new String[] {Intent.ACTION_VIEW, Intent.ACTION_SEND, Intent.ACTION_CHOOSER, Intent.ACTION_MAIN,
+                    Intent.ACTION_UNINSTALL_PACKAGE, MediaStore.ACTION_IMAGE_CAPTURE, WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER,
+                    WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER, Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Settings.ACTION_MANAGE_WRITE_SETTINGS, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                    Settings.ACTION_USAGE_ACCESS_SETTINGS, Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION,
+                    Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                    Settings.ACTION_ACCESSIBILITY_SETTINGS}) f.addAction(action);
+            for (String category : new String[] {Intent.CATEGORY_DEFAULT, Intent.CATEGORY_BROWSABLE, Intent.CATEGORY_HOME}) f.addCategory(category);
+        }
+        for (String scheme : new String[] {"http", "https", "market", "package"}) uri.addDataScheme(scheme);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(system);
+        for (IntentFilter f : new IntentFilter[] {plain, uri, typed}) shadowOf(app.getPackageManager()).addIntentFilterForActivity(system, f);
+        if (ServiceManager.Companion.getInstance() != null) ServiceManager.Companion.getInstance().onDestroy();
+        service = Robolectric.buildService(ServiceManager.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ServiceManager.class),
-                service.onBind(new Intent(app, ServiceManager.class)));
+                service.get().onBind(new Intent(app, ServiceManager.class)));
     }
 
     /** Launcher -> splash -> Skip -> the main screen. */
     public static ActivityController<MainActivity> startToMain(boolean print) throws Exception {
         prepareDevice();
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).create();
+        // The splash binds the service with BIND_AUTO_CREATE: the system creates it before the connection arrives.
+        service.create();
+        splash.start().postCreate(null).resume().visible().topActivityResumed(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // The bind, then the connection's startForegroundService: the system delivers that start to the same service.
+        shadowOf(app).getNextStartedService();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
         if (print) show("splash", splash.get());
         splash.get().findViewById(R.id.splash_btnSkip).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));

@@ -96,7 +96,6 @@ public class BackgroundJobTest {
     @Test
     public void serviceNotificationCleanupOpensJunkClean() throws Exception {
         AppStart.startToMain(false);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         Notification foreground = shadowOf(ServiceManager.Companion.getInstance()).getLastForegroundNotification();
         idle(1500);
         foreground.contentView.apply(app, null).findViewById(R.id.notifyMn_ll_cleanup).performClick();
@@ -120,7 +119,6 @@ public class BackgroundJobTest {
     @Test
     public void lowBatteryRemindsOncePerCooldown() throws Exception {
         AppStart.startToMain(false);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         Intent low = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 20).putExtra("scale", 100).putExtra("status", 3);
         app.sendBroadcast(low);
         idle(500);
@@ -136,7 +134,6 @@ public class BackgroundJobTest {
     public void packageAddedShowsInstallPopup() throws Exception {
         AppStart.startToMain(false);
         AdManager.Companion.getInstance(app).setScanInstalledApk(true);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         idle(1000);
@@ -149,7 +146,6 @@ public class BackgroundJobTest {
     public void packageAddedInBackgroundOpensInstallScan() throws Exception {
         AppStart.startToMain(false);
         AdManager.Companion.getInstance(app).setScanInstalledApk(true);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
@@ -189,7 +185,6 @@ public class BackgroundJobTest {
     public void unlockAfterHalfADayShowsDailyCleanPopup() throws Exception {
         AppStart.startToMain(false);
         AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", System.currentTimeMillis() - 12 * 3600_000L);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
@@ -218,7 +213,6 @@ public class BackgroundJobTest {
     public void unlockAfterHoursShowsHourlyPopupThenBackup() throws Exception {
         AppStart.startToMain(false);
         AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", System.currentTimeMillis() - 4 * 3600_000L);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         inBackground();
         unlock();
         assertNotNull(posted(21000));
@@ -239,7 +233,6 @@ public class BackgroundJobTest {
     public void leftInstallNotificationOpensGenericPopup() throws Exception {
         AppStart.startToMain(false);
         AdManager.Companion.getInstance(app).setScanInstalledApk(true);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         idle(1000);
         assertNotNull(posted(10008));
@@ -258,7 +251,6 @@ public class BackgroundJobTest {
     @Test
     public void firstUnlockShowsNothing() throws Exception {
         AppStart.startToMain(false);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));

@@ -137,7 +137,6 @@ public class BatteryJobTest {
         Application app = RuntimeEnvironment.getApplication();
         BoostJobTest.grantUsageAccess();
         AppStart.startToMain(false);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         BoostJobTest.waitUntil(() -> false, 1);

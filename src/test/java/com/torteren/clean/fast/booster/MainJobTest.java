@@ -22,6 +22,7 @@ import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -88,6 +89,8 @@ public class MainJobTest {
         ExitDialog exit = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ExitDialog) exit = (ExitDialog) f;
         exit.getView().findViewById(R.id.dialogAskPer_tv_exit).performClick();
-        assertEquals(ExitAB.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExitAB.class.getName(), started.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(ExitAB.class, started).setup().get().isFinishing());
     }
 }
