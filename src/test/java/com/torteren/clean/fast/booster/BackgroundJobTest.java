@@ -155,10 +155,11 @@ public class BackgroundJobTest {
         assertEquals("com.example.game", popup.getStringExtra("package recerver data"));
     }
 
-    /** BG7: a push message posts a notification that opens the splash screen with its open_screen extra. */
+    /** BG7: a push message posts a notification that opens the splash screen with its open_screen extra; the splash
+     *  hands it to the main screen, which opens that feature. */
     @Test
     public void pushMessageOpensSplashWithExtras() throws Exception {
-        AppStart.startToMain(false);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
         Intent push = new Intent(app, CleanFCMFirebaseMessagingService.class)
                 .putExtra("gcm.notification.title", "Phone is slow").putExtra("gcm.notification.body", "Boost now")
                 .putExtra("open_screen", "PHONE_BOOST").putExtra("data1", "x");
@@ -169,6 +170,13 @@ public class BackgroundJobTest {
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("PHONE_BOOST", open.getStringExtra("CLEAN_FCM_OPEN_SCREEN"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
+        idle(300);
+        splash.findViewById(R.id.splash_btnSkip).performClick();
+        idle(20000);
+        main.newIntent(shadowOf(splash).getNextStartedActivity());
+        idle(5000);
+        assertNotNull(main.get().getSupportFragmentManager().findFragmentByTag("app.melvebex.PhoneBoostFragment"));
     }
 
     /** BG7 rule: a push without a title shows nothing. */

@@ -80,18 +80,19 @@ class MainActivity : BaseActivity() {
         }
 
         /**
-         * A deep link bmturbobooster://FEATURE becomes the "data open function" extra; the home
-         * host's handleLaunchIntent then routes every launch extra.
+         * A deep link bmturbobooster://FEATURE, or a push's "CLEAN_FCM_OPEN_SCREEN" (a feature name
+         * the splash forwards), becomes the "data open function" extra; the home host's
+         * handleLaunchIntent then routes every launch extra.
          */
         @JvmStatic
         fun F(
             intent: Intent?,
             activity: MainActivity
         ) {
-            val host = intent?.data?.takeIf { it.scheme == "bmturbobooster" }?.host
+            val host = intent?.data?.takeIf { it.scheme == "bmturbobooster" }?.host ?: intent?.getStringExtra("CLEAN_FCM_OPEN_SCREEN")
             if (host != null) {
                 val type = FeatureCatalog.ActionType.values().firstOrNull { it.name.equals(host, true) }
-                if (type != null) intent.putExtra("data open function", type.code)
+                if (type != null) intent?.putExtra("data open function", type.code)
             }
             activity.router?.takeIf { it.view != null }?.handleLaunchIntent()
         }
