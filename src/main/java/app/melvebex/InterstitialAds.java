@@ -1089,8 +1089,8 @@ public final class InterstitialAds {
     }
 
     /**
-     * Picks the network and id from adsDto. Callers get no callback on paths that exit before
-     * dispatching a load.
+     * Picks the network and id from adsDto. A screen with no details entry ends the load as a
+     * failure does; callers get no callback on the other paths that exit before dispatching a load.
      */
     public final void loadFullAds(Activity activity, String screenAds, FullAdsDto adsDto, ScreenAds screenType, boolean isCustomApp, String trackingScreen) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -1218,6 +1218,7 @@ public final class InterstitialAds {
                 }
                 Analytics.trackAction(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, 64, null);
                 this.isLoading = false;
+                this.listener.onAdsLoadFail(screenAds, adsDto.getInAppAdsName(), trackingScreen);
                 AppLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: no item ads,screen:" + screenAds);
                 return;
             }

@@ -35,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
@@ -56,6 +58,7 @@ public class AdsJobTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         ArrayList<FullAdsDetails> screens = new ArrayList<>();
         screens.add(new FullAdsDetails(true, "ac_app_manage", 1, 1, 1, null, false));
+        screens.add(new FullAdsDetails(true, "ac_home", 1, 1, 1, null, false));
         FullAdsDto full = new FullAdsDto(0, "start-unit", "ads_mob", "inapp-unit", "ads_mob", screens, null, null);
         BannerAdsDto banner = new BannerAdsDto("ac_home", "banner",
                 List.of(new AdsDetail("ads_mob", "banner-unit", "banner", true, 1)), null, null, false, List.of(), false);
@@ -63,6 +66,10 @@ public class AdsJobTest {
             dao.insertFull(full);
             dao.insertBanner(banner);
         });
+        // The app reads them at its start (ConfigAds.i0), which here ran before they were stored: it reads them again.
+        ReflectionHelpers.setField(ConfigAds.a(), "fullAdsDto", null);
+        ConfigAds.a().i0(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && ReflectionHelpers.getField(ConfigAds.a(), "fullAdsDto") == null; i++) Thread.sleep(20);
     }
 
     private static ViewGroup homeBanner(MainActivity main) {
@@ -87,6 +94,15 @@ public class AdsJobTest {
         AppStart.openFeature(main, "APP_UNINSTALL");
         assertFalse(ConfigAds.a().isFullAdsLoaded());
         assertTrue(main.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUninstallFragment));
+    }
+
+    /** X1: home first loads "main_screen", which has no ad item; that load ends as a failure does, so home's own
+     *  "ac_home" interstitial is still requested. */
+    @Test
+    public void homeInterstitialIsRequestedAfterALoadWithNoItem() throws Exception {
+        storeAdUnits();
+        AppStart.startToMain(false);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "InterstitialAds loadFullAds Load admod,screen:ac_home".equals(l.msg)));
     }
 
     @Test
