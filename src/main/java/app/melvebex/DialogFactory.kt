@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import com.clean.phone.turbo.booster.one.master.R
 
 /**
- * The update prompt (remote config "update_app_config"): the release notes and "update", which
- * opens the store listing. A forced update cannot be put off or dismissed.
+ * The update prompt (remote config "update_app_config"): its directLink and "update", which opens
+ * that link (the store listing when it is empty). A forced update cannot be put off or dismissed.
  */
 class DialogFactory : DialogFragment() {
     private val isForced get() = arguments?.getBoolean("is_forced") ?: false
@@ -21,7 +21,8 @@ class DialogFactory : DialogFragment() {
             .setMessage(arguments?.getString("release_notes").orEmpty())
             .setPositiveButton(R.string.txt_update_now) { _, _ ->
                 Analytics.logEvent(context, Pair("function_name", "dialog_update_app"), Pair("action_name", "click_update"))
-                AppUtils2.openStoreListing(context, context?.packageName)
+                val link = arguments?.getString("release_notes").orEmpty()
+                if (link.isEmpty()) AppUtils2.openStoreListing(context, context?.packageName) else AppUtils2.openUrl(context, link)
             }
         if (!isForced) builder.setNegativeButton(R.string.txt_update_later, null)
         return builder.create()

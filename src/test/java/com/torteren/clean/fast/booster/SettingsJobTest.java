@@ -186,7 +186,8 @@ public class SettingsJobTest {
         return splash;
     }
 
-    /** S7: the update prompt shows only when remote config's minimum version is above the installed one (1). */
+    /** S7: the update prompt shows only when remote config's minimum version is above the installed one (1); update opens
+     *  its directLink, the store listing when it has none. */
     @Test
     public void updatePromptShowsOnlyBelowTheMinimumVersion() throws Exception {
         AppStart.startToMain(false);
@@ -199,6 +200,11 @@ public class SettingsJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("https://play.google.com/store/apps/details?id=" + splash.getPackageName(),
                     shadowOf(splash).getNextStartedActivity().getDataString());
+            // With a directLink, update opens that link.
+            splash = reopenWith("{\"minVersionCode\":2,\"directLink\":\"https://update.example/app\"}");
+            ((AlertDialog) prompt(splash).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("https://update.example/app", shadowOf(splash).getNextStartedActivity().getDataString());
         } finally {
             // The app's own defaults (res/xml/a.xml) are empty.
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
