@@ -7,6 +7,16 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.melvebex.AdManager;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import android.app.WallpaperManager;
 import android.graphics.Rect;
 import android.service.wallpaper.IWallpaperConnection;
@@ -28,6 +38,7 @@ import android.widget.TextView;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.appwidget.MyAppWidgetProvider;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
+import com.torteren.clean.fast.booster.feature.splash.SplashActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +85,36 @@ public class WidgetJobTest {
         java.util.Set<String> opens = new java.util.HashSet<>();
         for (android.content.pm.ShortcutInfo s : pinned) opens.add(s.getIntent().getStringExtra("OPEN_SHORTCUT"));
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("GAME_BOOSTER", "JUNK_FILES")), opens);
+    }
+
+    /** K2: the launcher lists the shortcuts its launcher activity's android.app.shortcuts names; each opens, through the
+     *  splash, its feature on the main screen (CPU cooler is the phone-boost screen in its cooler mode). */
+    @Test
+    public void launcherShortcutsOpenTheirFeatures() throws Exception {
+        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
+        BoostJobTest.grantUsageAccess();
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        ActivityInfo launcher = app.getPackageManager().getActivityInfo(AppStart.launcherIntent().getComponent(), PackageManager.GET_META_DATA);
+        XmlResourceParser xml = app.getResources().getXml(launcher.metaData.getInt("android.app.shortcuts"));
+        String ns = "http://schemas.android.com/apk/res/android";
+        List<String> created = new ArrayList<>(), opened = new ArrayList<>();
+        main.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) { created.add(f.getClass().getSimpleName()); }
+        }, false);
+        for (int e = xml.next(); e != XmlResourceParser.END_DOCUMENT; e = xml.next()) {
+            if (e != XmlResourceParser.START_TAG || !xml.getName().equals("intent")) continue;
+            Intent shortcut = new Intent(xml.getAttributeValue(ns, "action"))
+                    .setClassName(xml.getAttributeValue(ns, "targetPackage"), xml.getAttributeValue(ns, "targetClass"));
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shortcut).setup().get();
+            idle(300);
+            splash.findViewById(R.id.splash_btnSkip).performClick();
+            idle(20000);
+            int before = created.size();
+            main.newIntent(shadowOf(splash).getNextStartedActivity());
+            idle(5000);
+            opened.add(created.get(before));
+        }
+        assertEquals(Arrays.asList("PhoneBoostFragment", "JunkFileFragment", "PhoneBoostFragment", "PowerSavingHomeFragment"), opened);
     }
 
     /** K1: the WIDGET screen shows its guide; each add button asks the launcher to pin its own provider, when the launcher can. */
