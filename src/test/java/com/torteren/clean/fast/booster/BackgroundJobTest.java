@@ -96,7 +96,6 @@ public class BackgroundJobTest {
     @Test
     public void serviceNotificationCleanupOpensJunkClean() throws Exception {
         AppStart.startToMain(false);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         Notification foreground = shadowOf(ServiceManager.Companion.getInstance()).getLastForegroundNotification();
         idle(1500);
         AppStart.tap(foreground.contentView.apply(app, null).findViewById(R.id.notifyMn_ll_cleanup));
@@ -120,7 +119,6 @@ public class BackgroundJobTest {
     @Test
     public void lowBatteryRemindsOncePerCooldown() throws Exception {
         AppStart.startToMain(false);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         Intent low = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 20).putExtra("scale", 100).putExtra("status", 3);
         app.sendBroadcast(low);
         idle(500);
@@ -136,7 +134,6 @@ public class BackgroundJobTest {
     public void packageAddedShowsInstallPopup() throws Exception {
         AppStart.startToMain(false);
         AdManager.Companion.getInstance(app).setScanInstalledApk(true);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         idle(1000);
@@ -149,7 +146,6 @@ public class BackgroundJobTest {
     public void packageAddedInBackgroundOpensInstallScan() throws Exception {
         AppStart.startToMain(false);
         AdManager.Companion.getInstance(app).setScanInstalledApk(true);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
@@ -159,10 +155,11 @@ public class BackgroundJobTest {
         assertEquals("com.example.game", popup.getStringExtra("package recerver data"));
     }
 
-    /** BG7: a push message posts a notification that opens the splash screen with its open_screen extra. */
+    /** BG7: a push message posts a notification that opens the splash screen with its open_screen extra; the splash
+     *  hands it to the main screen, which opens that feature. */
     @Test
     public void pushMessageOpensSplashWithExtras() throws Exception {
-        AppStart.startToMain(false);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
         Intent push = new Intent(app, CleanFCMFirebaseMessagingService.class)
                 .putExtra("gcm.notification.title", "Phone is slow").putExtra("gcm.notification.body", "Boost now")
                 .putExtra("open_screen", "PHONE_BOOST").putExtra("data1", "x");
@@ -173,6 +170,13 @@ public class BackgroundJobTest {
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("PHONE_BOOST", open.getStringExtra("CLEAN_FCM_OPEN_SCREEN"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
+        idle(300);
+        AppStart.tap(splash.findViewById(R.id.splash_btnSkip));
+        idle(20000);
+        main.newIntent(shadowOf(splash).getNextStartedActivity());
+        idle(5000);
+        assertNotNull(main.get().getSupportFragmentManager().findFragmentByTag("app.melvebex.PhoneBoostFragment"));
     }
 
     /** BG7 rule: a push without a title shows nothing. */
@@ -189,7 +193,6 @@ public class BackgroundJobTest {
     public void unlockAfterHalfADayShowsDailyCleanPopup() throws Exception {
         AppStart.startToMain(false);
         AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", System.currentTimeMillis() - 12 * 3600_000L);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
@@ -218,7 +221,6 @@ public class BackgroundJobTest {
     public void unlockAfterHoursShowsHourlyPopupThenBackup() throws Exception {
         AppStart.startToMain(false);
         AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", System.currentTimeMillis() - 4 * 3600_000L);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         inBackground();
         unlock();
         assertNotNull(posted(21000));
@@ -239,7 +241,6 @@ public class BackgroundJobTest {
     public void leftInstallNotificationOpensGenericPopup() throws Exception {
         AppStart.startToMain(false);
         AdManager.Companion.getInstance(app).setScanInstalledApk(true);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         idle(1000);
         assertNotNull(posted(10008));
@@ -258,7 +259,6 @@ public class BackgroundJobTest {
     @Test
     public void firstUnlockShowsNothing() throws Exception {
         AppStart.startToMain(false);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
