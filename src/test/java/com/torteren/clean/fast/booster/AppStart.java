@@ -124,6 +124,17 @@ public class AppStart {
         }
     }
 
+    /** Opens the home screen's drawer with its menu button, as a person would; drawn frames run its slide. */
+    public static void openMenu(Activity main) {
+        tap(main.findViewById(R.id.homeHeader_llMenu));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Taps a view as a person would: it must be shown and have a size at phone size (1080x2340). A view outside any
      * window (a notification's or a widget's) is laid out at that size first.

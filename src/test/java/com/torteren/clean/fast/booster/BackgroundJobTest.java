@@ -321,6 +321,7 @@ public class BackgroundJobTest {
     public void languageChangeRepostsServiceNotification() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1000);
+        AppStart.openMenu(main);
         AppStart.tap(main.findViewById(R.id.homeFm_llLanguage));
         idle(100);
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();

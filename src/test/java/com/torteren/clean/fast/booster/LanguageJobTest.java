@@ -26,6 +26,7 @@ public class LanguageJobTest {
     @Test
     public void chosenLanguageIsSavedAndAppRestartsInIt() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
+        AppStart.openMenu(main);
         AppStart.tap(main.findViewById(R.id.homeFm_llLanguage));
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();

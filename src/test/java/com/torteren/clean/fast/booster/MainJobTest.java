@@ -16,6 +16,7 @@ import app.melvebex.AdManager;
 import app.melvebex.ExitDialog;
 import app.melvebex.HomeFragment2;
 import app.melvebex.GameBoostFragment;
+import app.melvebex.PhoneBoostFragment;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.ExitAB;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
@@ -60,6 +61,15 @@ public class MainJobTest {
         assertTrue(text(home, R.id.fmHome_tvCpu), text(home, R.id.fmHome_tvCpu).matches("\\d+°C"));
         assertTrue(text(home, R.id.fmHome_tvRam), text(home, R.id.fmHome_tvRam).matches("\\d+(\\.\\d)?%"));
         assertTrue(text(home, R.id.fmHome_tvJunkFiles), text(home, R.id.fmHome_tvJunkFiles).matches("[\\d.]+ [KMG]?B " + app.getString(R.string.text_junk_home)));
+    }
+
+    @Test
+    public void homeCardOpensItsFeature() throws Exception {
+        BoostJobTest.grantUsageAccess();
+        ActivityController<MainActivity> main = startOnHome();
+        AppStart.tap(main.get().getHomeFragment().getHomeFragment().getView().findViewById(R.id.fmHome_ctCpuCooler));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(String.valueOf(top(main.get())), top(main.get()) instanceof PhoneBoostFragment);
     }
 
     @Test

@@ -77,6 +77,7 @@ public class SettingsJobTest {
     @Test
     public void shareSendsTheStoreLink() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
+        AppStart.openMenu(main);
         AppStart.tap(main.findViewById(R.id.homeFm_llShare));
         Intent sent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
@@ -87,6 +88,7 @@ public class SettingsJobTest {
     @Test
     public void rateSendsHighRatingsToTheStoreAndLowOnesToFeedback() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
+        AppStart.openMenu(main);
         assertEquals("market://details?id=" + main.getPackageName(), rate(main, 5f).getDataString());
         Intent mail = rate(main, 2f);
         assertEquals(Intent.ACTION_CHOOSER, mail.getAction());

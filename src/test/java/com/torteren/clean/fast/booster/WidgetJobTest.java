@@ -102,6 +102,7 @@ public class WidgetJobTest {
     public void quickBoostWallpaperTapOpensPhoneBoost() throws Exception {
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         shadowOf(app).clearNextStartedActivities();
+        AppStart.openMenu(main.get());
         AppStart.tap(main.get().findViewById(R.id.fmPersonal_ll_quickBoost));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
