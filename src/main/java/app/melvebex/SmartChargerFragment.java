@@ -868,16 +868,16 @@ public final class SmartChargerFragment extends
 	}
 
 	/**
-	 * The smart charge switch is reached through the cached view Q4, and the other four switches
-	 * through the binding. Any that are missing are skipped without error.
+	 * The battery-full switch is reached through the cached content view, and the other four
+	 * switches through the binding. Any that are missing are skipped without error.
 	 */
 	public final void setupSwitchListeners()
 	{
-		View chargeView = this.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.Q4);
+		View chargeView = this.findViewCached(com.clean.phone.turbo.booster.one.master.R.id.smartCharger_contentSmartCharger);
 		if (chargeView != null)
 		{
 			CompoundButton chargeSwitch = (SwitchCompat) chargeView.findViewById(
-					com.clean.phone.turbo.booster.one.master.R.id.U4);
+					com.clean.phone.turbo.booster.one.master.R.id.sw_charging_finish);
 			if (chargeSwitch != null)
 			{
 				chargeSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) (view, it) -> {

@@ -1,6 +1,7 @@
 package com.torteren.clean.fast.booster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,6 +80,8 @@ public class BatteryJobTest {
         Fragment charger = BoostJobTest.screen(main, SmartChargerFragment.class);
         AppStart.tap(charger.getView().findViewById(R.id.S4));
         BoostJobTest.waitUntil(() -> false, 2);
+        AppStart.tap(charger.getView().findViewById(R.id.sw_charging_finish));
+        assertFalse(AdManager.getInstance().isTurnOnNotifiBatteryFull());
         AppStart.tap(charger.getView().findViewById(R.id.sw_bluetooth));
         assertTrue(AdManager.getInstance().isEnabledByKey("recharger bluetooth"));
         AppStart.openFeature(main, "SMART_CHARGE");
