@@ -87,6 +87,12 @@ public class AppStart {
         for (String scheme : new String[] {"http", "https", "market", "package"}) uri.addDataScheme(scheme);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(system);
         for (IntentFilter f : new IntentFilter[] {plain, uri, typed}) shadowOf(app.getPackageManager()).addIntentFilterForActivity(system, f);
+        // The permission prompt, in the package the device names for it.
+        ComponentName prompt = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
+        IntentFilter request = new IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS");
+        request.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(prompt);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(prompt, request);
         if (ServiceManager.Companion.getInstance() != null) ServiceManager.Companion.getInstance().onDestroy();
         service = Robolectric.buildService(ServiceManager.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ServiceManager.class),
