@@ -80,6 +80,8 @@ public class BatteryJobTest {
         Fragment charger = BoostJobTest.screen(main, SmartChargerFragment.class);
         AppStart.tap(charger.getView().findViewById(R.id.S4));
         BoostJobTest.waitUntil(() -> false, 2);
+        // Start fades the splash out with its button.
+        assertFalse(charger.getView().findViewById(R.id.smartCharger_splashCharger).isShown());
         AppStart.tap(charger.getView().findViewById(R.id.sw_charging_finish));
         assertFalse(AdManager.getInstance().isTurnOnNotifiBatteryFull());
         AppStart.tap(charger.getView().findViewById(R.id.sw_bluetooth));
