@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -179,7 +180,8 @@ public class AppStart {
 
     /**
      * Taps a view as a person would: it must be shown and have a size at phone size (1080x2340). A view outside any
-     * window (a notification's or a widget's) is laid out at that size first.
+     * window (a notification's or a widget's) is laid out at that size first. After its scrolling parents bring it into
+     * view, its centre must lie on the 1080x2340 screen.
      */
     public static void tap(View view) {
         View root = view.getRootView();
@@ -193,6 +195,14 @@ public class AppStart {
         }
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(name + " has no size at phone size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        if (x < 0 || y < 0 || x >= 1080 || y >= 2340) {
+            throw new AssertionError(name + " lies outside the phone's 1080x2340 screen, centre at " + x + "," + y);
         }
         view.performClick();
     }
