@@ -198,11 +198,9 @@ public class AppStart {
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
-        if (x < 0 || y < 0 || x >= 1080 || y >= 2340) {
-            throw new AssertionError(name + " lies outside the phone's 1080x2340 screen, centre at " + x + "," + y);
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.centerX() >= 1080 || seen.centerY() >= 2340) {
+            throw new AssertionError(name + " lies outside the phone's 1080x2340 screen: " + seen);
         }
         view.performClick();
     }

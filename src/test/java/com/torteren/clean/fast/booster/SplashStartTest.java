@@ -24,6 +24,8 @@ public class SplashStartTest {
     public void onboardingStartLeadsToMainActivity() {
         AppStart.prepareDevice();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launcherIntent()).setup().get();
+        // the manifest's one target: its receivers register without export flags, as targets below 34 do
+        assertEquals(32, splash.getApplicationInfo().targetSdkVersion);
         ViewPager2 pager = splash.findViewById(R.id.splash_viewpager);
         // Next walks the onboarding pages; the last one offers Start instead of Next and Skip.
         AppStart.tap(splash.findViewById(R.id.splash_btnNext));
