@@ -106,6 +106,13 @@ public class AppLockJobTest {
         AppStart.tap(security.findViewById(R.id.act_lonkBtnContinue));
         MainLockAB lockMain = next(security, MainLockAB.class);
         idle(1500);
+        // The user apps are on the second tab: open it, and let the pager's slide run its drawn frames.
+        AppStart.tap(((com.google.android.material.tabs.TabLayout) lockMain.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2340, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            idle(100);
+            lockMain.getWindow().getDecorView().draw(frame);
+        }
         RecyclerView list = null;
         for (androidx.fragment.app.Fragment f : lockMain.getSupportFragmentManager().getFragments())
             if (f instanceof app.lock.core.UserAppFragment) list = f.requireView().findViewById(R.id.recycler_view);
