@@ -133,6 +133,9 @@ public class BatteryJobTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "POWER_SAVING_TOOL");
+        // The Scheduled row is on the second tab, Switch Mode.
+        AppStart.tap(((com.google.android.material.tabs.TabLayout) main.get().findViewById(R.id.appPower_tabLayout)).getTabAt(1).view);
+        BoostJobTest.waitUntil(() -> false, 1);
         AppStart.tap(main.get().findViewById(R.id.rl_schedule_switch));
         BoostJobTest.waitUntil(() -> false, 2);
         AppStart.tap(BoostJobTest.screen(main, ScheduleSwitchFragment.class).getView().findViewById(R.id.btnOk));
