@@ -103,6 +103,14 @@ public class BackgroundJobTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         assertNotNull(open);
         assertEquals("bmturbobooster://JUNK_FILES", String.valueOf(open.getData()));
+        // Its notification-cleaner row opens the notification cleaner; the service drops a tap within a second of
+        // the last one by the wall clock, which the looper's clock does not move.
+        Thread.sleep(1100);
+        AppStart.tap(foreground.contentView.apply(app, null).findViewById(R.id.tv_clean_spam));
+        idle(500);
+        open = shadowOf(app).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals("bmturbobooster://NOTIFICATION_MANAGER", String.valueOf(open.getData()));
     }
 
     /** BG2: the phone-boost alarm posts reminder 10004, whose tap goes to the phone-boost feature. */
