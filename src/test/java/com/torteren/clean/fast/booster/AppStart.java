@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -94,6 +95,11 @@ public class AppStart {
         request.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(prompt);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(prompt, request);
+        // A phone always holds the battery's sticky state; a test may have sent its own.
+        if (app.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)) == null) {
+            app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                    .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        }
         if (ServiceManager.Companion.getInstance() != null) ServiceManager.Companion.getInstance().onDestroy();
         service = Robolectric.buildService(ServiceManager.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ServiceManager.class),
