@@ -192,12 +192,12 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
 
     /**
      * LiveData callback. It replaces selectedItems with the new files, rebuilds the adapter's
-     * sections from them, hides the loading view, and shows the empty view only when there are no files.
+     * sections from them, and hides the loading and empty views; with no files it shows the empty view.
      */
     public static final void onFilesLoaded(VideoAlbumFragment this$0, final ArrayList files) {
         ImageView binding;
         LinearLayout binding2;
-        if (files.size() >= 0) {
+        if (files.size() > 0) {
             FragmentTabAlbumPrivateBinding viewBinding = this$0.getBinding();
             if(viewBinding != null)
             {
@@ -260,7 +260,7 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
                 binding2=null;
             }
             if( binding2!= null) {
-                binding2.setVisibility(files.isEmpty() ? 0 : 8);
+                binding2.setVisibility(8);
             }
         } else {
             FragmentTabAlbumPrivateBinding viewBinding = this$0.getBinding();

@@ -158,6 +158,10 @@ public class AlbumJobTest {
         assertEquals(again, top(main.get()));
         pin(again);
         assertFalse(again.isAdded());
+        // The videos tab, with no videos locked, says so.
+        AppStart.tap(((com.google.android.material.tabs.TabLayout) main.get().findViewById(R.id.actTabAlbum_tabLayout)).getTabAt(1).view);
+        idle(3);
+        assertEquals(android.view.View.VISIBLE, JunkJobTest.find(main.get(), app.melvebex.VideoAlbumFragment.class).getBinding().layoutEmpty.getVisibility());
 
         // Restore one photo from the viewer: it is back at its path; delete the other: it is gone.
         String restored = openPhoto(main).requireArguments().getString("images_private");
