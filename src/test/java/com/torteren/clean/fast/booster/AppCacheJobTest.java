@@ -153,6 +153,6 @@ public class AppCacheJobTest {
         PermissionJobTest.settle(4);
 
         assertEquals(View.GONE, main.get().findViewById(R.id.cleanScreenbtnViewImage).getVisibility());
-        assertEquals(View.VISIBLE, main.get().findViewById(R.id.cleanScreenln_optimize).getVisibility());
+        assertEquals(View.VISIBLE, main.get().findViewById(R.id.ln_optimize).getVisibility());
     }
 }
