@@ -103,6 +103,15 @@ public class AppStart {
                     .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000)
                     .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         }
+        BatteryManager battery = app.getSystemService(BatteryManager.class);
+        if (battery.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) == Integer.MIN_VALUE) {
+            Intent state = app.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY,
+                    state.getIntExtra(BatteryManager.EXTRA_LEVEL, 80) * 100 / state.getIntExtra(BatteryManager.EXTRA_SCALE, 100));
+        }
+        if (battery.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) == Integer.MIN_VALUE) {
+            shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 2_400_000);
+        }
         // and its memory: 4 GB, half of it free
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
