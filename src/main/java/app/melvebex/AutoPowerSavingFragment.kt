@@ -208,17 +208,17 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
         view?.findViewById<View>(R.id.toolbar)?.findViewById<ImageView>(R.id.ivBack)?.visibility = View.VISIBLE
 
         requireView().findViewById<Switch>(R.id.swTurnOffLowPowerMode).isChecked = adManager.isTurnOffLowPowerMode
-        Analytics.logEvent(
-            context,
-            Pair("action_name", "switch_scharge_${view?.findViewById<Switch>(R.id.swTurnOffLowPowerMode)}")
-        )
+        requireView().findViewById<Switch>(R.id.swTurnOffLowPowerMode).setOnCheckedChangeListener { _, isChecked ->
+            Analytics.logEvent(
+                context,
+                Pair("action_name", "switch_scharge_$isChecked")
+            )
+            adManager.setTurnOffLowPowerMode(isChecked)
+        }
         view?.findViewById<RelativeLayout>(R.id.rlBatteryLow)?.setOnClickListener(
             this@AutoPowerSavingFragment::onLowBatteryClicked
         )
 
-        // This writes back the value just read into the switch, so it leaves the stored flag as it
-        // was. The switch has no change listener here, so later toggles are not saved.
-        adManager.setTurnOffLowPowerMode(requireView().findViewById<Switch>(R.id.swTurnOffLowPowerMode).isChecked)
         view?.findViewById<RelativeLayout>(R.id.rlBatteryCharge)?.setOnClickListener(
             this@AutoPowerSavingFragment::onChargeSwitchClicked
         )

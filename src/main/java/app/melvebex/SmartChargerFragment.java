@@ -375,8 +375,14 @@ public final class SmartChargerFragment extends
 							.isTurnOnNotifiBatteryFull());
 		}
 
-		// The wifi switch is not loaded from storage here; its label color follows whatever state
-		// the switch already has.
+		binding = this.getBinding();
+		if (binding != null && (content = binding.contentLayout) != null && content.swWifi != null)
+		{
+			content.swWifi.setChecked(
+					AdManager.Companion.getInstance(null)
+							.isEnabledByKey("recharger wifi"));
+		}
+
 		FragmentActivity activity = this.getActivity();
 		if (activity != null)
 		{

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.melvebex.AdManager;
+import app.melvebex.AutoPowerSavingFragment;
 import app.melvebex.BatteryInfoFragment;
 import app.melvebex.PowerSavingHomeFragment;
 import app.melvebex.ScheduleSwitchFragment;
@@ -86,10 +87,28 @@ public class BatteryJobTest {
         assertFalse(AdManager.getInstance().isTurnOnNotifiBatteryFull());
         AppStart.tap(charger.getView().findViewById(R.id.sw_bluetooth));
         assertTrue(AdManager.getInstance().isEnabledByKey("recharger bluetooth"));
+        AppStart.tap(charger.getView().findViewById(R.id.sw_wifi));
         AppStart.openFeature(main, "SMART_CHARGE");
         Fragment again = BoostJobTest.screen(main, SmartChargerFragment.class);
         assertTrue(again != charger);
         assertTrue(((CompoundButton) again.getView().findViewById(R.id.sw_bluetooth)).isChecked());
+        assertTrue(((CompoundButton) again.getView().findViewById(R.id.sw_wifi)).isChecked());
+    }
+
+    @Test
+    public void lowPowerModeSwitchIsKeptForTheNextVisit() throws Exception {
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        for (boolean expected : new boolean[]{true, false}) {
+            AppStart.openFeature(main, "POWER_SAVING_TOOL");
+            AppStart.tap(((com.google.android.material.tabs.TabLayout) main.get().findViewById(R.id.appPower_tabLayout)).getTabAt(1).view);
+            BoostJobTest.waitUntil(() -> false, 1);
+            AppStart.tap(main.get().findViewById(R.id.rl_auto_power_saving));
+            BoostJobTest.waitUntil(() -> false, 2);
+            CompoundButton lowPower = BoostJobTest.screen(main, AutoPowerSavingFragment.class).getView().findViewById(R.id.swTurnOffLowPowerMode);
+            assertEquals(!expected, lowPower.isChecked());
+            AppStart.tap(lowPower);
+            assertEquals(expected, AdManager.getInstance().isTurnOffLowPowerMode());
+        }
     }
 
     @Test
