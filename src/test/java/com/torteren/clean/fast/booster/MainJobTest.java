@@ -58,6 +58,7 @@ public class MainJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
 
+        assertEquals(app.getString(R.string.label_ram_usage), text(home, R.id.fmHome_tvRamOptimized));
         assertEquals("57% " + app.getString(R.string.remaining), text(home, R.id.fmHome_tvPowerSaving));
         assertTrue(text(home, R.id.fmHome_tvCpu), text(home, R.id.fmHome_tvCpu).matches("\\d+°C"));
         assertTrue(text(home, R.id.fmHome_tvRam), text(home, R.id.fmHome_tvRam).matches("\\d+(\\.\\d)?%"));
