@@ -214,6 +214,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
                     1 -> {
                         setToolbarColor(R.color.color_main)
                         binding?.headerToolbar?.titleText?.text = getString(R.string.title_tool)
+                        binding?.headerToolbar?.titleText?.let { VisibilityAnimator.fadeIn(it) }
                         binding?.bottomControlView?.setSelectedItemId(R.id.navigation_tools)
                         // Refers to the ToolNewFragment instance added to tabs above, not to a
                         // lambda parameter.

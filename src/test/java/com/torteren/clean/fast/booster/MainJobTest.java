@@ -82,6 +82,10 @@ public class MainJobTest {
         RecyclerView tools = main.findViewById(R.id.rcvCleanBoost);
         assertTrue(tools.isShown());
         assertTrue(tools.getAdapter().getItemCount() > 0);
+        // The home tab fades the toolbar's title out; the Tools tab shows it again with its name.
+        TextView title = main.findViewById(R.id.homeHeader_tvTitle);
+        assertTrue(title.isShown() && title.getAlpha() == 1f);
+        assertEquals(main.getString(R.string.title_tool), title.getText().toString());
     }
 
     @Test
