@@ -36,8 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+// Real text and layout sizes, so a tap finds controls where a phone would show them.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoostJobTest {
 
     /** Installs a user app with a launcher activity. */
@@ -99,7 +102,8 @@ public class BoostJobTest {
         return found;
     }
 
-    /** V4: Settings, protected apps: ticks the app in row pos (by label) and adds it to the ignore list. */
+    /** V4: Settings, protected apps: ticks the app in row pos (by label) and adds it to the ignore list; Add stays
+     *  on screen below a list of four or more apps. */
     static void protect(ActivityController<MainActivity> main, int pos) throws Exception {
         AppStart.openFeature(main, "SETTING");
         AppStart.tap(screen(main, SettingsFragment.class).getView().findViewById(R.id.ll_app_protected));
@@ -113,6 +117,8 @@ public class BoostJobTest {
     @Test
     public void phoneBoostStopsRecentAppsAndShowsResult() throws Exception {
         installApp("com.example.chat", "Chat");
+        installApp("com.example.docs", "Docs");
+        installApp("com.example.files", "Files");
         installApp("com.example.maps", "Maps");
         grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
@@ -136,6 +142,9 @@ public class BoostJobTest {
         addUsage("com.example.video", 30 * 60_000L);
         installApp("com.example.chat", "Chat");
         addUsage("com.example.chat", 20 * 60_000L);
+        // Two apps never used: the ignored-apps list holds four, but they are not listed to cool.
+        installApp("com.example.docs", "Docs");
+        installApp("com.example.files", "Files");
         grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         protect(main, 0);

@@ -22,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+// Real text and layout sizes, so a tap finds controls where a phone would show them.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameJobTest {
 
     @Test
@@ -31,6 +34,7 @@ public class GameJobTest {
         Application app = RuntimeEnvironment.getApplication();
         BoostJobTest.installApp("com.example.race", "Race", ApplicationInfo.CATEGORY_GAME);
         BoostJobTest.installApp("com.example.chess", "Chess", ApplicationInfo.CATEGORY_GAME);
+        for (int i = 0; i < 12; i++) BoostJobTest.installApp("com.example.game" + i, "Game " + i, ApplicationInfo.CATEGORY_GAME);
         BoostJobTest.installApp("com.example.chat", "Chat");
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "GAME_BOOSTER");
@@ -40,7 +44,8 @@ public class GameJobTest {
         BoostJobTest.waitUntil(() -> false, 2);
         Fragment select = BoostJobTest.screen(main, AppSelectFragment.class);
         RecyclerView apps = select.getView().findViewById(R.id.ignoreApp_rcv_app);
-        assertEquals(2, apps.getAdapter().getItemCount());
+        // More games than the screen holds: the list scrolls, Add stays on screen below it.
+        assertEquals(14, apps.getAdapter().getItemCount());
         clickItem(apps, 0);
         clickItem(apps, 1);
         AppStart.tap(select.getView().findViewById(R.id.ignoreApp_btn_add));
