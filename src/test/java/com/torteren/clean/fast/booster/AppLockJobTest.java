@@ -116,8 +116,6 @@ public class AppLockJobTest {
         RecyclerView list = null;
         for (androidx.fragment.app.Fragment f : lockMain.getSupportFragmentManager().getFragments())
             if (f instanceof app.lock.core.UserAppFragment) list = f.requireView().findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2340);
         for (int i = 0; i < list.getChildCount(); i++) {
             CharSequence name = ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.app_name)).getText();
             if (!"NewsThree".contentEquals(name)) AppStart.tap(((SwitchCompat) list.getChildAt(i).findViewById(R.id.switch_compat)));

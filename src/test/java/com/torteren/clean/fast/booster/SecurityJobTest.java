@@ -67,6 +67,9 @@ public class SecurityJobTest {
         assertFalse(found.containsKey("com.test.trusted"));
         TextView count = main.get().findViewById(R.id.tv_number_dangerous);
         assertEquals(String.valueOf(found.size()), count.getText().toString());
+        // Skipping the unknown-sources card takes its words and buttons with it.
+        AppStart.tap(main.get().findViewById(R.id.security_skipUnknownSources));
+        assertFalse(main.get().findViewById(R.id.security_btnCheckUnknownSources).isShown());
     }
 
     @Test
@@ -82,8 +85,6 @@ public class SecurityJobTest {
         int row = -1;
         for (int i = 0; i < list.taskList.size(); i++) if (list.taskList.get(i).getPackageName().equals("com.test.sideloaded")) row = i;
         RecyclerView rv = list.findViewById(R.id.appRecyclerView);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 4000);
         AppStart.tap(rv.findViewHolderForAdapterPosition(row).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0);
@@ -97,6 +98,8 @@ public class SecurityJobTest {
         shadowOf(list).receiveResult(uninstall.intent, Activity.RESULT_OK, null);
         assertEquals(before - 1, list.taskList.size());
         for (TaskInfo t : SecurityScanFragment.Companion.getRiskAppList()) assertFalse(t.getPackageName().equals("com.test.sideloaded"));
+        AppStart.tap(list.findViewById(R.id.backButton));
+        assertTrue(list.isFinishing());
     }
 
     @Test
