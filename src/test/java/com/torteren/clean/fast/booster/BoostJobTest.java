@@ -142,17 +142,22 @@ public class BoostJobTest {
         addUsage("com.example.video", 30 * 60_000L);
         installApp("com.example.chat", "Chat");
         addUsage("com.example.chat", 20 * 60_000L);
-        // Two apps never used: the ignored-apps list holds four, but they are not listed to cool.
+        // Two apps never used: the ignored-apps list holds them, but they are not listed to cool.
         installApp("com.example.docs", "Docs");
         installApp("com.example.files", "Files");
+        // Twelve more used apps: the list is longer than the screen, and Cool Down stays on it.
+        for (int i = 10; i < 22; i++) {
+            installApp("com.example.tool" + i, "Tool " + i);
+            addUsage("com.example.tool" + i, 10 * 60_000L);
+        }
         grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         protect(main, 0);
         AppStart.openFeature(main, "CPU_COOLER");
         PhoneBoostFragment cooler = (PhoneBoostFragment) screen(main, PhoneBoostFragment.class);
         waitUntil(() -> cooler.getCheckedCount() > 0, 15);
-        // Only Video: the protected Chat is not listed.
-        assertEquals(1, cooler.getCheckedCount());
+        // Video and the twelve tools: the protected Chat is not listed.
+        assertEquals(13, cooler.getCheckedCount());
         AppStart.tap(cooler.getBinding().boostText);
         waitUntil(() -> result(main, FeatureCatalog.ActionType.CPU_COOLER) != null, 20);
         assertNotNull(result(main, FeatureCatalog.ActionType.CPU_COOLER));
