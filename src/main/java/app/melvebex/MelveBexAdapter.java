@@ -203,6 +203,8 @@ public final class MelveBexAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final void bindItem(final AlbumItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             LayoutItemMelveBexBinding layout = this.binding;
+            // The folder grid shows pictures only: the row's name is not set here, so it is hidden.
+            layout.tvName.setVisibility(View.GONE);
             ImageView image = layout.imgImageApp;
             Glide.with(MyCleanApp.companion.getInstance()).load(item.getPath()).placeholder(R.drawable.ic_item_clean_error).into(image);
             View root = layout.getRoot();

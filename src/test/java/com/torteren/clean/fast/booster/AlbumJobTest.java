@@ -37,6 +37,7 @@ import com.torteren.clean.fast.booster.feature.private_album.LockFileViewModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -125,6 +126,10 @@ public class AlbumJobTest {
         ConfirmLockScreenDialog done = (ConfirmLockScreenDialog) main.get().getSupportFragmentManager().findFragmentByTag("ConfirmLockScreenDialog");
         AppStart.tap(done.getDialog().findViewById(R.id.btn_oke));
         idle(3);
+        // Add from the gallery: each folder's title and count, then its pictures (no placeholder name under them).
+        AppStart.tap(main.get().findViewById(R.id.actTabImage_SellectGallery));
+        for (int i = 0; i < 5; i++) { idle(1); Thread.sleep(200); }
+        assertEquals(Arrays.asList("Camera", "Files", "2", "Screenshots", "Files", "1"), JunkJobTest.shownTexts(top(main.get()).requireView()));
 
         // Pick both camera photos and lock them: they leave the gallery for the album's folder.
         MelveBexFragment4 pick = MelveBexFragment4.factory.newInstance("images", "Camera");
@@ -135,6 +140,7 @@ public class AlbumJobTest {
         idle(1);
         MelveBexConfirmDialog confirm = null;
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof MelveBexConfirmDialog) confirm = (MelveBexConfirmDialog) f;
+        assertEquals(Arrays.asList("Confirm", "Move to Private Vault?", "Cancel", "Confirm"), JunkJobTest.shownTexts(confirm.getDialog().getWindow().getDecorView()));
         AppStart.tap(confirm.getDialog().findViewById(R.id.C1));
         for (int i = 0; i < 10; i++) { idle(1); Thread.sleep(200); }
         assertFalse(a.exists());

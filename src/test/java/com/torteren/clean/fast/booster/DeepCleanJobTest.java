@@ -116,6 +116,10 @@ public class DeepCleanJobTest {
         DeepCleanResultFragment result = find(main.get(), DeepCleanResultFragment.class);
         waitFor(() -> result.isResumed());
         assertEquals(main.get().getString(R.string.deep_clean), result.getBinding().toolbar.tvToolbar.getText().toString());
+        // The toolbar is on top, the result reads as a word under it.
+        assertEquals(0, result.getBinding().toolbar.getRoot().getTop());
+        assertTrue(result.getBinding().toolbar.getRoot().getBottom() <= result.getBinding().resultDeepCleanCompleted.getTop());
+        assertEquals(main.get().getString(R.string.cleaned), result.getBinding().resultDeepCleanCompleted.getText().toString());
     }
 
     @Test
@@ -127,6 +131,8 @@ public class DeepCleanJobTest {
         assertTrue(DuplicateMainFragment.duplicateGroups.isEmpty());
         assertEquals(null, find(main.get(), DuplicateFragment.class));
         // The scan animation is taken away and the empty screen stays.
-        assertEquals(View.GONE, find(main.get(), ax.bx.cx.ScanFileFragment.class).requireView().findViewById(R.id.mainDupScan_scanAnimationContainer).getVisibility());
+        View empty = find(main.get(), ax.bx.cx.ScanFileFragment.class).requireView();
+        assertEquals(View.GONE, empty.findViewById(R.id.mainDupScan_scanAnimationContainer).getVisibility());
+        assertFalse(JunkJobTest.shownTexts(empty).contains("Des"));
     }
 }

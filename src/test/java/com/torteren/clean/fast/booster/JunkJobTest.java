@@ -109,6 +109,17 @@ public class JunkJobTest {
         return r == null ? null : r.requireArguments().getString("KEY_STRING_RESULT");
     }
 
+    /** The texts a person sees in view, top to bottom. */
+    static java.util.List<String> shownTexts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (!view.isShown()) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
     /** The check box of the list's group header titled title, scrolled to as a user would. */
     static CheckBox headerBox(ListView list, String title) {
         for (int p = -1; p < list.getCount(); p++) {
@@ -148,6 +159,10 @@ public class JunkJobTest {
         assertEquals(3_000_000 + 500_000 + 12 * 1024 * 1024 + 300_000, junk.computeTotalSize());
         // Unticking and reticking the cache group's header leaves the APK group ticked meanwhile.
         ListView list = junk.requireView().findViewById(R.id.junkFile_recyclerView);
+        // No group indicator is drawn over the headers' check boxes.
+        java.lang.reflect.Field indicator = android.widget.ExpandableListView.class.getDeclaredField("mGroupIndicator");
+        indicator.setAccessible(true);
+        assertEquals(null, indicator.get(list));
         String cache = main.get().getString(R.string.system_cache), apks = main.get().getString(R.string.obsolete_apk);
         AppStart.tap(headerBox(list, cache));
         waitFor(() -> !headerBox(list, cache).isChecked());
@@ -163,6 +178,10 @@ public class JunkJobTest {
         assertTrue(large.exists());
         assertFalse(AdManager.getInstance().isPackageCacheExpired("com.example.chat"));
         assertEquals(AppUtils.Companion.formatFileSize(3_000_000 + 300_000) + " of junk cleaned", resultText(main));
+        // Once its animation has run, the result screen says so once.
+        waitFor(() -> false == find(main.get(), ResultFragment.class).requireView().findViewById(R.id.resultScreen_llBgText).isShown());
+        java.util.List<String> shown = shownTexts(find(main.get(), ResultFragment.class).requireView());
+        assertEquals(1, java.util.Collections.frequency(shown, resultText(main)));
     }
 
     @Test

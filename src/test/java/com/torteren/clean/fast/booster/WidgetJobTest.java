@@ -78,6 +78,8 @@ public class WidgetJobTest {
         for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments())
             if (f instanceof app.melvebex.AddShortcutDialog) dialog = (androidx.fragment.app.DialogFragment) f;
         assertNotNull(dialog);
+        // Only the wired views show: the two shortcuts, Add and Cancel.
+        assertEquals(Arrays.asList("Game Booster", "Clean Phone", "Add", "Cancel"), JunkJobTest.shownTexts(dialog.getDialog().getWindow().getDecorView()));
         AppStart.tap(dialog.getDialog().findViewById(R.id.tvAdd));
         idle(1000);
         java.util.List<android.content.pm.ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
