@@ -398,6 +398,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                 binding?.recyclerView?.setVisibility(View.GONE)
                 binding?.btnCleanUp?.setVisibility(View.GONE)
                 binding?.tvNoJunk?.setVisibility(View.VISIBLE)
+                binding?.titleRam?.visibility = View.GONE
                 AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
                 binding?.cleanJunkFileView?.let { it.visibility = View.VISIBLE }
 

@@ -422,6 +422,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                 binding?.recyclerView?.visibility = View.GONE
                 binding?.btnCleanUp?.visibility = View.GONE
                 binding?.tvNoJunk?.visibility = View.VISIBLE
+                binding?.titleRam?.visibility = View.GONE
                 AdManager.getInstance()
                     .setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
                 binding?.cleanJunkFileView?.visibility = View.VISIBLE

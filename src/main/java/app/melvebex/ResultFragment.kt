@@ -180,7 +180,7 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
             // inert otherwise.
             binding?.suggestButton?.setOnClickListener { onSuggestClick(suggestion, it) }
             binding?.suggestOptimizeBinding?.buttonBoost?.setOnClickListener { onPhoneBoostClick(it) }
-            binding?.suggestOptimizeBinding?.describePowerSave?.setOnClickListener { onPowerSavingClick(it) }
+            binding?.suggestOptimizeBinding?.optimize?.setOnClickListener { onPowerSavingClick(it) }
             binding?.suggestOptimizeBinding?.buttonCoolDown?.setOnClickListener { onCpuCoolerClick(it) }
             binding?.suggestOptimizeBinding?.buttonCpuJunkFile?.setOnClickListener { onJunkFilesClick(it) }
         } else {

@@ -100,7 +100,7 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         TextView powerSavingText;
         FragmentResultSecurityBinding binding2 = getBinding();
         ItemSuggestOptimizePhoneBinding e2 = binding2 == null ? null : binding2.suggestOptimizeFrame;
-        if (e2 != null && (powerSavingText = e2.titlePowerSave) != null) {
+        if (e2 != null && (powerSavingText = e2.optimize) != null) {
             final class PowerSavingClickListener implements View.OnClickListener {
                 @Override
                 public void onClick(View view) {
@@ -193,7 +193,7 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         TextView textView3;
         FragmentResultSecurityBinding binding4 = getBinding();
         ItemSuggestOptimizePhoneBinding e4 = binding4 == null ? null : binding4.suggestOptimizeFrame;
-        if (!(e4 == null || (textView3 = e4.titlePowerSave) == null)) {
+        if (!(e4 == null || (textView3 = e4.optimize) == null)) {
             textView3.setVisibility(0);
         }
         Analytics.INSTANCE.logEvent(getContext(), new Pair<>("action_name", "open_result_security"));

@@ -557,7 +557,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
 
         ActivityResultAntivirutsBinding binding_7x = getBinding();
         ItemSuggestOptimizePhoneBinding powerSavingItem = binding_7x != null ? binding_7x.resultAntivirutCleanSuggest : null;
-        TextView powerSavingView = powerSavingItem != null ? powerSavingItem.titlePowerSave : null;
+        TextView powerSavingView = powerSavingItem != null ? powerSavingItem.optimize : null;
         if (powerSavingView != null) {
             powerSavingView.setOnClickListener(view -> onPowerSavingClick$lambda_2(this, view));
         }

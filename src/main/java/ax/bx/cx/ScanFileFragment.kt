@@ -680,6 +680,7 @@ class ScanFileFragment : BaseFragment<ActivityDupicateEmptyBinding>() {
         if (results.size == 0) {
             ConfigAds.a.a().Q1(CommonAdsAction {
                 binding?.mainDupScanScanAnimationContainer?.visibility = View.GONE
+                binding?.resultScreenTvDes?.visibility = View.VISIBLE
                 binding?.mainDupScanScanAnimation?.cancelAnimation()
             })
 

@@ -134,5 +134,6 @@ public class DeepCleanJobTest {
         View empty = find(main.get(), ax.bx.cx.ScanFileFragment.class).requireView();
         assertEquals(View.GONE, empty.findViewById(R.id.mainDupScan_scanAnimationContainer).getVisibility());
         assertFalse(JunkJobTest.shownTexts(empty).contains("Des"));
+        assertTrue(JunkJobTest.shownTexts(empty).contains(main.get().getString(R.string.label_no_duplicates)));
     }
 }

@@ -192,6 +192,9 @@ public class JunkJobTest {
         JunkFileFragment junk = find(main.get(), JunkFileFragment.class);
         waitFor(() -> resultText(main) != null);
         assertEquals(View.VISIBLE, junk.requireView().findViewById(R.id.junkFile_tvNoJunk).getVisibility());
+        // "No junk found" reads alone, here and on the first-run junk screen the start lands on.
+        assertEquals(View.GONE, junk.requireView().findViewById(R.id.junkFile_titleRam).getVisibility());
+        assertEquals(View.GONE, find(main.get(), app.melvebex.JunkFileFragment2.class).requireView().findViewById(R.id.junkFile_titleRam).getVisibility());
         assertEquals(View.GONE, junk.requireView().findViewById(R.id.junkFile_btnCleanUp).getVisibility());
         assertEquals("Your device is optimized", resultText(main));
     }
