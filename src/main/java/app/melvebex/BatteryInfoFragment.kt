@@ -191,9 +191,7 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
         batteryManager = activity?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
 
         showCapacity()
-        // The elapsed time is in milliseconds but is converted as if it were minutes, so the day
-        // count grows 60000 times faster than real days.
-        val timePerDay = TimeUnit.MINUTES.toDays(
+        val timePerDay = TimeUnit.MILLISECONDS.toDays(
             System.currentTimeMillis() - AdManager.getInstance().getTimeInstallApp()
         )
         // Only counts from baseDays + 1 up to maxDays - 1 (3 and 4) are shown as a number; every

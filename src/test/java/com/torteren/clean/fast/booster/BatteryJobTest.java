@@ -21,8 +21,8 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.melvebex.AdManager;
 import app.melvebex.AutoPowerSavingFragment;
+import app.melvebex.AdManager;
 import app.melvebex.BatteryInfoFragment;
 import app.melvebex.PowerSavingHomeFragment;
 import app.melvebex.ScheduleSwitchFragment;
@@ -60,6 +60,7 @@ public class BatteryJobTest {
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         BoostJobTest.grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AdManager.getInstance().setTimeInstallApp(System.currentTimeMillis() - java.util.concurrent.TimeUnit.HOURS.toMillis(3 * 24 + 1));
         AppStart.openFeature(main, "POWER_BATTERY_INFOR");
         Fragment info = BoostJobTest.screen(main, BatteryInfoFragment.class);
         assertNotNull(info);
@@ -69,6 +70,7 @@ public class BatteryJobTest {
         assertEquals("Li-ion", text(root, R.id.tvTechnology));
         assertEquals(app.getString(R.string.good), text(root, R.id.tvHealth));
         assertEquals("80 %", text(root, R.id.tvBatteryPercent));
+        assertEquals("3 " + app.getString(R.string.day), text(root, R.id.tvDays));
     }
 
     @Test
