@@ -2,7 +2,9 @@ package app.melvebex
 
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 
 /** Adds a screen on top of the container (tag = back stack name), as every BaseBindingFragment push does. */
 object FragmentNavigator {
@@ -27,7 +29,12 @@ object FragmentNavigator {
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
         }
         transaction.add(idParent, fragment, tag)
-        if (addToBackStack) transaction.addToBackStack(tag)
+        if (addToBackStack) {
+            // The screens it covers wait at STARTED until it is popped, which resumes them (dialogs are left alone).
+            activity.supportFragmentManager.fragments.filter { it.isAdded && it !is DialogFragment }
+                .forEach { transaction.setMaxLifecycle(it, Lifecycle.State.STARTED) }
+            transaction.addToBackStack(tag)
+        }
         transaction.commitAllowingStateLoss()
     }
 }

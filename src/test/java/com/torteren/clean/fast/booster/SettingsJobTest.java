@@ -94,6 +94,31 @@ public class SettingsJobTest {
         }
     }
 
+    /** Back from the Do Not Disturb screen opened from settings, the settings row reads the times just picked. */
+    @Test
+    public void settingsRowShowsTheDoNotDisturbTimesOnReturn() throws Exception {
+        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
+        ActivityController<MainActivity> controller = AppStart.startToMain(false);
+        AppStart.openFeature(controller, "SETTING");
+        MainActivity main = controller.get();
+        AppStart.tap(JunkJobTest.find(main, SettingsFragment.class).requireView().findViewById(R.id.ll_dissturb));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View dnd = JunkJobTest.find(main, app.melvebex.NotDisturbFragment.class).requireView();
+        AppStart.tap(dnd.findViewById(R.id.llNotDisturb));
+        int[][] times = {{23, 15}, {7, 5}};
+        int[] rows = {R.id.llStartTime, R.id.llStopTime};
+        for (int i = 0; i < rows.length; i++) {
+            AppStart.tap(dnd.findViewById(rows[i]));
+            android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(times[i][0], times[i][1]);
+            AppStart.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        AppStart.tap(dnd.findViewById(R.id.imgBack));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView row = JunkJobTest.find(main, SettingsFragment.class).requireView().findViewById(R.id.tv_time_dnd);
+        assertEquals("23:15 - 07:05", row.getText().toString());
+    }
+
     @Test
     public void shareSendsTheStoreLink() throws Exception {
         MainActivity main = AppStart.startToMain(false).get();
