@@ -223,6 +223,11 @@ public class SettingsJobTest {
 
     /** The app opened again from the launcher once remote config answers this update config, until its update check ends. */
     private static SplashActivity reopenWith(String updateConfig) throws Exception {
+        // Checks begun before (the first start's, an earlier test's) end first, so they are not counted as this one's.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("update_app_config", updateConfig));
         long checks = checksWithoutUpdate();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launcherIntent()).setup().get();
