@@ -37,10 +37,10 @@ public final class AdManager {
      */
     public static AdManager instance;
     /**
-     * Never assigned within this class. Until something else sets it, getWhitelist cannot decode
+     * Created with the instance. If something else sets it to null, getWhitelist cannot decode
      * the stored list.
      */
-    public Gson gson;
+    public Gson gson = new Gson();
     public static final Companion Companion = new Companion();
 
     /** The store for Kotlin callers; it opens the file through the application when needed. */
