@@ -153,8 +153,9 @@ public final class AdsManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
-        // showLoading is passed on as useMax, and the listener is not used.
-        showAdWithCallback(activity, duration, trackingScreen, itemAds, callback, showLoading, null);
+        // The network follows the item; a given listener is registered with both managers.
+        if (listener != null) setAdsConfig(listener);
+        showAdWithCallback(activity, duration, trackingScreen, itemAds, callback, false, null);
     }
 
     public final void switchAdsNetwork(OpenAdsItemDetails itemAds, boolean loadAdSuccess, String trackingScreen) {
