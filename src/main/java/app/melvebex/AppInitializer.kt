@@ -212,14 +212,14 @@ class AppInitializer : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStopped(activity: Activity) {
-        activityRef = null
+        if (activityRef?.get() === activity) activityRef = null
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        activityRef = null
+        if (activityRef?.get() === activity) activityRef = null
     }
 
     /**
@@ -234,7 +234,7 @@ class AppInitializer : Application.ActivityLifecycleCallbacks {
         var targetActivity: AppCompatActivity? = activity as? AppCompatActivity
         if (targetActivity == null || targetActivity.isDestroyed || targetActivity.isFinishing) {
             val currentActivity = activityRef?.get()
-            if (currentActivity != null && targetActivity != null) {
+            if (currentActivity != null) {
                 try {
                     if (!currentActivity.isDestroyed && !currentActivity.isFinishing) {
                         targetActivity = currentActivity as? AppCompatActivity
