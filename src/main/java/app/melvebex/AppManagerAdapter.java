@@ -69,6 +69,8 @@ public final class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             AppCompatCheckBox checkbox= (AppCompatCheckBox) itemView.findViewById(R$id.checkbox);
             if (checkbox != null) {
+                checkbox.setOnCheckedChangeListener(null);
+                checkbox.setChecked(this$0.getSelectedPackages().contains(item.getPkgName()));
                 // The listener is replaced on every bind, so a recycled row reports against the
                 // item it was last bound to.
                 checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
