@@ -179,23 +179,23 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
         binding?.progressAnimation?.visibility = View.VISIBLE
         // The animation is started here and stopped once loading ends, together with hiding it.
         binding?.progressAnimation?.playAnimation()
-        // The list is filled on the IO dispatcher while the adapter already holds this same list,
-        // so the adapter is only told of the change back on the main dispatcher, once the block
-        // below has finished.
+        // The apps are loaded on the IO dispatcher, while the list the adapter holds is only
+        // changed, and the adapter told, back on the main dispatcher.
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 // Reads gameBoost, which setupViews sets before calling this, so the GAME_BOOST
                 // branch must stay ahead of loadRunningApps. With no context the list comes out
                 // empty and the empty layout is shown.
                 val apps = context?.let { AppListLoader(it).loadInstalledApps(gameBoost) } ?: emptyList()
-                taskInfos.clear()
-                taskInfos.addAll(apps)
-                // With nothing saved, the loader's order is kept unsorted and nothing starts
-                // checked.
-                if (savedApps.isNotEmpty()) {
-                    checkSavedAndSort()
-                }
                 withContext(Dispatchers.Main) {
+                    taskInfos.clear()
+                    taskInfos.addAll(apps)
+                    // With nothing saved, the loader's order is kept unsorted and nothing starts
+                    // checked.
+                    if (savedApps.isNotEmpty()) {
+                        checkSavedAndSort()
+                    }
+                    adapter?.notifyDataSetChanged()
                     if (taskInfos.isEmpty()) {
                         binding?.emptyLayout?.visibility = View.VISIBLE
                         binding?.contentText?.visibility = View.VISIBLE
