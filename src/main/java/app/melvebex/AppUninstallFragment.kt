@@ -64,8 +64,8 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
                     }
                 }
             }
-            // The selection is not cleared here, so the button turns grey only if it was already
-            // empty.
+            // The selection is cleared once the requests are launched, so the button turns grey.
+            listToUninstall.clear()
             if (listToUninstall.size == 0) {
                 binding?.managerBtnUninstall?.background =
                     activity?.getDrawable(R.drawable.background_dialog_gray)
@@ -212,12 +212,12 @@ class AppUninstallFragment :  BaseFragment<ActivityAppManagerBinding>() {
     }
 
     /**
-     * Handles only results tagged with uninstallRequestCode. Any other code counts as a failure:
-     * the button is greyed and a failure toast is shown.
+     * Handles only successful results tagged with uninstallRequestCode. Anything else counts as a
+     * failure: the button is greyed and a failure toast is shown.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == uninstallRequestCode) {
+        if (requestCode == uninstallRequestCode && resultCode == Activity.RESULT_OK) {
             // If data is null or lacks the "package" extra, app is null. Kotlin's null-safe equals
             // then matches no entry and nothing is removed.
             val app = data?.getStringExtra("package")
