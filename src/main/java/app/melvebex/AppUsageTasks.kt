@@ -199,9 +199,11 @@ class AppUsageTasks(@JvmField val listener: TaskListener?) {
 
                     for (resolveInfo in pkgAppsList) {
                         try {
-                            // Each launcher app is offered only while shouldSample(20) agrees and
-                            // the list is still under 20.
-                            if (shouldSample(20)) {
+                            // Each non-system launcher app not yet listed, other than this one, is
+                            // offered only while shouldSample(20) agrees and the list is still under 20.
+                            val appInfo = resolveInfo.activityInfo.applicationInfo
+                            if (shouldSample(20) && !appInfo.packageName.contains(context.packageName) &&
+                                AppUtils.isNonSystemApp(appInfo) && taskInfos.none { it.packageName == appInfo.packageName }) {
                                 if (taskInfos.size < 20) {
                                     val taskInfo = TaskInfo(context, resolveInfo?.activityInfo?.applicationInfo)
                                     taskInfo.checked = !AppUtils.isAppInList(context, context.packageName)
