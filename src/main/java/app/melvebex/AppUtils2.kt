@@ -155,8 +155,8 @@ object AppUtils2 {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
 
-            // Above API 29, either all-files access or the read grant is enough. Below that, read
-            // is required, and write is needed unless all-files access is held.
+            // Above API 29, either all-files access or the read grant is enough. Below that, both
+            // read and write are required.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 !Environment.isExternalStorageManager() && !readGranted
             } else {
@@ -165,7 +165,7 @@ object AppUtils2 {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
 
-                !readGranted || (!writeGranted && !Environment.isExternalStorageManager())
+                !readGranted || !writeGranted
             }
         } else {
             false
