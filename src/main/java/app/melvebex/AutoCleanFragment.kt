@@ -107,20 +107,33 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
                      displaySavedTime()
 
                 AdManager.getInstance().getTimeAutoCleanEveryday()?.let {
+                    var trigger = it.toLong()
+                    while (trigger < System.currentTimeMillis()) trigger += 86400000L
                     alarmManager?.setRepeating(
                     AlarmManager.RTC_WAKEUP,
-                    it.toLong(),
+                    trigger,
                     86400000L,
-                    pendingIntent
+                    autoCleanPendingIntent()
                 )
             }
             }
         } else {
-            // Cancelling needs the PendingIntent built in onTimePicked. If none was built in this
-            // fragment, nothing is cancelled here.
-            pendingIntent?.let { alarmManager?.cancel(it) }
+            // Cancelling needs the PendingIntent. If none was built in this fragment, an
+            // equivalent one is built here.
+            autoCleanPendingIntent()?.let { alarmManager?.cancel(it) }
             getBinding()?.actAutoCleanTapTimeToAdjust?.text = getResString(R.string.tap_the_time)
         }
+    }
+
+    private fun autoCleanPendingIntent(): PendingIntent? {
+        if (pendingIntent == null) {
+            activity?.let {
+                pendingIntent = UtilsApp.getBroadcastPendingIntent(
+                    it, 0, Intent(it, AutoCleanAlarmRemind::class.java)
+                )
+            }
+        }
+        return pendingIntent
     }
 
     fun displaySavedTime() {
@@ -201,9 +214,8 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
         calendar[Calendar.HOUR_OF_DAY] = picker.hour
         calendar[Calendar.MINUTE] = picker.minute
 
-        // The PendingIntent is built only after a time is picked and is kept in a field. The
-        // toggle handler and cancel use that field. In a fresh fragment that has not picked a
-        // time, it is still null.
+        // The PendingIntent is built here after a time is picked and is kept in a field. The
+        // toggle handler and cancel use that field, building it if it is still null.
         activity?.let {
             val intent = Intent(it, AutoCleanAlarmRemind::class.java)
             pendingIntent =
