@@ -309,7 +309,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             // The loaded list is rebuilt from scratch. Only the ads gathered into sameAds survive,
             // and the ads already attached to a container are dropped from tracking.
             getLoadedAds().clear();
-            if (beforeCurrentAds != null) {
+            if (beforeCurrentAds != null && !sameAds.contains(beforeCurrentAds)) {
                 releaseAd(beforeCurrentAds);
             }
             getLoadedAds().addAll(sameAds);
@@ -317,10 +317,6 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         } else {
             getLoadedAds().clear();
             AppLogger.INSTANCE.log("BaseBannerAds BannerAdsMob showAds,no ads to next show");
-        }
-        Function0<Unit> action6 = showAdsCallback != null ? showAdsCallback.getAction() : null;
-        if (action6 != null) {
-            action6.invoke();
         }
         // After every successful show, a refill is started in custom mode on the fixed
         // "custom_banner_screen", with no success or fallback callbacks.
