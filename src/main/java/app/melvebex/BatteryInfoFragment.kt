@@ -246,11 +246,16 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
         val designCapacityUAH =
             batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) ?: 0
 
-        // A result of 0 or less from PowerProfile means the lookup failed; the charge counter in
-        // µAh divided by 1000 gives mAh instead. Example: 3000000 µAh becomes 3000 mAh.
+        // A result of 0 or less from PowerProfile means the lookup failed; the charge counter holds
+        // the remaining charge in µAh, so it is divided by 10 × the charge level to give the full
+        // capacity in mAh instead. Example: 2250000 µAh at 75 % becomes 3000 mAh.
         var designCapacity = designCapacity()
         if (designCapacity <= 0) {
-            designCapacity = designCapacityUAH.div(1000)
+            designCapacity = if (chargeLevel > 0) {
+                designCapacityUAH.div(10 * chargeLevel)
+            } else {
+                designCapacityUAH.div(1000)
+            }
         }
 
         tvCapacity?.text = "$designCapacity mAh"
