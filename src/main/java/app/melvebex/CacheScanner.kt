@@ -14,6 +14,7 @@ import com.torteren.clean.fast.booster.model.ChildItem
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import java.util.concurrent.CountDownLatch
 
 class CacheScanner(private val context: Context, private val listener: CacheListener?) {
 
@@ -71,6 +72,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
         }
 
         val items: ArrayList<ChildItem> = ArrayList()
+        val latches = ArrayList<CountDownLatch>()
         try {
             // Only packages with a launcher activity are scanned. A package with several launcher
             // activities is visited once per activity.
@@ -112,6 +114,8 @@ class CacheScanner(private val context: Context, private val listener: CacheList
                         }
                     } else if (getPackageSizeInfoMethod != null) {
                         // Older releases: the hidden getPackageSizeInfo reports through the observer
+                        val latch = CountDownLatch(1)
+                        latches.add(latch)
                         try {
                             // The result arrives through the observer callback, not as a return
                             // value.
@@ -119,16 +123,27 @@ class CacheScanner(private val context: Context, private val listener: CacheList
                                 resolveInfo.activityInfo.packageName,
                                 object : IPackageStatsObserver.Stub() {
                                     override fun onGetStatsCompleted(pStats: PackageStats, succeeded: Boolean) {
-                                        addCacheItem(items, pStats.cacheSize, resolveInfo.activityInfo.packageName)
+                                        try {
+                                            synchronized(items) {
+                                                addCacheItem(items, pStats.cacheSize, resolveInfo.activityInfo.packageName)
+                                            }
+                                        } finally {
+                                            latch.countDown()
+                                        }
                                     }
                                 })
                         } catch (e: IllegalAccessException) {
                             e.printStackTrace()
+                            latch.countDown()
                         } catch (e: InvocationTargetException) {
                             e.printStackTrace()
+                            latch.countDown()
                         }
                     }
                 }
+            }
+            for (latch in latches) {
+                latch.await()
             }
         } catch (ignore: Exception) {
         }
@@ -165,6 +180,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
             sStatsManager = context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
         }
 
+        val latches = ArrayList<CountDownLatch>()
         try {
             val resolveInfos = context.packageManager.queryIntentActivities(intent, 0)
             for (apps in resolveInfos) {
@@ -202,15 +218,33 @@ class CacheScanner(private val context: Context, private val listener: CacheList
                     }
                 } else if (getPackageSizeInfoMethod != null) {
                     // Older releases: the hidden getPackageSizeInfo reports through the observer
+                    val latch = CountDownLatch(1)
+                    latches.add(latch)
+                    val observer = CacheSizeObserver(holder, apps)
                     try {
                         getPackageSizeInfoMethod.invoke(context.packageManager,
-                            apps.activityInfo.packageName, CacheSizeObserver(holder, apps))
+                            apps.activityInfo.packageName, object : IPackageStatsObserver.Stub() {
+                                override fun onGetStatsCompleted(pStats: PackageStats, succeeded: Boolean) {
+                                    try {
+                                        synchronized(holder) {
+                                            observer.onGetStatsCompleted(pStats, succeeded)
+                                        }
+                                    } finally {
+                                        latch.countDown()
+                                    }
+                                }
+                            })
                     } catch (e: IllegalAccessException) {
                         e.printStackTrace()
+                        latch.countDown()
                     } catch (e: InvocationTargetException) {
                         e.printStackTrace()
+                        latch.countDown()
                     }
                 }
+            }
+            for (latch in latches) {
+                latch.await()
             }
         } catch (ignore: Exception) {
         }
