@@ -163,7 +163,9 @@ public final class CircularProgressAnimator extends IndicatorDelegate<ObjectAnim
                 public void onAnimationEnd(Animator animation) {
                   super.onAnimationEnd(animation);
                   CircularProgressAnimator.this.cancel();
-                  animationCallback.onAnimationEnd(drawable);
+                  if (animationCallback != null) {
+                    animationCallback.onAnimationEnd(drawable);
+                  }
                 }
               });
     }
