@@ -493,8 +493,8 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             activity.runOnUiThread {
                 owner.apply {
                     if (list != null) {
-                        // Items are appended, so each reload adds to the earlier results instead
-                        // of replacing them.
+                        // Each reload replaces the earlier results.
+                        imageItems.clear()
                         imageItems.addAll(list)
                     }
                     // A single image is enough to show the image row. An empty or null list shows
@@ -551,6 +551,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             owner.activity?.runOnUiThread {
                 owner.apply {
                     if (list != null) {
+                        videoItems.clear()
                         videoItems.addAll(list)
                     }
                     // Only an explicitly empty list hides the video row. A null list takes the
@@ -559,7 +560,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                         hasFileItems = false
 
                         try {
-                            findViewCached(BoosterR.id.totalSizeLayout)?.visibility =
+                            if (totalCacheSize == 0L) findViewCached(BoosterR.id.totalSizeLayout)?.visibility =
                                 View.GONE
 
                         } catch (_: Throwable) {
