@@ -40,7 +40,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
     * Leaves name null.
     */
    protected CoroutineName() {
-      super(null);
+      super(Key);
    }
 
    public static final class Key implements CoroutineContext.Key<CoroutineName> {
