@@ -14,7 +14,7 @@ public final class DispatcherProvider {
 	}
 
 	public static final CoroutineDispatcher getIoDispatcher() {
-		return defaultDispatcher;
+		return ioDispatcher;
 	}
 
 	public static final ScopeDispatcher getDefaultScope() {
