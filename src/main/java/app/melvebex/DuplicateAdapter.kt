@@ -217,6 +217,7 @@ class DuplicateAdapter(
                 // Size text, checkbox state and the row click are only wired up in select mode.
                 // Otherwise the checkbox is hidden.
                 if (selectMode == true) {
+                    holder.checkedBox?.visibility = View.VISIBLE
                     holder.checkedBox?.isChecked = fileItem.checkImage
                     holder.sizeView?.text = AppUtils.formatFileSize(fileItem.sizeFile)
                     holder.checkedBox?.setOnClickListener {
@@ -258,6 +259,7 @@ class DuplicateAdapter(
 
             // The toggle shows the group's selected flag, not its checked flag. The two are
             // separate: checked drives the checkbox and selected drives the toggle.
+            holder.sectionToggle?.setOnCheckedChangeListener(null)
             holder.sectionToggle?.isChecked = groupItemFile.selected
             // The listener is replaced on every bind so the callback reports the group bound at
             // this moment, not one from a recycled holder.
