@@ -115,6 +115,7 @@ class DuplicateAdapter2(
                 onGroupClicked(file, view)
             }
 
+            holder.groupToggle?.setOnCheckedChangeListener(null)
             holder.groupToggle?.isChecked = file.isExpanded()
             holder.groupToggle?.setOnCheckedChangeListener { button, isChecked ->
                 onGroupExpandChanged(file, button, isChecked)
