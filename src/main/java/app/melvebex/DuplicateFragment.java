@@ -682,9 +682,8 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
                     Context context = getContext();
                     ContentResolver resolver = context != null ? context.getContentResolver() : null;
                     if (resolver != null) {
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so only read access persists
-                        // across restarts.
-                        resolver.takePersistableUriPermission(treeUri, 1);
+                        // Read and write access both persist across restarts.
+                        resolver.takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     }
                 }
                 if (helper.isValidSdCardUri(treeUri)) {
