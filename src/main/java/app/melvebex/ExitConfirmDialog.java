@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExitConfirmDialog extends BaseDialogFragment {
     public static final DialogFactory Companion = new DialogFactory();
+    private static final String ARG_IN_PROGRESS = "in_progress";
     public Function0<Unit> onConfirm;
     public boolean inProgress;
     public boolean confirmed;
@@ -36,13 +37,16 @@ public final class ExitConfirmDialog extends BaseDialogFragment {
         }
 
         /**
-         * Both values are held only in fields, not in the arguments bundle, so an instance rebuilt
-         * by the framework starts with a null callback and inProgress false.
+         * inProgress is also kept in the arguments bundle; the callback is held only in a field,
+         * so an instance rebuilt by the framework has none and closes itself.
          */
         public final ExitConfirmDialog create(boolean inProgress, Function0<Unit> onConfirm) {
             ExitConfirmDialog exitConfirmDialog = new ExitConfirmDialog();
             ExitConfirmDialog.access$setOnConfirm(exitConfirmDialog, onConfirm);
             ExitConfirmDialog.access$setInProgress(exitConfirmDialog, inProgress);
+            Bundle arguments = new Bundle();
+            arguments.putBoolean(ARG_IN_PROGRESS, inProgress);
+            exitConfirmDialog.setArguments(arguments);
             return exitConfirmDialog;
         }
     }
@@ -76,6 +80,18 @@ public final class ExitConfirmDialog extends BaseDialogFragment {
         // The state-loss variant avoids an exception when the dismiss comes after the host has
         // saved its state.
         exitConfirmDialog.dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.inProgress = arguments.getBoolean(ARG_IN_PROGRESS, this.inProgress);
+        }
+        if (bundle != null && this.onConfirm == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
