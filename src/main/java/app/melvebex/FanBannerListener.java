@@ -38,12 +38,11 @@ public final class FanBannerListener implements NativeAdListener {
     }
 
     /**
-     * Media download is also reported as an impression, so one ad may count two impressions with
-     * onLoggingImpression.
+     * Media download is only logged; the impression is reported once, by onLoggingImpression.
      */
     public void onMediaDownloaded(Ad ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        this.bannerEventListener.onBannerImpression(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen);
+        AppLogger.INSTANCE.logDebug("Banner: onMediaDownloaded");
     }
 
     public void onAdLoaded(Ad ad) {
