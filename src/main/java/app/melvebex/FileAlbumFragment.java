@@ -388,22 +388,17 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
                 }
             }
 
-            // When the list is empty the loop body never runs, so this branch leaves the list
-            // empty.
+            // When the list is empty, every checked child item is converted directly.
             if (fragment.getSelectedDtos().size() == 0) {
-                for (HomeSubListDto dt : fragment.getSelectedDtos()) {
-                    for (Map.Entry<GroupItemFile, FileItem> entry : FileAlbumFragment.getChildItemsMap(fragment).entrySet()) {
-                        GroupItemFile group = entry.getKey();
-                        FileItem items = entry.getValue();
-                        if (!dt.getPath().equals(items.getPath())) {
-                            String groupId = items.getPath();
-                            if (groupId != null) {
-                                String path = items.getPath();
-                                HomeSubListDto dto = path != null ? new HomeSubListDto(path, new File(path).getName()) : null;
-                                if (dto != null) {
-                                    fragment.getSelectedDtos().add(dto);
-                                }
-                            }
+                for (Map.Entry<GroupItemFile, FileItem> entry : FileAlbumFragment.getChildItemsMap(fragment).entrySet()) {
+                    GroupItemFile group = entry.getKey();
+                    FileItem items = entry.getValue();
+                    String groupId = items.getPath();
+                    if (groupId != null) {
+                        String path = items.getPath();
+                        HomeSubListDto dto = path != null ? new HomeSubListDto(path, new File(path).getName()) : null;
+                        if (dto != null) {
+                            fragment.getSelectedDtos().add(dto);
                         }
                     }
                 }
@@ -414,23 +409,16 @@ public final class FileAlbumFragment extends BaseBindingFragment<FragmentTabAlbu
                     GroupItemFile group = entry.getKey();
                     FileItem items = entry.getValue();
 
-                    // Appending to the list while iterating it with for-each throws
-                    // ConcurrentModificationException on the next step, whenever a map entry's
-                    // group id differs from a DTO's.
+                    // A checked child is added once, unless a DTO already has its path.
+                    boolean listed = false;
                     for (HomeSubListDto dt : fragment.getSelectedDtos()) {
-
-                        if (!dt.getPath().equals(items.getPath())) {
-
-                            String groupId = items.getPath();
-                            if (groupId != null) {
-                                String path = items.getPath();
-                                HomeSubListDto dto = (path != null) ? new HomeSubListDto(path, new File(path).getName()) : null;
-                                if (dto != null) {
-                                    fragment.getSelectedDtos().add(dto);
-                                }
-                            }
+                        if (dt.getPath().equals(items.getPath())) {
+                            listed = true;
                         }
-
+                    }
+                    String path = items.getPath();
+                    if (!listed && path != null) {
+                        fragment.getSelectedDtos().add(new HomeSubListDto(path, new File(path).getName()));
                     }
                 }
             }
