@@ -29,6 +29,6 @@ public class FileUtils extends FileWalkKt {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
         // Cuts at the last '.', so "archive.tar.gz" gives "archive.tar".
-        return StringsKt.substringBeforeLast(name, '.', "");
+        return StringsKt.substringBeforeLast(name, '.', name);
     }
 }
