@@ -343,9 +343,10 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
             val listApp = AdManager.getInstance().getListAppGameBoost()
             list.clear()
             list.add(AppSelectDto("", selectFragment.getResString(R.string.text_add_game)))
-            // Unlike loadAppList, this keeps only the game-boost list, not the other list, and a
-            // null list throws here.
-            list.addAll(listApp!!)
+            // Like loadAppList, this adds both the game-boost list and the other list; a missing
+            // list is skipped.
+            listApp?.let { list.addAll(it) }
+            AdManager.getInstance().getListAppGameBoostOther()?.let { list.addAll(it) }
             // The label and adapter are refreshed only while the picker is still attached.
             if (selectFragment.getContext() != null) {
                 fragment.binding?.numberAppText?.text =
