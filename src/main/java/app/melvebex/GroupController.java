@@ -154,9 +154,8 @@ public final class GroupController {
             Object Object = (iter.next());
             AlbumItem childItem = (AlbumItem) Object;
             childItem.setCheckImage(isChecked);
-            // Keyed by currentGroup rather than groupItem, so the entry lands under whichever
-            // group was set last.
-            this.selectedChildren.put(currentGroup, childItem);
+            // Keyed by the group being checked, so the entry lands under that group.
+            this.selectedChildren.put(groupItem, childItem);
 
             if (childItem.isCheckImage()) {
                 String path = childItem.getPath();
