@@ -93,6 +93,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
     // Groups the items by key; each group keeps at most three items for preview
     public final void groupItems(final ArrayList<AlbumItem> itemList) {
         Intrinsics.checkNotNullParameter(itemList, "itemList");
+        sectionItems.clear();
 
         Map<String, List<AlbumItem>> groupedUnsorted = new LinkedHashMap<>();
         Iterator<AlbumItem> iterator = itemList.iterator();
@@ -143,8 +144,8 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
             groupItem.setExpanded(true);
             groupItem.setLastModifi(item.getKey());
 
-            // Sections are appended, never replaced, so calling this twice without clearing
-            // sectionItems duplicates every group.
+            // Sections are appended to sectionItems, which is cleared at the start of each call,
+            // so every call rebuilds the groups.
             sectionItems.add(groupItem);
 
         }
@@ -286,7 +287,7 @@ public final class ImageAlbumFragment extends BaseFragment< FragmentTabAlbumPriv
         // Clearing selectedItems and then passing it to refreshAlbum groups an empty list, so no
         // new sections are built here.
         this.selectedItems.clear();
-        viewModel.loadListImageDevice(getContext()).observe(this, list -> { selectedItems.addAll(list); refreshAlbum(selectedItems); });
+        viewModel.loadListImageDevice(getContext()).observe(this, list -> { selectedItems.clear(); selectedItems.addAll(list); refreshAlbum(selectedItems); });
         // setupAdapter builds a new adapter and adds sectionItems to it, replacing the adapter
         // that refreshAlbum just updated.
         setupAdapter();
