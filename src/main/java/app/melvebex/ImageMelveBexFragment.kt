@@ -127,11 +127,13 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
                         // The FileProvider URI is used only to take a file name from its path. The
                         // stored path comes from the MediaStore query below.
                         val uri = activity?.let {
-                            FileProvider.getUriForFile(
-                                it,
-                                activity?.packageName + ".provider",
-                                File(captureUri?.path),
-                            )
+                            runCatching {
+                                FileProvider.getUriForFile(
+                                    it,
+                                    activity?.packageName + ".provider",
+                                    File(captureUri?.path),
+                                )
+                            }.getOrNull()
                         }
                         // The MediaStore lookup runs on the IO dispatcher because it queries the
                         // content resolver.
@@ -141,7 +143,7 @@ class ImageMelveBexFragment : BaseBindingFragment<FragmentImageMelveBexBinding>(
                                 HomeSubListDto(
                                     realPathCamera,
                                     File(
-                                        uri?.path
+                                        uri?.path ?: realPathCamera
                                     ).name
                                 )
                             )
