@@ -34,5 +34,6 @@ public class InterstitialAdWrapper extends BaseAdLoader {
     interstitialAd.setAdListener(adListener.getAdListener());
     adListener.setLoader(loader);
     InterstitialAd ad = this.interstitialAd;
+    ad.loadAd(adRequest);
   }
 }
