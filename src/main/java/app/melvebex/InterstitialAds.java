@@ -534,7 +534,7 @@ public final class InterstitialAds {
                     AppLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdShowFailed," + ironSourceError.getErrorMessage() + " \n" + ironSourceError);
                     InterstitialAds.setShowing(InterstitialAds.this, false);
                     AdsName adsName = AdsName.AD_IRON;
-                    InterstitialAds.this.getListener().onAdsShowFail(adsName.getValue(), adsName.getValue(), (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getSecond());
+                    InterstitialAds.this.getListener().onAdsShowFail((String) InterstitialAds.getScreenTracking(InterstitialAds.this).getFirst(), adsName.getValue(), (String) InterstitialAds.getScreenTracking(InterstitialAds.this).getSecond());
                 }
 
                 @Override
