@@ -737,7 +737,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                     e.printStackTrace()
                 }
                 AdManager.getInstance().recordPackageCleanCache(item.packageName)
-            } else if (needsStoragePermission()) {
+            } else if (!needsStoragePermission()) {
                 val f = File(item.path)
                 // Each step after this runs only while the file still reports a non-zero length.
                 // It tries the plain path first, then the canonical path, then the app's private

@@ -184,6 +184,19 @@ public class JunkJobTest {
         assertEquals(1, java.util.Collections.frequency(shown, resultText(main)));
     }
 
+    /** On first run, Clean on the junk screen the start lands on deletes the old APK it lists. */
+    @Test
+    public void firstRunJunkScreenCleanDeletesTheListedApk() throws Exception {
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        File apk = file("old/game.apk", 3_000_000, "application/vnd.android.package-archive", 0);
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        app.melvebex.JunkFileFragment2 first = find(main.get(), app.melvebex.JunkFileFragment2.class);
+        android.widget.ExpandableListView list = first.requireView().findViewById(R.id.junkFile_recyclerView);
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() > 0);
+        AppStart.tap(first.requireView().findViewById(R.id.junkFile_btnCleanUp));
+        assertFalse(apk.exists());
+    }
+
     @Test
     public void nothingFoundShowsTheEmptyStateAndTheOptimizedResult() throws Exception {
         ActivityController<MainActivity> main = open();
