@@ -88,6 +88,7 @@ class LockMainPresenter(
 
     // Hàm search async dùng coroutine
     fun searchAppInfo(search: String, callback: (List<LockInfoComm>) -> Unit) {
+        searchJob?.cancel()
         searchJob = GlobalScope.launch(Dispatchers.Main) {
             view?.setLoading(true)
 
