@@ -122,6 +122,7 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
 
         imageFragment = ImageMelveBexFragment.newInstance()
         videoFragment = VideoAlbumFragment.factory.newInstance()
+        fileFragment = FileAlbumFragment()
         // The list index is the tab position, so 0 is images, 1 is videos and 2 is files, matching
         // setTabTitle.
         fragments = arrayListOf(imageFragment, videoFragment, fileFragment)
