@@ -56,6 +56,7 @@ class NativeAdRenderer {
 
 		// Inflated with attachToRoot false and added here, so the cast to ViewGroup applies to the
 		// template root.
+		nativeAdLayout?.removeAllViews()
 		nativeAdLayout?.addView(adView)
 
 		// Add the AdChoices icon
