@@ -261,9 +261,9 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
                 appOpenManager.setLoading(false);
                 if (!checkShowLoadedExists.element) {
                     checkShowLoadedExists.element = true;
-                    // This early-ready path notifies the listener but not callbackAds with
-                    // "loaded". The flag is set, so the final answer will not report to
-                    // callbackAds either.
+                    // This early-ready path reports "loaded" to callbackAds and the listener.
+                    // The flag is set, so the final answer will not report again.
+                    callbackAds.invoke("loaded");
                     if (adsLoadListener != null) {
                         adsLoadListener.onAdsLoaded();
                     }
