@@ -477,7 +477,7 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
             default:
                 break;
         }
-        if (StringsKt.contains(melveBex, this.enteredPin, false)) {
+        if (this.enteredPin.length() > 0 && StringsKt.contains(melveBex, this.enteredPin, false)) {
             this.enteredPin = "";
             ActivityEasyLockscreenBinding binding14 = getBinding();
             if (binding14 != null && binding14.stepOpen != null) {
