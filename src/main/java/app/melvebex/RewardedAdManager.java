@@ -346,7 +346,7 @@ public final class RewardedAdManager {
             @Override
             public void onAdLoaded(RewardedInterstitialAd ad) {
                // The field is assigned before callbacks are attached, unlike the rewarded loaders.
-               // The main listener is not told onLoaded from this callback.
+               // The main listener is told onLoaded once the callbacks are attached.
                RewardedAdManager.this.rewardedInterstitialAd = ad;
                Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), screen);
                RewardedInterstitialAd paidAd = RewardedAdManager.this.rewardedInterstitialAd;
@@ -393,6 +393,8 @@ public final class RewardedAdManager {
                      }
                   });
                }
+
+               RewardedAdManager.this.adsLoadListener.onLoaded(screen, AdsName.AD_MOB.getValue(), trackingScreen);
 
             }
 
@@ -466,6 +468,8 @@ public final class RewardedAdManager {
                      }
                   });
                }
+
+               RewardedAdManager.this.adsLoadListener.onLoaded(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
 
             }
 
