@@ -158,7 +158,8 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
     private fun setupNumberPickers() {
         // Start Time Pickers
         binding?.hourPickerStart?.minValue = 0
-        binding?.hourPickerStart?.maxValue = 24
+        binding?.hourPickerStart?.maxValue = 23
+        binding?.hourPickerStart?.value = startHour.toInt()
         binding?.hourPickerStart?.wrapSelectorWheel = true
         // The hour and minute fields change only when a picker value changes. An untouched picker
         // leaves the default string in place, whatever the picker shows.
@@ -167,7 +168,8 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
         }
 
         binding?.minutePickerStart?.minValue = 0
-        binding?.minutePickerStart?.maxValue = 60
+        binding?.minutePickerStart?.maxValue = 59
+        binding?.minutePickerStart?.value = startMinute.toInt()
         binding?.minutePickerStart?.wrapSelectorWheel = true
         binding?.minutePickerStart?.setOnValueChangedListener { _, _, newVal ->
             startMinute = newVal.toString()
@@ -175,14 +177,16 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
 
         // End Time Pickers
         binding?.hourPickerEnd?.minValue = 0
-        binding?.hourPickerEnd?.maxValue = 24
+        binding?.hourPickerEnd?.maxValue = 23
+        binding?.hourPickerEnd?.value = endHour.toInt()
         binding?.hourPickerEnd?.wrapSelectorWheel = true
         binding?.hourPickerEnd?.setOnValueChangedListener { _, _, newVal ->
             endHour = newVal.toString()
         }
 
         binding?.minutePickerEnd?.minValue = 0
-        binding?.minutePickerEnd?.maxValue = 60
+        binding?.minutePickerEnd?.maxValue = 59
+        binding?.minutePickerEnd?.value = endMinute.toInt()
         binding?.minutePickerEnd?.wrapSelectorWheel = true
         binding?.minutePickerEnd?.setOnValueChangedListener { _, _, newVal ->
             endMinute = newVal.toString()
