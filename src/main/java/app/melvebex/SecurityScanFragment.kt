@@ -71,6 +71,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
         val viewModelProvider = ViewModelProvider(this, LockFileViewModelFactory(context ?: MyCleanApp.context()))
         viewModel = viewModelProvider.get(SecurityViewModel::class.java)
         securityItems.clear()
+        fileRiskList.clear()
         // With nothing saved, the screen starts with one visible card per type: 2 is unknown
         // sources, 1 is security risk, 3 is USB debugging.
         savedItems = AdManager.getInstance().getSecurityDangerous()
@@ -291,7 +292,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
         }
 
         // The confirmation dialog appears only while at least one card is still visible. Otherwise
-        // the callback runs at once and scanDialog stays null, so the show below does nothing.
+        // the callback runs at once and scanDialog is cleared, so the show below does nothing.
         if (getHandledCount() > 0) {
             scanDialog =
                 ScanDialog.newInstance(getHandledCount()) {
@@ -302,6 +303,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
                     scanDialog?.dismiss()
                 }
         } else {
+            scanDialog = null
             callback()
         }
 
