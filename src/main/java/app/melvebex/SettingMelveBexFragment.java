@@ -25,6 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingMelveBexBinding> {
    public static final SettingMelveBexFragment.Companion Companion= new SettingMelveBexFragment.Companion((DefaultConstructorMarker)null);
    public Map<Integer, View> _$_findViewCache=new LinkedHashMap<>();
+   private ScreenStateReceiver registeredScreenReceiver;
 
    public SettingMelveBexFragment() {
       super();
@@ -90,6 +91,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       Activity activity = this.getActivity();
       if (activity != null) {
          activity.registerReceiver(screenStateReceiver, filter);
+         registeredScreenReceiver = screenStateReceiver;
       }
 
       // When no level is stored, the ticks keep their layout defaults.
@@ -263,11 +265,11 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
 
    @Override
    public void onResume() {
-      // Under level 2, resuming after the receiver reported the screen off also closes this
-      // screen.
+      // Under levels 2 and 3, resuming after the receiver reported the screen off also closes
+      // this screen.
       if (!ScreenStateReceiver.Companion.isScreenOn()) {
          Integer level = AdManager.Companion.getInstance(null).getLockMelveBex();
-         if (level != null && level == 2) {
+         if (level != null && (level == 2 || level == 3)) {
             this.onBackPress();
          }
       }
@@ -290,6 +292,13 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+      if (registeredScreenReceiver != null) {
+         Activity activity = this.getActivity();
+         if (activity != null) {
+            activity.unregisterReceiver(registeredScreenReceiver);
+         }
+         registeredScreenReceiver = null;
+      }
       clearViewCache();
    }
 
