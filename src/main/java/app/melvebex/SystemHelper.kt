@@ -214,8 +214,8 @@ object SystemHelper {
     }
 
     /**
-     * The configured context is not kept; the same context comes back and the new locale only
-     * takes effect through Locale.setDefault and, before Nougat, the in-place resources update.
+     * From Nougat the configured context is returned; before Nougat the same context comes back
+     * and the new locale takes effect through Locale.setDefault and the in-place resources update.
      */
     fun createLocalizedContext(lang: String, mContext: Context): Context? {
         val locale = Locale(lang)
@@ -223,7 +223,7 @@ object SystemHelper {
         val configuration = Configuration()
         applyLocale(locale, configuration)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            createConfigContext(mContext, configuration)
+            return mContext.createConfigurationContext(configuration)
         } else {
             updateResourcesConfig(resources, configuration)
         }
@@ -239,9 +239,15 @@ object SystemHelper {
     fun createShortcut(mContext: Context, shortcutDto: ShortcutDto) {
         val activityClass = getActivityClass(shortcutDto.activityType)
         // Before Oreo the shortcut is requested by broadcasting the launcher install action; the
-        // target is the mapped screen class directly.
+        // target is the splash screen, which reads OPEN_SHORTCUT to pick the feature.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            val intent = Intent(mContext, activityClass)
+            val intent = Intent(mContext, SplashActivity::class.java)
+            intent.action = "SHORTCUT"
+            if (shortcutDto.activityType == ActivityType.CLEAN_PHONE) {
+                intent.putExtra("OPEN_SHORTCUT", FeatureCatalog.ActionType.JUNK_FILES.name)
+            } else {
+                intent.putExtra("OPEN_SHORTCUT", FeatureCatalog.ActionType.GAME_BOOSTER.name)
+            }
             val addIntent = Intent()
             addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent)
             addIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, shortcutDto.shortcutName)
