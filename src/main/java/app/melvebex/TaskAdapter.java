@@ -224,7 +224,7 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
 
             // When the item accepts clicks, the model is flipped and true is reported. Otherwise
-            // false is reported and the switch is reset to the model state.
+            // false is reported and the checkbox is reset to the model state.
             CheckBox clickBox = itemView.findViewById(id.checkBoxSelect);
             if (clickBox != null) {
                 clickBox.setOnClickListener(v -> {
@@ -238,9 +238,7 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (selectionListener != null)
                             selectionListener.onSelectionChanged(false);
 
-                        SwitchCompat button = itemView.findViewById(id.switchSelect);
-                        if (button != null)
-                            button.setChecked(info.isChecked());
+                        clickBox.setChecked(info.isChecked());
                     }
                 });
             }
@@ -345,9 +343,7 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (selectionListener != null)
                             selectionListener.onSelectionChanged(false);
 
-                        SwitchCompat button = itemView.findViewById(id.switchSelect);
-                        if (button != null)
-                            button.setChecked(info.isChecked());
+                        clickBox.setChecked(info.isChecked());
                     }
                 });
             }
