@@ -91,7 +91,7 @@ object UtilsApp {
                     // becomes "a(1).b.jpg". Names with no dot get the suffix at the end.
                     val name = getFileName(fileName).let { string ->
                         if (string.contains("."))
-                            string.replace(".", "($size).")
+                            string.replaceFirst(".", "($size).")
                         else
                             "${string}($size)"
                     }.lowercase()
@@ -128,7 +128,7 @@ object UtilsApp {
                             append(findPerfectConflictEndRename(sourceDir, result))
                         }.also { value ->
                             result = if (result.contains("."))
-                                result.replace(".", value)
+                                result.replaceFirst(".", value)
                             else
                                 "$result$value"
                         }
@@ -272,10 +272,10 @@ object UtilsApp {
 
     fun isInTimeRange(startDatetime: String = "23:00", endDatetime: String = "07:00"): Boolean {
         // True when the current time lies after the start time and before the end time.
-        val dateFormat = SimpleDateFormat("hh:mm", Locale.ENGLISH)
+        val dateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
         try {
-            // Only the "hh:mm" part is parsed, so all three times fall on the same base date and
+            // Only the "HH:mm" part is parsed, so all three times fall on the same base date and
             // compare by clock time alone.
             val startTime = dateFormat.parse(startDatetime)
             val endTime = dateFormat.parse(endDatetime)
@@ -291,7 +291,7 @@ object UtilsApp {
                     return true
                 }
             } else {
-                if (now?.after(startTime) == true && now.before(endTime)) {
+                if (now?.after(startTime) == true || now?.before(endTime) == true) {
                     return true
                 }
             }
