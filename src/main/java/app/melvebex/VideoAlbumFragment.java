@@ -222,6 +222,7 @@ public final class VideoAlbumFragment extends BaseBindingFragment<FragmentTabAlb
             }
 
             // groupFiles appends to fileGroups, and every entry there becomes a section below.
+            this$0.fileGroups.clear();
             this$0.groupFiles(this$0.selectedItems);
             int i = 0;
 
