@@ -16,6 +16,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -163,7 +164,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
         // screen is left unchanged.
         if (wifiInfo != null && wifiInfo.supplicantState == SupplicantState.COMPLETED) {
             ipAddress = measurePingLatency(
-                wifiInfo.ipAddress.toString()
+                Formatter.formatIpAddress(wifiInfo.ipAddress)
             ).toString()
             binding?.pingNetworkText?.let {
                 it.text = String.format(
@@ -185,7 +186,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
                 binding?.semiCircleProgressBar?.setProgress(100)
                 // The safe label is shown only when a real SSID was found, not the unknown-SSID
                 // placeholder.
-                if (ssid != getStringValue(R.string.unknown_ssid)) {
+                if (ssid.isNotEmpty() && ssid != getStringValue(R.string.unknown_ssid)) {
                     binding?.scanningText?.setText(getStringValue(R.string.network_safe))
                 }
             }
@@ -201,7 +202,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
             // second animation also covers the case where it returned early.
             updateWifiInfo()
             binding?.splashScanView?.visibility = View.GONE
-            GlobalScope.launch(Dispatchers.Default) {
+            GlobalScope.launch(Dispatchers.Main) {
                 for (percent in 0..100) {
                     delay(20)
                     binding?.semiCircleProgressBar?.setProgress(
@@ -267,7 +268,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(it, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             binding?.splashScanView?.visibility = View.GONE
-                            lifecycleScope.launch(Dispatchers.Default) {
+                            lifecycleScope.launch(Dispatchers.Main) {
                                 for (percent in 0..100) {
                                     delay(20)
                                     binding?.semiCircleProgressBar?.setProgress(
@@ -416,7 +417,7 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
         // Any failure to run or wait for the process reports 0 ms rather than throwing.
         return try {
             val currentTimeMillis = System.currentTimeMillis() % 10000
-            runtime.exec("/system/bin/ping - c 1$ipAddress").waitFor()
+            runtime.exec("/system/bin/ping -c 1 $ipAddress").waitFor()
             val currentTimeMillis2 = System.currentTimeMillis() % 10000
             // Times are taken modulo 10 s, so account for a wrap-around
             if (currentTimeMillis2 < currentTimeMillis) {
@@ -438,9 +439,13 @@ class WifiSecurityFragment : BaseFragment<ActivityMainSecurityWifiBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs again on every resume, so returning from settings after granting location refreshes
-        // the Wi-Fi info.
-        requestLocationPermission()
+        // Runs again on every resume once location is granted, so returning from settings after
+        // granting location refreshes the Wi-Fi info.
+        activity?.let {
+            if (ContextCompat.checkSelfPermission(it, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                requestLocationPermission()
+            }
+        }
     }
     override fun clearViewCache() {
         views.clear()
