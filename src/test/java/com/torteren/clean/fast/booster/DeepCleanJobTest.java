@@ -122,6 +122,22 @@ public class DeepCleanJobTest {
         assertEquals(main.get().getString(R.string.cleaned), result.getBinding().resultDeepCleanCompleted.getText().toString());
     }
 
+    /** A same-size file that differs from the copies only near its end is not listed with them. */
+    @Test
+    public void aFileDifferingOnlyNearItsEndIsNotListedAsACopy() throws Exception {
+        byte[] doc = bytes(5000, 1);
+        write("Documents/report.pdf", doc);
+        write("Download/report (1).pdf", doc);
+        // The user's edited version: same size, only the last byte changed.
+        byte[] edited = doc.clone();
+        edited[edited.length - 1] ^= 1;
+        write("Documents/report final.pdf", edited);
+        ActivityController<MainActivity> main = scan(R.id.mainDup_docDupContainer);
+        waitFor(() -> find(main.get(), DuplicateFragment.class) != null);
+        assertEquals(new TreeSet<>(java.util.Arrays.asList("report.pdf", "report (1).pdf")),
+                names(DuplicateMainFragment.duplicateGroups));
+    }
+
     @Test
     public void noDuplicatesLeavesTheEmptyScreen() throws Exception {
         write("Documents/one.pdf", bytes(5000, 1));
