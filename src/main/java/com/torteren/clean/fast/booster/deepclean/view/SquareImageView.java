@@ -10,6 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class SquareImageView extends AppCompatImageView {
 
+    public SquareImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public SquareImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
