@@ -72,6 +72,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
      */
     private var mLastTimeCallResume: Long = 0L
     private val arrPermission: ArrayList<String> = ArrayList()
+    private var processObserver: MyActivityObserver? = null
     /**
      * Calls every callback registered under requestCode with true. Entries stay in the list after
      * the call. A callback that throws is printed and skipped, so the rest still run.
@@ -575,7 +576,9 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
 
                 override fun onFinish() {}
             }.start()
-            Handler(Looper.getMainLooper()).postDelayed({ callback?.let { it(true) } }, 200)
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (callables.any { it.second == 113 }) downTimer.element?.onTick(0)
+            }, 200)
         } else {
             callback?.let { it(false) }
         }
@@ -731,17 +734,20 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         }
         window.statusBarColor = Color.TRANSPARENT
         MyCleanApp.getInstance().addActivity(this)
-        // Each instance adds its own process observer, so every ActBase not yet collected reacts
+        // Each instance adds its own process observer, so every ActBase not yet destroyed reacts
         // to a foreground event.
+        processObserver = MyActivityObserver {
+            onAppForeground()
+        }
         ProcessLifecycleOwner.get().getLifecycle()
-            .addObserver(MyActivityObserver {
-                onAppForeground()
-            })
+            .addObserver(processObserver!!)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         mEnableShowResumeOpenAds = false
+        processObserver?.let { ProcessLifecycleOwner.get().getLifecycle().removeObserver(it) }
+        processObserver = null
         MyCleanApp.getInstance().removeActivity(this)
     }
 
