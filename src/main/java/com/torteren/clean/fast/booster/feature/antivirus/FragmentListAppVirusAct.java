@@ -173,13 +173,12 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
     }
 
     /**
-     * Removes the selected row from the shared dangerous list and from the local list at the same
-     * index. This assumes both lists are in the same order, which holds only in dangerous mode;
-     * selectedPosition must be a valid index.
+     * Removes the selected row from the local list and the same app, if present, from the shared
+     * dangerous list; selectedPosition must be a valid index.
      */
     public final void removeItemAndRefresh() {
-        SecurityScanFragment.Companion.getRiskAppList().remove(this.selectedPosition);
-        this.taskList.remove(this.selectedPosition);
+        TaskInfo removedTask = this.taskList.remove(this.selectedPosition);
+        SecurityScanFragment.Companion.getRiskAppList().remove(removedTask);
         RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyItemRemoved(this.selectedPosition);
