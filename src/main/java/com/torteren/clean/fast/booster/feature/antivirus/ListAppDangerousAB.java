@@ -77,9 +77,18 @@ public final class ListAppDangerousAB extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.selectedPosition = bundle.getInt("selectedPosition", -1);
+        }
         setContentView(R.layout.fragment_list_app_dangerous);
         initView();
         setupList();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putInt("selectedPosition", this.selectedPosition);
     }
 
     @Override
@@ -174,7 +183,7 @@ public final class ListAppDangerousAB extends BaseActivity {
         super.onActivityResult(i, i2, intent);
         // On a successful uninstall, the row at selectedPosition is removed from the shared list
         // and from the local list, and the count is refreshed; that position must still be valid.
-        if (i == 116 && i2 == -1) {
+        if (i == 116 && i2 == -1 && this.selectedPosition >= 0 && this.selectedPosition < this.taskList.size()) {
             SecurityScanFragment.Companion.getRiskAppList().remove(this.selectedPosition);
             this.taskList.remove(this.selectedPosition);
             RecyclerView.Adapter adapter = this.adapter;
