@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 import com.clean.phone.turbo.booster.one.master.R;
+import com.google.android.material.tabs.TabLayout;
 import com.torteren.clean.fast.booster.feature.app_permission.DangerousPermissionsAB;
 import com.torteren.clean.fast.booster.feature.app_permission.DangerousPermissionsDetailAB;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
@@ -71,6 +72,11 @@ public class PermissionJobTest {
         assertEquals(DangerousPermissionsAB.class.getName(), started.getComponent().getClassName());
         DangerousPermissionsAB screen = Robolectric.buildActivity(DangerousPermissionsAB.class, started).setup().get();
         settle(5);
+
+        // once loaded, the tabs count the permission groups (location, contacts, SMS) and the apps
+        TabLayout tabs = screen.findViewById(R.id.tabLayoutPermissions);
+        assertEquals("By permission (3)", tabs.getTabAt(0).getText().toString());
+        assertEquals("By application (2)", tabs.getTabAt(1).getText().toString());
 
         // by application: the two apps holding sensitive permissions, the one without is left out
         assertEquals("2", ((TextView) screen.getPermissionFragment().requireView().findViewById(R.id.dangerousPer_tv_count)).getText().toString());

@@ -43,6 +43,8 @@ class DangerousPermissionsAB : ActBase() {
 
    var confirmOnBack: Boolean = false
 
+   private var appCount: Int = 0
+
    val fragments: ArrayList<Fragment> = ArrayList<Fragment>()
 
    override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,8 +55,8 @@ class DangerousPermissionsAB : ActBase() {
    }
 
    private fun setupTabText(tab: TabLayout.Tab, position: Int) {
-      val pair2NFalse = 0
-      // Both tab labels are formatted with a fixed count of 0.
+      val pair2NFalse = if (position == 0) permissionGroups.size else appCount
+      // Each tab label is formatted with the count of the data loaded for it.
       val textTab = if (position == 0)
          String.format(
             getStringRes(R.string.txt_by_permission),
@@ -105,6 +107,10 @@ class DangerousPermissionsAB : ActBase() {
             // reach live instances rather than null.
             appFragment?.updateData(permissionGroups)
             permissionFragment?.updateData(listAppSecond)
+            appCount = listAppSecond.size
+            findViewById<TabLayout>(BoosterR.id.tabLayoutPermissions)?.let { tabs ->
+               for (i in 0 until tabs.tabCount) tabs.getTabAt(i)?.let { setupTabText(it, i) }
+            }
             YoYo.with(Techniques.FadeOutUp).duration(1000).playOn(findViewById(BoosterR.id.clLoading))
             YoYo.with(Techniques.FadeOut).duration(500).playOn(findViewById(BoosterR.id.viewLoadingOverlay))
             // The header colors change 200 ms after the loading fade-outs start.
