@@ -32,7 +32,7 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 
 class ScanTimeCleanForDayAB : ActivityDialogBase() {
@@ -121,32 +121,34 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 // These three start together once the scans are done. Each is awaited in its own
                 // try, so a result that throws leaves its text view unchanged and the others still
                 // update.
-                val appAsync = async { AppUsageTasks(null).getRecentUsageTasks(applicationContext).size }
-                val cpuAsync = async { getCpuTemperature() }
-                val ramAsync = async { TotalRamUtils.getInstance().getTotalRam(0L) }
+                supervisorScope {
+                    val appAsync = async { AppUsageTasks(null).getRecentUsageTasks(applicationContext).size }
+                    val cpuAsync = async { getCpuTemperature() }
+                    val ramAsync = async { TotalRamUtils.getInstance().getTotalRam(0L) }
 
-                try {
-                    val ram = ramAsync.await()
-                    // The pair's second value as a share of its first, plus one. For example, 3 of
-                    // 4 gives 75, shown as "76%".
-                    val percent = (1f * ram.second / ram.first * 100 + 1).toInt()
-                    val percentString = "$percent%"
-                    findViewById<TextView>(R.id.tvRamPercent)?.text = percentString
-                } catch (_: Exception) {
-                }
+                    try {
+                        val ram = ramAsync.await()
+                        // The pair's second value as a share of its first, plus one. For example, 3 of
+                        // 4 gives 75, shown as "76%".
+                        val percent = (1f * ram.second / ram.first * 100 + 1).toInt()
+                        val percentString = "$percent%"
+                        findViewById<TextView>(R.id.tvRamPercent)?.text = percentString
+                    } catch (_: Exception) {
+                    }
 
-                try {
-                    // One is added to the reading, so the fallback of 41 is shown as "42°C".
-                    val cpu = cpuAsync.await() + 1
-                    val cpuString = "$cpu°C"
-                    findViewById<TextView>(R.id.tvCpuTemp)?.text = cpuString
-                } catch (_: Exception) {
-                }
+                    try {
+                        // One is added to the reading, so the fallback of 41 is shown as "42°C".
+                        val cpu = cpuAsync.await() + 1
+                        val cpuString = "$cpu°C"
+                        findViewById<TextView>(R.id.tvCpuTemp)?.text = cpuString
+                    } catch (_: Exception) {
+                    }
 
-                try {
-                    val appAmount = appAsync.await()
-                    findViewById<TextView>(R.id.tvAppAmount)?.text = appAmount.toString()
-                } catch (_: Exception) {
+                    try {
+                        val appAmount = appAsync.await()
+                        findViewById<TextView>(R.id.tvAppAmount)?.text = appAmount.toString()
+                    } catch (_: Exception) {
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -169,11 +171,11 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     }
 
     /**
-     * coroutineScope makes this suspend until the IO scan completes. A failed scan adds nothing to
+     * supervisorScope makes this suspend until the IO scan completes. A failed scan adds nothing to
      * totalSize and does not stop the next scan.
      */
     private suspend fun getOldApk() {
-        coroutineScope {
+        supervisorScope {
             val oldApk = async(Dispatchers.IO) {
                 OldApkScanner(applicationContext, null).apkTotalSize
             }
@@ -186,7 +188,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     }
 
     private suspend fun scanDownloadFile() {
-        coroutineScope {
+        supervisorScope {
             val downloadFile = async(Dispatchers.IO) {
                 DownloadFileScanner(applicationContext, null).scanDownloadSize()
             }
@@ -200,7 +202,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     }
 
     private suspend fun scanCacheFile() {
-        coroutineScope {
+        supervisorScope {
             val cacheFile = async(Dispatchers.IO) {
                 CacheScanner(applicationContext, null).getTotalCacheSize()
             }
@@ -214,7 +216,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     }
 
     private suspend fun scanLargeFile() {
-        coroutineScope {
+        supervisorScope {
             val largeFile = async(Dispatchers.IO) {
                 LargeFileScanner(applicationContext, null).computeLargeFilesSize()
             }
