@@ -135,6 +135,7 @@ public class AlbumJobTest {
         MelveBexFragment4 pick = MelveBexFragment4.factory.newInstance("images", "Camera");
         ((BaseBindingFragment<?>) top(main.get())).addFragment(pick, "pick");
         idle(3);
+        JunkJobTest.waitFor(() -> pick.getItems().size() == 2);
         AppStart.tap(pick.getBinding().toolbarBinding.idMenuToolbar);
         AppStart.tap(pick.getBinding().emptyText);
         idle(1);
@@ -152,6 +153,7 @@ public class AlbumJobTest {
         MelveBexFragment4 shots = MelveBexFragment4.factory.newInstance("images", "Screenshots");
         ((BaseBindingFragment<?>) top(main.get())).addFragment(shots, "pick");
         idle(3);
+        JunkJobTest.waitFor(() -> shots.getItems().size() == 1);
         assertEquals(1, shots.getItems().size());
         assertEquals(c.getPath(), shots.getItems().get(0).getPath());
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class LoadBucketImagesTask(private val data: MutableLiveData<ArrayList<AudioFile>>, private val context: Context, private val bucketName: String) {
     suspend fun run() {
         val files = ArrayList<AudioFile>()
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
             scanImages(context, bucketName, files)
         }
         // setValue requires the main thread; an unknown bucket publishes an empty list.
