@@ -21,7 +21,7 @@ suspend fun loadBucketVideosTask(
     name: String?,
 ) {
     val filesList = ArrayList<AlbumItem>()
-    withContext(Dispatchers.Main) {
+    withContext(Dispatchers.IO) {
         var cursor: Cursor? = null
         val mediaScannerUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         val projection = arrayOf(
