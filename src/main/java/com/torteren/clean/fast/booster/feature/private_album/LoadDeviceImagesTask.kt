@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class LoadDeviceImagesTask(private val data: MutableLiveData<ArrayList<AudioFile>>, private val context: Context) {
     suspend fun run() {
         val files = ArrayList<AudioFile>()
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
             scanImages(context, files)
         }
         // setValue, not postValue, so this must run on the main thread; an empty list is published
