@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class LoadDeviceVideosTask(private val videos: MutableLiveData<ArrayList<AudioFile>>, private val context: Context) {
     suspend fun run() {
         val array = ArrayList<AudioFile>()
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.IO) {
             scanVideos(context, array)
         }
         // setValue, not postValue, so this must run on the main thread.
