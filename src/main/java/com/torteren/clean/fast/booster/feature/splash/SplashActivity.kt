@@ -337,6 +337,10 @@ class SplashActivity : AppCompatActivity() {
             // ignored so that teardown still completes.
             binding?.viewPager?.unregisterOnPageChangeCallback(pageChangeListener)
         } catch (_: Exception) { }
+        countDownTimer?.cancel()
+        firstAdAction = null
+        moveToMainAction = null
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
