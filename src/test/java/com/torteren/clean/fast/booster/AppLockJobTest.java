@@ -11,6 +11,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.torteren.clean.fast.booster.lock.activities.lock.GestureUnlockLockAB;
 import com.torteren.clean.fast.booster.lock.activities.main.MainLockAB;
 import com.torteren.clean.fast.booster.lock.activities.main.SplashLockAB;
 import com.torteren.clean.fast.booster.lock.activities.pwd.CreatePwdLockAB;
+import com.torteren.clean.fast.booster.lock.activities.setting.LockSettingAB;
 import com.torteren.clean.fast.booster.lock.activities.setting.SecuritySettingAB;
 import com.torteren.clean.fast.booster.lock.services.ServiceLoadAppList;
 import com.torteren.clean.fast.booster.lock.services.ServiceLock;
@@ -140,5 +142,16 @@ public class AppLockJobTest {
         draw(guard, L);
         assertTrue(unlock.isFinishing());
         assertFalse(repo.isLockedNow("com.chat.one"));
+
+        // With "lock again on screen off" set, the app left in front asks for the pattern once the screen is back on.
+        AppStart.tap(lockMain.findViewById(R.id.iv_setting));
+        LockSettingAB settings = next(lockMain, LockSettingAB.class);
+        AppStart.tap(settings.findViewById(R.id.checkbox_lock_screen_switch_on_phone_lock));
+        PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+        shadowOf(power).setIsInteractive(false);
+        assertNull(service.checkForeground());
+        shadowOf(power).setIsInteractive(true);
+        assertEquals("com.chat.one", service.checkForeground());
+        next(null, GestureUnlockLockAB.class);
     }
 }

@@ -109,6 +109,13 @@ public class ServiceLock extends JobIntentService {
                 it.remove();
             }
         }
+        if (screenOff) {
+            if (lastPackage != null && !lastPackage.equals(getPackageName())) {
+                repository.setUnlocked(lastPackage, false);
+            }
+            lastPackage = null;
+            return null;
+        }
         String top = ForegroundDetector.getForegroundPackage(this, activityManager);
         if (top.isEmpty() || top.equals(lastPackage)) {
             return null;
