@@ -82,9 +82,10 @@ public class ImageViewCircle extends ImageView {
         else {
             try {
                 Bitmap bitmap;
-                // A ColorDrawable has no intrinsic size, so it is drawn into a 1x1 bitmap that the
-                // shader stretches to the circle.
-                if (drawable instanceof ColorDrawable)
+                // A ColorDrawable, or any drawable without an intrinsic size, is drawn into a 1x1
+                // bitmap that the shader stretches to the circle.
+                if (drawable instanceof ColorDrawable
+                        || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0)
                     bitmap = Bitmap.createBitmap(1, 1, bitmapConfig);
                 else
                     bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
