@@ -163,6 +163,24 @@ public class BackgroundJobTest {
         assertEquals("com.example.game", popup.getStringExtra("package recerver data"));
     }
 
+    /** An app update (its old version removed and the new one added, both replacing) opens no pop-up and posts
+     *  no install or uninstall notification, even with the app in the background. */
+    @Test
+    public void packageUpdateShowsNothing() throws Exception {
+        AppStart.startToMain(false);
+        AdManager.Companion.getInstance(app).setScanInstalledApk(true);
+        AdManager.Companion.getInstance(app).setScanUninstalledApk(true);
+        inBackground();
+        shadowOf(app).clearNextStartedActivities();
+        Uri game = Uri.parse("package:com.example.game");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, game).putExtra(Intent.EXTRA_REPLACING, true));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, game).putExtra(Intent.EXTRA_REPLACING, true));
+        idle(1000);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(posted(10009));
+        assertNull(posted(10008));
+    }
+
     /** BG7: a push message posts a notification that opens the splash screen with its open_screen extra; the splash
      *  hands it to the main screen, which opens that feature. */
     @Test
