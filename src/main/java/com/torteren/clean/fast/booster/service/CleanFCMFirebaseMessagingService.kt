@@ -33,6 +33,10 @@ class CleanFCMFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun handleIntent(intent: Intent) {
         Log.d("CleanFcmService", "From: handleIntent")
+        if (intent.action == "com.google.firebase.messaging.NEW_TOKEN") {
+            super.handleIntent(intent)
+            return
+        }
 
         val bundle: Bundle? = intent.extras
         // Clears earlier FCM notifications before anything else, so they are gone even if this
