@@ -121,6 +121,8 @@ class AppIconSpiralView : ConstraintLayout {
                         v.removeOnLayoutChangeListener(this)
                         widthFrame = v.measuredWidth
                         heightFrame = v.measuredHeight
+                        translateXTo = (widthFrame - widthIcon) / 2
+                        translateYTo = (heightFrame - heightIcon) / 2
                     }
                 })
             }
@@ -146,13 +148,15 @@ class AppIconSpiralView : ConstraintLayout {
                         v.removeOnLayoutChangeListener(this)
                         widthIcon = v.measuredWidth
                         heightIcon = v.measuredHeight
+                        translateXTo = (widthFrame - widthIcon) / 2
+                        translateYTo = (heightFrame - heightIcon) / 2
                     }
                 })
             }
         }
-        // Computed right away, so if layout has not happened yet the sizes are still zero and the
-        // offsets stay 0 even after the listeners run later. Example: a 300 px frame with a 60 px
-        // icon gives an offset of 120.
+        // Computed right away from the sizes known now; if layout has not happened yet the
+        // listeners above recompute the offsets once the sizes arrive. Example: a 300 px frame
+        // with a 60 px icon gives an offset of 120.
         translateXTo = (widthFrame - widthIcon) / 2
         translateYTo = (heightFrame - heightIcon) / 2
         // The first icon is preloaded into imageOne, because the tick that animates imageOne loads
