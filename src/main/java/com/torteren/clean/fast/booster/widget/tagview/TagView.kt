@@ -80,7 +80,7 @@ class TagView<T> @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
     private fun addTag(item: T, transform: LabelProvider<T>) {
 
-        val drawable = ContextCompat.getDrawable(context, R.drawable.chips) as GradientDrawable
+        val drawable = ContextCompat.getDrawable(context, R.drawable.chips)?.mutate() as GradientDrawable
         drawable.cornerRadius = cornerRadius
         drawable.setColor(backgroundColor)
         drawable.setStroke(strokeWidth, strokeColor)
@@ -89,7 +89,7 @@ class TagView<T> @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         tagView.setTextColor(textColor)
 
-        tagView.setBackground(ContextCompat.getDrawable(tagView.context, R.drawable.bg_button_20_txt4))
+        tagView.setBackground(drawable)
         tagView.text = transform(item)
         tagView.gravity = Gravity.CENTER
         // Text size is set from a dp conversion, so 6 becomes 6 times the display density.
