@@ -49,10 +49,19 @@ public final class ListAppVirusAB extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.selectedIndex = savedInstanceState.getInt("selectedIndex", -1);
+        }
         setContentView(R.layout.fragment_list_app_virus);
         ButterKnife.bind(this, this);
         initHeader();
         initList();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedIndex", this.selectedIndex);
     }
 
     public final void initList() {
@@ -184,7 +193,7 @@ public final class ListAppVirusAB extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, so only a successful result for request 116 drops the tapped
         // app.
-        if (requestCode == 116 && resultCode == -1) {
+        if (requestCode == 116 && resultCode == -1 && this.selectedIndex >= 0 && this.selectedIndex < this.virusTasks.size()) {
             removeSelectedItem();
         }
     }
