@@ -29,6 +29,7 @@ import com.torteren.clean.fast.booster.databinding.FragmentHomeNew2Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -433,19 +434,19 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
     }
 
     private suspend fun scanCacheFile() {
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Default) { supervisorScope {
             val totalCacheSize = async(Dispatchers.IO) {
                 // A detached fragment contributes 0 instead of the application context, unlike the
                 // other scanners.
                 context?.let { CacheScanner(it, null).getTotalCacheSize() } ?: 0L
             }
             try {
-                // Only an exception thrown while awaiting is swallowed here.
+                // The scope is a supervisor, so a failed scan is caught here and fails nothing else.
                 cacheSize += totalCacheSize.await()
             } catch (e: Exception) {
                 // A failed cache scan leaves the total unchanged
             }
-        }
+        } }
     }
 
     private suspend fun scanDownloadFile() {
