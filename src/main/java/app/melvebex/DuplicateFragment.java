@@ -671,8 +671,8 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result of the SD card tree picker; -1 is Activity.RESULT_OK.
-        if (requestCode == 100 && resultCode == -1) {
+        // Result of the SD card tree picker.
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             SharedPreferences prefs = PrefsStore.getPrefs();
             SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
             boolean validUri;
@@ -723,7 +723,7 @@ public class DuplicateFragment extends BaseBindingFragment<ActivityDuplicateBind
             }
         }
         // Any successful result for request 200 closes the screen.
-        if (requestCode == 200 && resultCode == -1) {
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();

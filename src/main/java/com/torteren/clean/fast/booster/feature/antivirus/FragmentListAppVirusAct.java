@@ -1,5 +1,6 @@
 package com.torteren.clean.fast.booster.feature.antivirus;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -191,10 +192,10 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Code 116 with RESULT_OK (-1) means the uninstall finished.
-        if (i == 116 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Code 116 with RESULT_OK means the uninstall finished.
+        if (requestCode == 116 && resultCode == Activity.RESULT_OK) {
             removeItemAndRefresh();
         }
     }

@@ -179,11 +179,11 @@ public final class ListAppDangerousAB extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // On a successful uninstall, the row at selectedPosition is removed from the shared list
         // and from the local list, and the count is refreshed; that position must still be valid.
-        if (i == 116 && i2 == -1 && this.selectedPosition >= 0 && this.selectedPosition < this.taskList.size()) {
+        if (requestCode == 116 && resultCode == RESULT_OK && this.selectedPosition >= 0 && this.selectedPosition < this.taskList.size()) {
             SecurityScanFragment.Companion.getRiskAppList().remove(this.selectedPosition);
             this.taskList.remove(this.selectedPosition);
             RecyclerView.Adapter adapter = this.adapter;

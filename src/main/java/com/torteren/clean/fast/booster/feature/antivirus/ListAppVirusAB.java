@@ -191,9 +191,8 @@ public final class ListAppVirusAB extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so only a successful result for request 116 drops the tapped
-        // app.
-        if (requestCode == 116 && resultCode == -1 && this.selectedIndex >= 0 && this.selectedIndex < this.virusTasks.size()) {
+        // Only a successful result for request 116 drops the tapped app.
+        if (requestCode == 116 && resultCode == RESULT_OK && this.selectedIndex >= 0 && this.selectedIndex < this.virusTasks.size()) {
             removeSelectedItem();
         }
     }
