@@ -118,7 +118,8 @@ public class BackgroundJobTest {
     public void phoneBoostAlarmPostsReminder() throws Exception {
         AppStart.startToMain(false);
         app.sendBroadcast(new Intent("com.app.action.alarmmanager").putExtra("alarm phone boost", true));
-        idle(1000);
+        // the receiver reads the install day on a worker thread before it posts
+        JunkJobTest.waitFor(() -> posted(10004) != null);
         Intent tap = shadowOf(posted(10004).contentIntent).getSavedIntent();
         assertEquals(FeatureCatalog.ActionType.PHONE_BOOST.getCode(), tap.getIntExtra("alarm open funtion", 0));
     }
