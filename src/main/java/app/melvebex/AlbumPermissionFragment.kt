@@ -25,7 +25,7 @@ class AlbumPermissionFragment : BaseBindingFragment<ActivityCheckPermissionAlbum
     }
 
     private fun openLockscreen() {
-        AdManager.getInstance().setBooleanByKey("KEY_PRIVATE_ALBUM", true)
+        SettingsManager.getInstance().setBooleanByKey("KEY_PRIVATE_ALBUM", true)
         replaceFragment(PinLockFragment.Companion().newInstance(PinScreenMode.CREATE_PASS), PinLockFragment::class.java.name)
     }
 

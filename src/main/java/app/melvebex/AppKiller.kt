@@ -20,7 +20,7 @@ class AppKiller {
                 AppLogger.logError(ThrowableUtils.getStackTraceString(e))
             }
         }
-        AdManager.getInstance().setRamOptimized(((availMem(am) - before) / 1048576L).coerceAtLeast(0).toString())
+        SettingsManager.getInstance().setRamOptimized(((availMem(am) - before) / 1048576L).coerceAtLeast(0).toString())
     }
 
     suspend fun killApps(context: Context?, tasks: List<TaskInfo>) = kill(context, tasks, false)

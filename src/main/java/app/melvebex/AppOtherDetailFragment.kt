@@ -20,7 +20,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
      * cleared first or each group would appear twice.
      */
     override fun onSortOptionSelected(sortOption: Int) {
-        AdManager.getInstance().setSortDataFunction(sortOption)
+        SettingsManager.getInstance().setSortDataFunction(sortOption)
         displayItems.clear()
         adapter?.clear()
         // Groups are added through runOnUiThread inside sortItems, so this loop can see only the
@@ -402,7 +402,7 @@ class AppOtherDetailFragment : BaseFragment<ActivitiCleanAppOtherDetailBinding>(
 
     fun sortItems(itemList: kotlin.collections.ArrayList<AlbumItem>) {
 
-        val sort = AdManager.getInstance().sortDataFunction
+        val sort = SettingsManager.getInstance().sortDataFunction
         // Sorts 3 and 4 group by size; 3 puts the larger group first and 4 puts the smaller group
         // first.
         if (sort == 3 || sort == 4) {

@@ -37,21 +37,21 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
                 binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.app_protect)
                 // savedApps is only read here to pre-check rows. The stored list is replaced in
                 // onAddClicked and confirmSelection, never changed in place.
-                savedApps = AdManager.getInstance().listAppSkip
+                savedApps = SettingsManager.getInstance().listAppSkip
                 binding?.contentText?.text = getStringSafe(R.string.skip_app_title)
             }
 
             ScreenType.GAME_BOOST -> {
                 gameBoost = true
                 binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.list_game)
-                savedApps = AdManager.getInstance().listAppGameBoost
+                savedApps = SettingsManager.getInstance().listAppGameBoost
                 binding?.contentText?.text =
                     getStringSafe(R.string.select_game_to_boost)
             }
 
             ScreenType.WHILE_LIST_VIRUS -> {
                 binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.app_protect)
-                savedApps = AdManager.getInstance().listAppWhileVirus
+                savedApps = SettingsManager.getInstance().listAppWhileVirus
                 binding?.contentText?.text =
                     getStringSafe(R.string.skip_app_virus)
             }
@@ -251,15 +251,15 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
             // confirmSelection still run.
             when (screenType) {
                 ScreenType.IGNORE -> {
-                    AdManager.getInstance().listAppSkip = list
+                    SettingsManager.getInstance().listAppSkip = list
                 }
 
                 ScreenType.GAME_BOOST -> {
-                    AdManager.getInstance().listAppGameBoost = list
+                    SettingsManager.getInstance().listAppGameBoost = list
                 }
 
                 ScreenType.WHILE_LIST_VIRUS -> {
-                    AdManager.getInstance().listAppWhileVirus = list
+                    SettingsManager.getInstance().listAppWhileVirus = list
                 }
 
                 else -> {}
@@ -289,7 +289,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
                 for (info in listInfoApps) {
                     list.add(AppSelectDto(info.packageName, info.title))
                 }
-                AdManager.getInstance().listAppSkip = list
+                SettingsManager.getInstance().listAppSkip = list
             }
 
             ScreenType.GAME_BOOST -> {
@@ -298,7 +298,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
                 for (info in listInfoApps) {
                     list.add(AppSelectDto(info.packageName, info.title))
                 }
-                AdManager.getInstance().listAppGameBoost = list
+                SettingsManager.getInstance().listAppGameBoost = list
             }
 
             ScreenType.WHILE_LIST_VIRUS -> {
@@ -307,7 +307,7 @@ class AppSelectFragment : BaseBindingFragment<ActivitySelectAppBinding>() {
                 for (info in listInfoApps) {
                     list.add(AppSelectDto(info.packageName, info.title))
                 }
-                AdManager.getInstance().listAppWhileVirus = list
+                SettingsManager.getInstance().listAppWhileVirus = list
             }
 
             else -> {}

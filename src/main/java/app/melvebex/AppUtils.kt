@@ -191,7 +191,7 @@ class AppUtils {
         fun isAppInList(context: Context?, checkApp: String): Boolean {
             // A null whitelist means the app is treated as not listed. The context argument is not
             // used.
-            AdManager.getInstance().getWhitelist()?. let {
+            SettingsManager.getInstance().getWhitelist()?. let {
                 for (app in it) {
                     if (app == checkApp) {
                         return true
@@ -519,7 +519,7 @@ class AppUtils {
 
         fun filterRunningTasks(lstInput: List<TaskInfo>): List<TaskInfo> {
             val filterList = ArrayList<TaskInfo>()
-            val appSkipList = AdManager.getInstance().getListAppSkip()
+            val appSkipList = SettingsManager.getInstance().getListAppSkip()
             // Empty input returns a new empty list before the skip list is touched.
             if (lstInput.isEmpty()) {
                 return filterList
@@ -573,9 +573,9 @@ class AppUtils {
                 refreshIntervalMillis = (randomMinutes * 30 * 60 * 1000).toLong()
             }
             else{
-                // Later intervals are whole hours taken from the AdManager reminder value. For
+                // Later intervals are whole hours taken from the SettingsManager reminder value. For
                 // example, 3 gives 10_800_000 ms.
-                refreshIntervalMillis = 60L * 60 * 1000 * AdManager.getInstance().getReminderJunkFile()
+                refreshIntervalMillis = 60L * 60 * 1000 * SettingsManager.getInstance().getReminderJunkFile()
             }
             return refreshIntervalMillis
         }

@@ -58,15 +58,15 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
             setOnClickListener { handleSetTimeClick(it) }
         }
 
-        getBinding()?.actAutoCleanSwicthTimeAutoClean?.isChecked = AdManager.getInstance().isAutoClean()
+        getBinding()?.actAutoCleanSwicthTimeAutoClean?.isChecked = SettingsManager.getInstance().isAutoClean()
 
-        getBinding()?.actAutoCleanTime?.text = AdManager.getInstance().getTimeAutoClean()
+        getBinding()?.actAutoCleanTime?.text = SettingsManager.getInstance().getTimeAutoClean()
 
-        if (AdManager.getInstance().isAutoClean()) {
+        if (SettingsManager.getInstance().isAutoClean()) {
             displaySavedTime()
         } else {
             getBinding()?.actAutoCleanTapTimeToAdjust?.text = getResString(R.string.tap_the_time)
-            getBinding()?.actAutoCleanTime?.text = AdManager.getInstance().getTimeAutoClean()
+            getBinding()?.actAutoCleanTime?.text = SettingsManager.getInstance().getTimeAutoClean()
         }
 
         // The listener is attached only after the switch is set from settings, so restoring the
@@ -95,18 +95,18 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
             context,
             "action_name" to "btn_auto_clean_swicth_time_auto_clean_${isChecked}"
         )
-        AdManager.getInstance().setAutoClean(isChecked)
+        SettingsManager.getInstance().setAutoClean(isChecked)
 
         if (isChecked) {
             // no time chosen yet: ask for one
-            if (AdManager.getInstance().getLongByKey("time_auto_clean_everyday", 0L) <= 0L) {
+            if (SettingsManager.getInstance().getLongByKey("time_auto_clean_everyday", 0L) <= 0L) {
                     if (pickerOpen)
                         return
                 showTimePicker()
             } else {
                      displaySavedTime()
 
-                AdManager.getInstance().getTimeAutoCleanEveryday()?.let {
+                SettingsManager.getInstance().getTimeAutoCleanEveryday()?.let {
                     var trigger = it.toLong()
                     while (trigger < System.currentTimeMillis()) trigger += 86400000L
                     alarmManager?.setRepeating(
@@ -139,9 +139,9 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
     fun displaySavedTime() {
 
         // Showing the saved time also stores auto clean as enabled.
-        AdManager.getInstance().setAutoClean(true)
+        SettingsManager.getInstance().setAutoClean(true)
         val tmp = StringBuilder()
-        val timeSaved = AdManager.getInstance().getTimeAutoClean()?.split(":")
+        val timeSaved = SettingsManager.getInstance().getTimeAutoClean()?.split(":")
         val hour = timeSaved?.getOrNull(0)?.toInt()
         // the minute part is parsed but its value is not used
         timeSaved?.getOrNull(1)?.toInt()
@@ -167,7 +167,7 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
         Analytics.logEvent(context, "action_name" to "btn_auto_clean_click_set_time")
         // With no saved time, the picker starts at 00:00. A saved value is expected in "HH:mm"
         // form, as written in onTimePicked.
-        val saved = (AdManager.getInstance().getTimeAutoClean() ?: "00:00").split(":")
+        val saved = (SettingsManager.getInstance().getTimeAutoClean() ?: "00:00").split(":")
 
         val picker = MaterialTimePicker.Builder()
             .setTimeFormat(TimeFormat.CLOCK_24H)
@@ -207,8 +207,8 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
         getBinding()?.actAutoCleanTapTimeToAdjust?.text = fullText
         getBinding()?.actAutoCleanTime?.text = tmp.toString()
 
-        AdManager.getInstance().setAutoClean(true)
-        AdManager.getInstance().setTimeAutoClean(tmp.toString())
+        SettingsManager.getInstance().setAutoClean(true)
+        SettingsManager.getInstance().setTimeAutoClean(tmp.toString())
 
         val calendar = Calendar.getInstance()
         calendar[Calendar.HOUR_OF_DAY] = picker.hour
@@ -235,12 +235,12 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
         // round down to the whole minute
         val time = calendar.timeInMillis - calendar.timeInMillis % 60000
         nextAlarmTime = time
-        AdManager.getInstance().setTimeAutoCleanEveryday(time)
+        SettingsManager.getInstance().setTimeAutoCleanEveryday(time)
         // This only changes the in-memory value. The stored value from the line above is the one
         // handed to the alarm.
         if (System.currentTimeMillis() > time) nextAlarmTime = time + 86400000L
 
-        AdManager.getInstance().getTimeAutoCleanEveryday()?.let {
+        SettingsManager.getInstance().getTimeAutoCleanEveryday()?.let {
             Log.d("showDialogPickTime", "time11 $it TIME_10_HOUR 1653238800000")
             // The alarm repeats every 86,400,000 ms, which is 24 × 60 × 60 × 1000, one day. It
             // uses RTC_WAKEUP, so it wakes the device at the stored wall-clock time.
@@ -260,7 +260,7 @@ class AutoCleanFragment : BaseFragment<ActivityAutoCleanBinding>() {
 
     private fun onPickerDismissed(it: DialogInterface) {
         // turn the switch back off if no time was ever saved
-        val chosen = AdManager.getInstance().getLongByKey("time_auto_clean_everyday", 0L)
+        val chosen = SettingsManager.getInstance().getLongByKey("time_auto_clean_everyday", 0L)
         // Cancelling the picker while no time was ever stored undoes the switch that opened it.
         // Once a time is saved, the switch keeps its state.
         if (chosen <= 0L) {

@@ -51,7 +51,7 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
         // the callback closes this same dialog.
         dialog = DialogLauncher.create(1) {
             Analytics.logEvent(context, Pair("action_name", "btn_batteryLow_setup"))
-            val lowBatteryOption = AdManager.getInstance().switchBatteryLow
+            val lowBatteryOption = SettingsManager.getInstance().switchBatteryLow
             setPowerModeLabel(lowBatteryOption)
             // Below 30% battery, confirming the dialog also sets the screen-off timeout to option
             // 1, 30 000 ms. At 30% or above the timeout is left alone.
@@ -104,7 +104,7 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
 
         dialog = DialogLauncher.create(2) {
             Analytics.logEvent(context, Pair("action_name", "btn_switchBatteryCharge_setup"))
-            val chargeBatteryOption = AdManager.getInstance().switchBatteryCharge
+            val chargeBatteryOption = SettingsManager.getInstance().switchBatteryCharge
             // setCurrentModeLabel also overwrites modeTitle, so the Toast on confirm shows
             // whichever mode was set last, low-battery or charging.
             setCurrentModeLabel(chargeBatteryOption)
@@ -131,7 +131,7 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
         )
         // The auto power save flag is stored as on before closing; the chosen modes were already
         // saved by the dialogs.
-        AdManager.getInstance().setSwitchAutoPowerSave(true)
+        SettingsManager.getInstance().setSwitchAutoPowerSave(true)
         popBackStackIfSaved()
         // modeTitle may still be empty here if neither option was 1..4, giving a Toast with no
         // text.
@@ -184,9 +184,9 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
             batteryLevel = batteryLevelInitial
         }
 
-        val adManager = AdManager.getInstance()
-        val lowBatteryOption = adManager.switchBatteryLow
-        val chargeBatteryOption = adManager.switchBatteryCharge
+        val settings = SettingsManager.getInstance()
+        val lowBatteryOption = settings.switchBatteryLow
+        val chargeBatteryOption = settings.switchBatteryCharge
 
 
 
@@ -207,13 +207,13 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
         }
         view?.findViewById<View>(R.id.toolbar)?.findViewById<ImageView>(R.id.ivBack)?.visibility = View.VISIBLE
 
-        requireView().findViewById<Switch>(R.id.swTurnOffLowPowerMode).isChecked = adManager.isTurnOffLowPowerMode
+        requireView().findViewById<Switch>(R.id.swTurnOffLowPowerMode).isChecked = settings.isTurnOffLowPowerMode
         requireView().findViewById<Switch>(R.id.swTurnOffLowPowerMode).setOnCheckedChangeListener { _, isChecked ->
             Analytics.logEvent(
                 context,
                 Pair("action_name", "switch_scharge_$isChecked")
             )
-            adManager.setTurnOffLowPowerMode(isChecked)
+            settings.setTurnOffLowPowerMode(isChecked)
         }
         view?.findViewById<RelativeLayout>(R.id.rlBatteryLow)?.setOnClickListener(
             this@AutoPowerSavingFragment::onLowBatteryClicked

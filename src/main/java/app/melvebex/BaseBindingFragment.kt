@@ -746,7 +746,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                         // With special access, the first visit goes to the permission screen until
                         // KEY_PRIVATE_ALBUM is set; after that the lock screen opens. Without
                         // access, the premium screen starts.
-                        if (!AdManager.getInstance().getBooleanWithDefault("KEY_PRIVATE_ALBUM", false))
+                        if (!SettingsManager.getInstance().getBooleanWithDefault("KEY_PRIVATE_ALBUM", false))
                             pushScreenWithAnimate(
                                 AlbumPermissionFragment.newInstance(),
                                 AlbumPermissionFragment::class.java.name
@@ -766,7 +766,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
             }
 
             FeatureCatalog.ActionType.APP_LOCK -> {
-                if (!AdManager.getInstance().isStartAppLock)
+                if (!SettingsManager.getInstance().isStartAppLock)
                     pushScreen(
                         PermissionAppLockFragment.newInstance(),
                         PermissionAppLockFragment::class.java.name
@@ -859,7 +859,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
 
             FeatureCatalog.ActionType.NOTIFICATION_MANAGER -> {
                 val openNotifyCleanSetting: () -> Unit = {
-                    if (!AdManager.getInstance().isFirstCleanNotification) {
+                    if (!SettingsManager.getInstance().isFirstCleanNotification) {
                         pushScreenWithAnimate(
                             NotifyCleanSettingFragment.newInstance(),
                             NotifyCleanSettingFragment::class.java.name
@@ -871,7 +871,7 @@ abstract class BaseBindingFragment<VDB : ViewDataBinding> : Fragment() {
                         )
                     }
                 }
-                if (AdManager.getInstance().isTurnOnCleanNotification) {
+                if (SettingsManager.getInstance().isTurnOnCleanNotification) {
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushScreenWithAnimate(
                             NotificationCleanFragment.Companion().newInstance(),

@@ -192,7 +192,7 @@ class BatteryInfoFragment : BaseBindingFragment<ActivityPowerInforBinding>() {
 
         showCapacity()
         val timePerDay = TimeUnit.MILLISECONDS.toDays(
-            System.currentTimeMillis() - AdManager.getInstance().getTimeInstallApp()
+            System.currentTimeMillis() - SettingsManager.getInstance().getTimeInstallApp()
         )
         // Only counts from baseDays + 1 up to maxDays - 1 (3 and 4) are shown as a number; every
         // other count shows the yesterday text.

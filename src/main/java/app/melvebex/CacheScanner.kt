@@ -31,7 +31,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
             val ai = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             // Only caches above 100 KiB (102,400 bytes) count, and this app's own package is never
             // listed. The same 100 KiB floor is applied in getTotalCacheSize.
-            if (cacheSize > 100 * 1024L && AdManager.getInstance().isPackageCacheExpired(packageName) && context.packageName != packageName) {
+            if (cacheSize > 100 * 1024L && SettingsManager.getInstance().isPackageCacheExpired(packageName) && context.packageName != packageName) {
                 // This keeps growing across calls to getCacheItems and is never reset here, so a
                 // second scan adds to the first total.
                 cleanableBytes += cacheSize
@@ -78,7 +78,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
             // activities is visited once per activity.
             val resolveInfos = context.packageManager.queryIntentActivities(intent, 0)
             for (resolveInfo in resolveInfos) {
-                if (AdManager.getInstance().isPackageCacheExpired(resolveInfo.activityInfo.packageName)) {
+                if (SettingsManager.getInstance().isPackageCacheExpired(resolveInfo.activityInfo.packageName)) {
                     if (Build.VERSION.SDK_INT > 26) {
                         try {
                             val applicationInfo = context.packageManager
@@ -195,7 +195,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
                         val size = stats?.cacheBytes ?: 0L
                         // The same 100 KiB floor and expiry check as addCacheItem decide whether a
                         // size is added.
-                        if (size > 100 * 1024L && AdManager.getInstance().isPackageCacheExpired(apps.activityInfo.packageName)) {
+                        if (size > 100 * 1024L && SettingsManager.getInstance().isPackageCacheExpired(apps.activityInfo.packageName)) {
                             holder.totalSize += size
                         }
                     } catch (e: Exception) {
@@ -210,7 +210,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
                             for (file in File(dirData).walk().filter { it.isFile }) {
                                 sizeSums += file.length()
                             }
-                            if (sizeSums > 100 * 1024L && AdManager.getInstance().isPackageCacheExpired(apps.activityInfo.packageName)) {
+                            if (sizeSums > 100 * 1024L && SettingsManager.getInstance().isPackageCacheExpired(apps.activityInfo.packageName)) {
                                 holder.totalSize += sizeSums
                             }
                         } catch (ignore: Exception) {
@@ -268,7 +268,7 @@ class CacheScanner(private val context: Context, private val listener: CacheList
          */
         override fun onGetStatsCompleted(pStats: PackageStats, succeeded: Boolean) {
             val cacheSize = pStats.cacheSize
-            if (cacheSize > 100 * 1024L && AdManager.getInstance().isPackageCacheExpired(resolveInfo.activityInfo.packageName)) {
+            if (cacheSize > 100 * 1024L && SettingsManager.getInstance().isPackageCacheExpired(resolveInfo.activityInfo.packageName)) {
                 holder.totalSize += cacheSize
             }
         }

@@ -172,14 +172,14 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                         activity?.runOnUiThread {
                             val sizeFileApp = item.cacheSize
                             val timeLastClean =
-                                AdManager.getInstance()
+                                SettingsManager.getInstance()
                                     .getLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
 
                             // Within 60 seconds of the last successful clean, an app already
                             // marked as cleaned hides its clean row instead of showing a size
                             // again.
                             if ((System.currentTimeMillis() - timeLastClean) < (60 * 1000)) {
-                                if (!AdManager.getInstance()
+                                if (!SettingsManager.getInstance()
                                         .isPackageCacheExpired(packageName)
                                 ) {
 
@@ -188,7 +188,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
 
                                     // Refreshing the timestamp keeps the 60-second window open for
                                     // as long as the screen is reopened within it.
-                                    AdManager.getInstance().setLongByKey(
+                                    SettingsManager.getInstance().setLongByKey(
                                         "KEY_LAST_JUNK_FILE_SUCCESS",
                                         System.currentTimeMillis()
                                     )
@@ -621,7 +621,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                 }
                 // The app is marked as cleaned whether or not the reflective call succeeded.
                 // scanCacheFile reads this mark inside its 60-second window.
-                AdManager.getInstance().recordPackageCleanCache(item.packageName)
+                SettingsManager.getInstance().recordPackageCleanCache(item.packageName)
 
 
                 // The cleaning animation starts once for each matching item of type 1, using the
@@ -639,7 +639,7 @@ class CleanCacheAppOtherMain : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             // sizeText is the last formatted app cache size, or "0 MB" when no positive size was
             // found.
             val toString = "$sizeText " + getStringRes(R.string.junk_clean)
-            AdManager.getInstance().setLongByKey(
+            SettingsManager.getInstance().setLongByKey(
                 "KEY_LAST_JUNK_FILE_SUCCESS",
                 System.currentTimeMillis()
             )

@@ -97,7 +97,7 @@ public final class CleanNotificationGuildFragment extends BaseBindingFragment<Fr
     @Override
     public void openCleanGuide() {
         // Marks the clean-notification flow as opened and logs an analytics event for it.
-        AdManager.Companion.getInstance(null).setFirstCleanNotification(true);
+        SettingsManager.Companion.getInstance(null).setFirstCleanNotification(true);
         Analytics.INSTANCE.logEvent(getActivity(), new Pair<>("action_name", "open_clean_notify"));
     }
 

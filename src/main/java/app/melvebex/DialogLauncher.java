@@ -70,13 +70,13 @@ public final class DialogLauncher extends AnimatedDialogFragment {
                 // label saves 1.
                 numberPicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
                     if (mode == 1) {
-                        AdManager.Companion.getInstance(null).setBatteryLowSwitch(newVal);
+                        SettingsManager.Companion.getInstance(null).setBatteryLowSwitch(newVal);
                     } else if (mode == 2) {
-                        AdManager.Companion.getInstance(null).setSwitchBatteryCharge(newVal);
+                        SettingsManager.Companion.getInstance(null).setSwitchBatteryCharge(newVal);
                     } else if (mode == 3) {
-                        AdManager.Companion.getInstance(null).setSwitchBatteryLow(newVal);
+                        SettingsManager.Companion.getInstance(null).setSwitchBatteryLow(newVal);
                     } else if (mode == 4) {
-                        AdManager.Companion.getInstance(null).setOutSizePeriod(newVal);
+                        SettingsManager.Companion.getInstance(null).setOutSizePeriod(newVal);
                     }
                 });
             }

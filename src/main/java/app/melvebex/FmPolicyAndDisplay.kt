@@ -17,7 +17,7 @@ class FmPolicyAndDisplay : Fragment() {
         binding.policyText.text = "${getString(R.string.text_policy)} | ${getString(R.string.text_policy_terms)}"
         binding.policyText.setOnClickListener { AppUtils2.openUrl(context, "https://policy.example/privacy") }
         binding.startText.setOnClickListener {
-            AdManager.getInstance().setBooleanByKey("KEY_TERM_AND_POLICY", true)
+            SettingsManager.getInstance().setBooleanByKey("KEY_TERM_AND_POLICY", true)
             parentFragmentManager.popBackStack(FmPolicyAndDisplay::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         return binding.root

@@ -76,7 +76,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
                     e.printStackTrace()
                 }
             } else {
-                AdManager.getInstance().setHideNotification(false)
+                SettingsManager.getInstance().setHideNotification(false)
                 fragment.binding?.hideNotificationSwitch?.isChecked = false
             }
         }
@@ -179,7 +179,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         // activity it is off.
         binding?.hideNotificationSwitch?.isChecked =
             SystemHelper.isNotificationListenerEnabled(getActivity()) &&
-                AdManager.getInstance().isHideNotification()
+                SettingsManager.getInstance().isHideNotification()
 
         lifecycleScope.launch(Dispatchers.Main) {
             val ramInfo = TotalRamUtils.getInstance().getTotalRam(0L)
@@ -253,7 +253,7 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
     private class EnableSwitchAction(private val fragment: GameBoostFragment) {
         fun setSwitchChecked(checked: Boolean) {
             fragment.binding?.hideNotificationSwitch?.isChecked = checked
-            AdManager.getInstance().setHideNotification(checked)
+            SettingsManager.getInstance().setHideNotification(checked)
         }
     }
 
@@ -262,8 +262,8 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         // The first entry has only a name and no package; tapping it opens the picker instead of
         // launching, as the blank-name check below shows.
         listApp.add(AppSelectDto("", getResString(R.string.text_add_game)))
-        AdManager.getInstance().getListAppGameBoost()?.let { listApp.addAll(it) }
-        AdManager.getInstance().getListAppGameBoostOther()?.let { listApp.addAll(it) }
+        SettingsManager.getInstance().getListAppGameBoost()?.let { listApp.addAll(it) }
+        SettingsManager.getInstance().getListAppGameBoostOther()?.let { listApp.addAll(it) }
 
         appAdapter = AppSelectAdapter(listApp).also {
             it.setListener { packageName ->
@@ -340,13 +340,13 @@ class GameBoostFragment : BaseBindingFragment<ActivityGameBoostBinding>() {
         private val list: java.util.ArrayList<AppSelectDto>
     ) : () -> Unit {
         override fun invoke() {
-            val listApp = AdManager.getInstance().getListAppGameBoost()
+            val listApp = SettingsManager.getInstance().getListAppGameBoost()
             list.clear()
             list.add(AppSelectDto("", selectFragment.getResString(R.string.text_add_game)))
             // Like loadAppList, this adds both the game-boost list and the other list; a missing
             // list is skipped.
             listApp?.let { list.addAll(it) }
-            AdManager.getInstance().getListAppGameBoostOther()?.let { list.addAll(it) }
+            SettingsManager.getInstance().getListAppGameBoostOther()?.let { list.addAll(it) }
             // The label and adapter are refreshed only while the picker is still attached.
             if (selectFragment.getContext() != null) {
                 fragment.binding?.numberAppText?.text =

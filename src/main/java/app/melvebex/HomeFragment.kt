@@ -148,7 +148,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
         availableStorage = formatBytes(availableBlocks * blockSize)
         totalStorage = formatBytes(totalBlocks * blockSize)
 
-        if (AdManager.getInstance().isShowWallpaper) {
+        if (SettingsManager.getInstance().isShowWallpaper) {
             // Overlay permission exists only from API 23 onward. Before that, no dialog is shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // 6.0+ Marshmallow
                 if (!Settings.canDrawOverlays(context)) {
@@ -299,13 +299,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
         binding?.memoryUsedProgress?.indeterminateMode = false
         binding?.memoryUsedProgress?.setProgressWithAnimation(100.0f, 500)
 
-        if (AdManager.getInstance()
+        if (SettingsManager.getInstance()
                 .isFunctionIdle(FeatureCatalog.ActionType.PHONE_BOOST)
         ) {
             // Stores a random figure between 10 and 100 MB, both inclusive, as the "optimized"
             // amount while the boost function is idle.
             val ramOptimized = (10..100).random()
-            AdManager.getInstance().setRamOptimized("$ramOptimized MB")
+            SettingsManager.getInstance().setRamOptimized("$ramOptimized MB")
             binding?.ramText?.text = formatDecimal(ratio.toDouble()) + "%"
             binding?.boosterTextLayout?.visibility = View.GONE
         } else {
@@ -398,9 +398,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
                 // The computed total is stored under this key whether or not the junk function is
                 // idle.
                 val mInfo = AppUtils.formatFileSize(cacheSize) + " " + getStringSafe(R.string.text_junk_home)
-                AdManager.getInstance().setLongByKey("key junk file", cacheSize)
+                SettingsManager.getInstance().setLongByKey("key junk file", cacheSize)
 
-                if (AdManager.getInstance()
+                if (SettingsManager.getInstance()
                         .isFunctionIdle(FeatureCatalog.ActionType.JUNK_FILES)
                 ) {
                     binding?.junkFilesText?.text = mInfo

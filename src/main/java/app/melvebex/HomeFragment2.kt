@@ -236,7 +236,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
         Analytics.trackEvent(this.context, TrackingEventName.MAIN_FUNCTION, Pair2("from", "home_screen"))
         binding?.bottomControlView?.setOnNavigationItemSelectedListener { item -> this.onNavigationItemSelected(item) }
         binding?.bottomControlView?.setSelectedItemId(R.id.navigation_home)
-        val lastTime = AdManager.getInstance().getLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
+        val lastTime = SettingsManager.getInstance().getLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which is one day. With no stored success the
         // default 0 makes this true, so the junk screen opens on first run.
         val needJunk = System.currentTimeMillis() - lastTime > 24 * 60 * 60 * 1000
@@ -315,7 +315,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
         // A single IntRef is shared by the single-choice callback and the OK callback. Confirming
         // then uses the last row the user tapped, starting from the saved index.
         val checkedItem = Ref.IntRef()
-        checkedItem.element = AdManager.getInstance().cleanLanguageIndex
+        checkedItem.element = SettingsManager.getInstance().cleanLanguageIndex
         val listLanguage: Array<String> = MyCleanApp.context().resources.getStringArray(R.array.arrLanguage)
         // This array is indexed by positions in arrLanguage, so both arrays must keep the same
         // length and order.
@@ -374,10 +374,10 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
      */
     override fun onResume() {
         super.onResume()
-        if (!AdManager.getInstance().isShowWallpaper && AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) {
+        if (!SettingsManager.getInstance().isShowWallpaper && SettingsManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) {
             this.showWallpaperPrompt {
             }
-            AdManager.getInstance().isShowWallpaper = true
+            SettingsManager.getInstance().isShowWallpaper = true
         }
 
         checkWallpaperState()
@@ -563,7 +563,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
 
 
     private fun showPolicyDialog() {
-        if (!AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) {
+        if (!SettingsManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) {
             showFragment(FmPolicyAndDisplay.newInstance(), FmPolicyAndDisplay::class.java.name)
         }
     }
@@ -722,7 +722,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
                         NotificationHelper.instance?.cancelNotification(10004)
                         // 3 * 3,600,000 + 30 * 60,000 = 12,600,000 ms, which is 3 h 30 min and
                         // fits in an Int.
-                        AdManager.getInstance().timeAlarmPhoneBoost =
+                        SettingsManager.getInstance().timeAlarmPhoneBoost =
                             3 * 60 * 60 * 1000 + 30 * 60 * 1000
                         ReminderAlarms.schedule(
                             this@HomeFragment2.context,
@@ -734,7 +734,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
                     FeatureCatalog.ActionType.CPU_COOLER -> {
                         NotificationHelper.instance?.cancelNotification(10005)
                         // 3 h 15 min = 10,800,000 + 900,000 = 11,700,000 ms.
-                        AdManager.getInstance().timeAlarmPhoneBoost =
+                        SettingsManager.getInstance().timeAlarmPhoneBoost =
                             3 * 60 * 60 * 1000 + 15 * 60 * 1000
                         ReminderAlarms.schedule(
                             this@HomeFragment2.context,
@@ -745,7 +745,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
                     FeatureCatalog.ActionType.POWER_SAVING -> {
                         NotificationHelper.instance?.cancelNotification(10006)
                         // 2 h 30 min = 7,200,000 + 1,800,000 = 9,000,000 ms.
-                        AdManager.getInstance().timeAlarmPhoneBoost =
+                        SettingsManager.getInstance().timeAlarmPhoneBoost =
                             2 * 60 * 60 * 1000 + 30 * 60 * 1000
                         ReminderAlarms.schedule(
                             this@HomeFragment2.context,
@@ -758,7 +758,7 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
                     // POWER_SAVING, so either one replaces the other's reminder.
                     FeatureCatalog.ActionType.LOWER_BATTERY -> {
                         NotificationHelper.instance?.cancelNotification(10006)
-                        AdManager.getInstance().timeAlarmPhoneBoost =
+                        SettingsManager.getInstance().timeAlarmPhoneBoost =
                             2 * 60 * 60 * 1000 + 30 * 60 * 1000
                         ReminderAlarms.schedule(
                             this@HomeFragment2.context,
@@ -922,8 +922,8 @@ class HomeFragment2 : BaseFragment<HomeFragmentBinding>(), ActionListener<Any> {
     ) {
         // The index comes from the dialog rows. It throws if language_code is shorter than
         // arrLanguage.
-        AdManager.getInstance().cleanLanguage = listLanguageCode[checkedItem.element]
-        AdManager.getInstance().cleanLanguageIndex = checkedItem.element
+        SettingsManager.getInstance().cleanLanguage = listLanguageCode[checkedItem.element]
+        SettingsManager.getInstance().cleanLanguageIndex = checkedItem.element
         SystemHelper.createLocalizedContext(listLanguageCode[checkedItem.element],
             MyCleanApp.context())
         showExitDialog()

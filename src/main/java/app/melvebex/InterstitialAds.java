@@ -911,8 +911,8 @@ public final class InterstitialAds {
 
     /**
      * Checks the networks in fixed order, Iron, AdMob, FAN, MAX, and returns at the first ready
-     * one. Each callback runs at most once. The AdManager slot is not consulted, so a loaded
-     * AdManager ad alone yields false and onFallback.
+     * one. Each callback runs at most once. The SettingsManager slot is not consulted, so a loaded
+     * SettingsManager ad alone yields false and onFallback.
      */
     public final boolean hasExistFullAds(Function0<Unit> onReady, Function0<Unit> onFallback) {
         if (IronSource.isInterstitialReady()) {
@@ -1179,7 +1179,7 @@ public final class InterstitialAds {
                             }
                             return;
                         }
-                        // Dispatch order is MAX, FAN, Iron, AdManager. Anything else, including a
+                        // Dispatch order is MAX, FAN, Iron, SettingsManager. Anything else, including a
                         // null name, goes to AdMob with the in-app id.
                         String inAppAdsName = adsDto.getInAppAdsName();
                         if (Intrinsics.areEqual(inAppAdsName, AdsName.AD_MAX.getValue())) {
@@ -1380,7 +1380,7 @@ public final class InterstitialAds {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Intrinsics.checkNotNullParameter(adError, "adError");
-                        // The slot is cleared first, so no stale AdManager ad survives a failed
+                        // The slot is cleared first, so no stale SettingsManager ad survives a failed
                         // load.
                         InterstitialAds.this.setAdManagerAd(null);
                         Analytics.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), screen);
@@ -1414,7 +1414,7 @@ public final class InterstitialAds {
                     }
                 });
             } else {
-                // A held AdManager ad is reported as loaded without a new request.
+                // A held SettingsManager ad is reported as loaded without a new request.
                 this.isLoading = false;
                 this.listener.onAdsLoaded(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                 Analytics.trackAction(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, 64, null);

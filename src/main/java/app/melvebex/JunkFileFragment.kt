@@ -399,7 +399,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                 binding?.btnCleanUp?.setVisibility(View.GONE)
                 binding?.tvNoJunk?.setVisibility(View.VISIBLE)
                 binding?.titleRam?.visibility = View.GONE
-                AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+                SettingsManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
                 binding?.cleanJunkFileView?.let { it.visibility = View.VISIBLE }
 
                 binding?.cleanJunkFileView?.playOptimizedAnimation(object : AnimStopListener {
@@ -652,7 +652,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             val type = getStringById(R.string.result_junk_clean2)
             val message = String.format(type, *arrayOf<Any?>(formatFileSize))
 
-            AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+            SettingsManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
             openScreenResult(
                 FeatureCatalog.ActionType.JUNK_FILES,
                 customDescription = message
@@ -724,7 +724,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         )
 
 
-        AdManager.getInstance().setRickJunkFile(System.currentTimeMillis())
+        SettingsManager.getInstance().setRickJunkFile(System.currentTimeMillis())
         for (idx in selected.indices) {
             val child = selected[idx]
             // Children of type 1 are cleared by package name through the package manager, not by
@@ -754,7 +754,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                 } catch (e: InvocationTargetException) {
                     e.printStackTrace()
                 }
-                AdManager.getInstance().recordPackageCleanCache(child.packageName)
+                SettingsManager.getInstance().recordPackageCleanCache(child.packageName)
             } else {
                 val file = File(child.path)
                 // Zero-length files are left untouched. A missing file also reports length 0, so

@@ -423,7 +423,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                 binding?.btnCleanUp?.visibility = View.GONE
                 binding?.tvNoJunk?.visibility = View.VISIBLE
                 binding?.titleRam?.visibility = View.GONE
-                AdManager.getInstance()
+                SettingsManager.getInstance()
                     .setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
                 binding?.cleanJunkFileView?.visibility = View.VISIBLE
                 binding?.cleanJunkFileView?.playOptimizedAnimation(
@@ -631,7 +631,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                 getStringById(R.string.result_junk_clean2), AppUtils.formatFileSize(selectedSize)
             )
 
-            AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System
+            SettingsManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System
                 .currentTimeMillis()
             )
 
@@ -705,7 +705,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
             },
             binding?.headerLayout?.rootLayout
         )
-        AdManager.getInstance().setRickJunkFile(System.currentTimeMillis())
+        SettingsManager.getInstance().setRickJunkFile(System.currentTimeMillis())
         // This loop runs on the calling thread, so it usually finishes before the animation's
         // onStop fires. The last index sets cleanFinish and then returns.
         for (i in selected.indices) {
@@ -736,7 +736,7 @@ class JunkFileFragment2 : BaseFragment<ActivityJunkfileBinding>() {
                 } catch (e: InvocationTargetException) {
                     e.printStackTrace()
                 }
-                AdManager.getInstance().recordPackageCleanCache(item.packageName)
+                SettingsManager.getInstance().recordPackageCleanCache(item.packageName)
             } else if (!needsStoragePermission()) {
                 val f = File(item.path)
                 // Each step after this runs only while the file still reports a non-zero length.

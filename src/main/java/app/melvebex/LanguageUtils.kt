@@ -8,5 +8,5 @@ import app.common.util.LocaleHelper
 object LanguageUtils {
     @JvmStatic
     fun getLocalizedString(context: Context, @StringRes resId: Int): String =
-        LocaleHelper.wrap(context, AdManager.getInstance().cleanLanguage).getString(resId)
+        LocaleHelper.wrap(context, SettingsManager.getInstance().cleanLanguage).getString(resId)
 }

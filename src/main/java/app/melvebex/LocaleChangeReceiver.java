@@ -48,7 +48,7 @@ public final class LocaleChangeReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // Ignore broadcasts that arrive within a second of the last handled one.
-        if (System.currentTimeMillis() - AdManager.Companion.getInstance(null).getLanguageReceiverDelay() < 1000L) {
+        if (System.currentTimeMillis() - SettingsManager.Companion.getInstance(null).getLanguageReceiverDelay() < 1000L) {
             return;
         }
         // Other actions do nothing and do not update the timestamp.
@@ -69,7 +69,7 @@ public final class LocaleChangeReceiver extends BroadcastReceiver {
             }
             // Stored only after handling, so the one-second window is measured from the last
             // handled broadcast.
-            AdManager.Companion.getInstance(null).setLanguageReceiverDelay(System.currentTimeMillis());
+            SettingsManager.Companion.getInstance(null).setLanguageReceiverDelay(System.currentTimeMillis());
         }
     }
 

@@ -130,7 +130,7 @@ class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
     override fun setup() {
         setupToolbar()
         // Turned on for this screen's lifetime and turned off again in onDestroy.
-        AdManager.getInstance().setCheckUninteraction(true)
+        SettingsManager.getInstance().setCheckUninteraction(true)
         // Reassigned after initViewModel; with the same owner and class the provider returns the
         // existing instance.
         viewModel = ViewModelProvider(
@@ -181,7 +181,7 @@ class MelveBexFragment : BaseBindingFragment<ActivityAlltabMelveBexBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_alltab_private_album
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.getInstance().setCheckUninteraction(false)
+        SettingsManager.getInstance().setCheckUninteraction(false)
     }
 
 

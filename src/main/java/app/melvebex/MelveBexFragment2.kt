@@ -106,7 +106,7 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
     override fun setupContent() {
         // This flag stays true while the screen exists and is reset in onDestroy; the two must
         // stay paired.
-        AdManager.getInstance().setCheckUninteraction(true)
+        SettingsManager.getInstance().setCheckUninteraction(true)
         setupToolbar()
         activity?.let {
             ConfigAds.getInstance().loadAndShowBannerAdsById(
@@ -155,7 +155,7 @@ class MelveBexFragment2 : BaseFragment<ActivityAlltabMelveBexBinding>() {
         super.onDestroy()
         // Resets the flag set in setupContent once the fragment itself is destroyed, not just its
         // view.
-        AdManager.getInstance().setCheckUninteraction(false)
+        SettingsManager.getInstance().setCheckUninteraction(false)
     }
 
     override fun onDestroyView() {

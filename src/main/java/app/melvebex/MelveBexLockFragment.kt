@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.PopupMenu
 import android.widget.Toast
 import com.meltato.sdk.common.sdk_ads.ConfigAds
-import app.melvebex.AdManager as AppSettings
+import app.melvebex.SettingsManager as AppSettings
 import com.clean.phone.turbo.booster.one.master.R
 import com.torteren.clean.fast.booster.databinding.ActivityLockSecurityMelveBexBinding
 import java.util.Locale

@@ -22,7 +22,7 @@ class NotDisturbFragment : BaseBindingFragment<ActivityNotDissturbBinding>() {
     companion object {
         /**
          * The fragment is created with an empty argument bundle; all its state comes from
-         * AdManager.
+         * SettingsManager.
          */
         fun newInstance(): NotDisturbFragment {
             val args = Bundle()
@@ -50,14 +50,14 @@ class NotDisturbFragment : BaseBindingFragment<ActivityNotDissturbBinding>() {
     }
 
     /**
-     * Re-reads every value from AdManager, so the screen reflects what is stored rather than what
+     * Re-reads every value from SettingsManager, so the screen reflects what is stored rather than what
      * the views last showed.
      */
     override fun refreshSettings() {
-        updateStartTimeText(AdManager.getInstance().notDisturbStart)
-        updateStopTimeText(AdManager.getInstance().notDisturbEnd)
-        applyToggleState(AdManager.getInstance().isNotDisturb)
-        if (AdManager.getInstance().isNotDisturb) {
+        updateStartTimeText(SettingsManager.getInstance().notDisturbStart)
+        updateStopTimeText(SettingsManager.getInstance().notDisturbEnd)
+        applyToggleState(SettingsManager.getInstance().isNotDisturb)
+        if (SettingsManager.getInstance().isNotDisturb) {
             view?.findViewById<TextView?>(BoosterR.id.tvNotDisturbState)?.text = getString(R.string.on)
         } else {
             view?.findViewById<TextView?>(BoosterR.id.tvNotDisturbState)?.text = getString(R.string.off)
@@ -70,26 +70,26 @@ class NotDisturbFragment : BaseBindingFragment<ActivityNotDissturbBinding>() {
      */
     private fun setClickListeners() {
         view?.findViewById<LinearLayout?>(BoosterR.id.llNotDisturb)?.setOnClickListener {
-            if (AdManager.getInstance().isNotDisturb) {
+            if (SettingsManager.getInstance().isNotDisturb) {
                 applyToggleState(false)
                 view?.findViewById<TextView?>(BoosterR.id.tvNotDisturbState)?.text = getString(R.string.off)
-                AdManager.getInstance().isNotDisturb = false
+                SettingsManager.getInstance().isNotDisturb = false
             } else {
                 view?.findViewById<TextView?>(BoosterR.id.tvNotDisturbState)?.text = getString(R.string.on)
                 applyToggleState(true)
-                AdManager.getInstance().isNotDisturb = true
+                SettingsManager.getInstance().isNotDisturb = true
             }
         }
         view?.findViewById<LinearLayout?>(BoosterR.id.llStartTime)?.setOnClickListener {
             // Times are stored as hour * 100 + minute
-            val i = AdManager.getInstance().notDisturbStart
+            val i = SettingsManager.getInstance().notDisturbStart
             // The picker opens on the stored value split back into parts: 2230 opens at hour 22,
             // minute 30. The last argument selects the 24-hour view, so hours arrive as 0 to 23
             // and fit the hour * 100 + minute encoding.
             var slideActivationTimePickerDialog = TimePickerDialog(
                 activity,
                 { timePicker: TimePicker?, i2: Int, i3: Int ->
-                    AdManager.getInstance().notDisturbStart = i2 * 100 + i3
+                    SettingsManager.getInstance().notDisturbStart = i2 * 100 + i3
                     view?.findViewById<TextView?>(BoosterR.id.tvStartTime)?.text =
                         "${String.format("%02d", i2)}:${String.format("%02d", i3)}"
                 },
@@ -101,13 +101,13 @@ class NotDisturbFragment : BaseBindingFragment<ActivityNotDissturbBinding>() {
             slideActivationTimePickerDialog.show()
         }
         view?.findViewById<LinearLayout?>(BoosterR.id.llStopTime)?.setOnClickListener {
-            val i = AdManager.getInstance().notDisturbEnd
+            val i = SettingsManager.getInstance().notDisturbEnd
             // Same encoding as the start time: the picked time 6:05 is stored as 605 and shown as
             // "06:05".
             var slideActivationTimePickerDialog = TimePickerDialog(
                 activity,
                 { timePicker: TimePicker?, i2: Int, i3: Int ->
-                    AdManager.getInstance().notDisturbEnd = i2 * 100 + i3
+                    SettingsManager.getInstance().notDisturbEnd = i2 * 100 + i3
                     view?.findViewById<TextView?>(BoosterR.id.tvStopTime)?.text =
                         "${String.format("%02d", i2)}:${String.format("%02d", i3)}"
                 },

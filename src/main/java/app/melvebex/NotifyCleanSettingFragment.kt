@@ -48,7 +48,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
                 context,
                 Pair("action_name", "act_notification_clean_setting_switch_noti_$isChecked")
             )
-            AdManager.getInstance().setTurnOnCleanNotification(isChecked)
+            SettingsManager.getInstance().setTurnOnCleanNotification(isChecked)
         }
         handleBackPress()
     }
@@ -74,15 +74,15 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
             }
         }
 
-        val currentList = AdManager.getInstance().getListAppCleanNotification()
+        val currentList = SettingsManager.getInstance().getListAppCleanNotification()
         val binding = getBinding()
         // The stored list is written here only when nothing is stored yet and at least one app is
         // checked; an existing list is left for onDestroyView to overwrite.
         if (currentList.size == 0 && selectedApps.size > 0) {
             Log.d("onDestroyView", "handleOnBackPress: lstAppSave " + selectedApps.size)
-            AdManager.getInstance().setListAppCleanNotification(selectedApps)
+            SettingsManager.getInstance().setListAppCleanNotification(selectedApps)
             val isEnabled = binding?.cleanNotificationSwitch?.isChecked == true
-            AdManager.getInstance().setTurnOnCleanNotification(isEnabled)
+            SettingsManager.getInstance().setTurnOnCleanNotification(isEnabled)
         }
 
         // Open the notification clean screen when enabled and it is not shown yet
@@ -120,7 +120,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
             // With no apps loaded, the list state and adapter are left untouched and only the
             // progress bar is hidden.
             if (loadedTasks.isNotEmpty()) {
-                updateListenerState(AdManager.getInstance().isTurnOnCleanNotification())
+                updateListenerState(SettingsManager.getInstance().isTurnOnCleanNotification())
                 // The cache size equals the row count, so every row view stays cached while
                 // scrolling.
                 getBinding()?.socialNetworkList?.setItemViewCacheSize(loadedTasks.size)
@@ -130,11 +130,11 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         }
 
         // The switch is set right away from the stored flag, before the background load finishes.
-        getBinding()?.cleanNotificationSwitch?.isChecked = AdManager.getInstance().isTurnOnCleanNotification()
+        getBinding()?.cleanNotificationSwitch?.isChecked = SettingsManager.getInstance().isTurnOnCleanNotification()
 
         // Because the switch was just set from the same flag, this is true exactly when the stored
         // flag is off.
-        val isNotEnabled = !AdManager.getInstance().isTurnOnCleanNotification() &&
+        val isNotEnabled = !SettingsManager.getInstance().isTurnOnCleanNotification() &&
                 getBinding()?.cleanNotificationSwitch?.isChecked != true
 
         if (isNotEnabled) {
@@ -162,7 +162,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         if (this.getContext() == null) return ArrayList()
         val context = requireContext()
         val allApps = AppListLoader(context).loadInstalledApps(false)
-        val persistedApps = AdManager.getInstance().getListAppCleanNotification()
+        val persistedApps = SettingsManager.getInstance().getListAppCleanNotification()
 
         // An app counts as checked when its package name appears in the stored list; titles are
         // ignored for matching.
@@ -225,7 +225,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
 
     override fun setupViews() {
         Analytics.logAction(this.activity, Pair("action_name", "enable_clean_notify"))
-        AdManager.getInstance().markFirstOpenFunction(FeatureCatalog.ActionType.NOTIFICATION_MANAGER)
+        SettingsManager.getInstance().markFirstOpenFunction(FeatureCatalog.ActionType.NOTIFICATION_MANAGER)
 
         getBinding()?.toolbarBinding?.let { toolbar ->
             toolbar.imBackToolbar.setImageResource(R.drawable.ic_arrow_back)
@@ -278,7 +278,7 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         // The switch state is persisted on every view teardown, so leaving by any route keeps the
         // last toggle, even without pressing back.
         val isEnabled = getBinding()?.cleanNotificationSwitch?.isChecked == true
-        AdManager.getInstance().setTurnOnCleanNotification(isEnabled)
+        SettingsManager.getInstance().setTurnOnCleanNotification(isEnabled)
 
         this.selectedApps.clear()
         this.tasks.forEach { task ->
@@ -289,8 +289,8 @@ class NotifyCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         // The stored list is replaced only when one already exists, so a first save happens in
         // handleBackPress; an existing list can be overwritten with an empty one if every app was
         // unchecked.
-        if (AdManager.getInstance().getListAppCleanNotification().size > 0) {
-            AdManager.getInstance().setListAppCleanNotification(this.selectedApps)
+        if (SettingsManager.getInstance().getListAppCleanNotification().size > 0) {
+            SettingsManager.getInstance().setListAppCleanNotification(this.selectedApps)
         }
         Log.d("onDestroyView", "onDestroyView: lstAppSave " + this.selectedApps.size)
         // The listener is refreshed only when the switch is on and a NotificationListener instance

@@ -146,7 +146,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
                 binding?.appManager?.visibility = View.VISIBLE
                 binding?.managerBtnappGameOther?.visibility = View.VISIBLE
                 // Pre-check apps already saved in the game booster list
-                val appGameBooster = AdManager.getInstance().getListAppGameBoostOther()
+                val appGameBooster = SettingsManager.getInstance().getListAppGameBoostOther()
                 // Every loaded app is compared against every saved entry, so the cost is apps ×
                 // saved entries.
                 for (item in allUninstallApps) {
@@ -198,7 +198,7 @@ class OtherBoosterScreen : BaseBindingFragment<ActivityAppGameBoosterOtherBindin
                 )
             )
             // Stores the checked selection before leaving through onBackPressed.
-            AdManager.getInstance().setListAppGameBoostOther(items)
+            SettingsManager.getInstance().setListAppGameBoostOther(items)
             for (i in items) {
                 Log.d("initViewUninstall", "initViewUninstall: ${i.packageName}")
             }

@@ -52,7 +52,7 @@ class PermissionAppLockFragment : BaseBindingFragment<FragmentPermissionAppLockF
             !hasUsageAccess() -> host.askPermissionUsageSetting({ showState() }, 0L)
             !hasOverlay() -> host.checkdrawPermissionApplock { showState() }
             else -> {
-                AdManager.getInstance().isStartAppLock = true
+                SettingsManager.getInstance().isStartAppLock = true
                 startActivity(Intent(host, SplashLockAB::class.java))
                 goBack()
             }

@@ -341,7 +341,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
         // A function that is not idle (used recently, per AppSettings) only plays the animation
         // and reports without rescanning. An idle one does a full scan.
-        if (!AdManager.getInstance().isFunctionIdle(boostType)) {
+        if (!SettingsManager.getInstance().isFunctionIdle(boostType)) {
             startRocketScan()
         } else {
             scanApp()
@@ -460,7 +460,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
 
     fun postResult(des: String = "", title: String = "") {
         isBoosting = false
-        AdManager.getInstance().recordFunctionUsed(boostType)
+        SettingsManager.getInstance().recordFunctionUsed(boostType)
         // Usage is recorded before this check, so it is kept even when the screen is already
         // destroyed.
         if (isDestroyed) {
@@ -527,7 +527,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                             if (getResString(com.clean.phone.turbo.booster.one.master.R.string.text_ram_format).isBlank()) return
 
                             val ramOptimized =
-                                AdManager.getInstance().ramOptimized
+                                SettingsManager.getInstance().ramOptimized
                             val des =
                                 String.format(
                                     getResString(com.clean.phone.turbo.booster.one.master.R.string.text_resutl_phone_boost),

@@ -209,8 +209,8 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
      */
     @Override
     public void updateScreenState() {
-        AdManager.Companion companion = AdManager.Companion;
-        String melveBex = AdManager.Companion.getInstance(null).getMelveBex();
+        SettingsManager.Companion companion = SettingsManager.Companion;
+        String melveBex = SettingsManager.Companion.getInstance(null).getMelveBex();
         // No stored PIN yet: switch to the create flow
         if (StringsKt.contains(melveBex, "not_pass_private", false) || melveBex == null || StringsKt.isBlank(melveBex)) {
             this.passMode = PinScreenMode.CREATE_PASS;
@@ -343,8 +343,8 @@ public final class PinLockFragment extends BaseFragment<ActivityEasyLockscreenBi
      * NORMAL_PASS, and runs the two-step set flow in the other modes.
      */
     public final void verifyPin() {
-        AdManager.Companion companion = AdManager.Companion;
-        String melveBex = AdManager.Companion.getInstance(null).getMelveBex();
+        SettingsManager.Companion companion = SettingsManager.Companion;
+        String melveBex = SettingsManager.Companion.getInstance(null).getMelveBex();
         switch (this.passMode) {
             case NORMAL_PASS: {
                 // melveBex is checked for null first, so a missing stored value counts as a

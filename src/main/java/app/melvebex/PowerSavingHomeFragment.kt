@@ -408,7 +408,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
         )
 
         // record function used
-        AdManager.getInstance().recordFunctionUsed(function)
+        SettingsManager.getInstance().recordFunctionUsed(function)
     }
 
     override fun onViewCreated2() {
@@ -439,7 +439,7 @@ class PowerSavingHomeFragment : BaseFragment<ActivityPhonePowerSavingHomeBinding
         }
 
         // a function that is not idle gets a short delayed scan instead of a full one
-        if (AdManager.getInstance().isFunctionIdle(function).not()) {
+        if (SettingsManager.getInstance().isFunctionIdle(function).not()) {
             runDelayedScan()
         } else {
             scanApps()

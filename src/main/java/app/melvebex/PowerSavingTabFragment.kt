@@ -26,11 +26,11 @@ class PowerSavingTabFragment : Fragment() {
             row.setOnClickListener(select)
             check.setOnClickListener(select)
         }
-        showMode(AdManager.getInstance().checkPowerSaving)
+        showMode(SettingsManager.getInstance().checkPowerSaving)
     }
 
     private fun selectMode(mode: Int) {
-        AdManager.getInstance().checkPowerSaving = mode
+        SettingsManager.getInstance().checkPowerSaving = mode
         val timeout = when (mode) { 1 -> 30000; 2 -> 15000; 3 -> 5000; else -> 0 }
         if (timeout > 0) try {
             Settings.System.putInt(requireContext().contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, timeout)

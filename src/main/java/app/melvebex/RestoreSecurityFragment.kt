@@ -18,7 +18,7 @@ class RestoreSecurityFragment : BaseBindingFragment<FragmentRestoreSecurityBindi
 
     override fun initUi() {
         items.clear()
-        items.addAll(AdManager.getInstance().getSecurityDangerous())
+        items.addAll(SettingsManager.getInstance().getSecurityDangerous())
         val b = binding ?: return
         b.layoutToolbar?.tvToolbar?.text = getString(R.string.skip_app_virus)
         b.layoutToolbar?.imBackToolbar?.setOnClickListener { activity?.onBackPressed() }
@@ -33,7 +33,7 @@ class RestoreSecurityFragment : BaseBindingFragment<FragmentRestoreSecurityBindi
 
     private fun restore(type: Int) {
         items.filter { it.nameDangerous == type }.forEach { it.isCheckSkip = true }
-        AdManager.getInstance().setSecurityDangerous(items)
+        SettingsManager.getInstance().setSecurityDangerous(items)
         updateCards()
     }
 

@@ -96,9 +96,9 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
         var size = FeatureCatalog.suggestList.size
         if (size > 0) {
             for (i in 0 until size) {
-                // Only functions the AdManager reports idle are offered, and the function this
+                // Only functions the SettingsManager reports idle are offered, and the function this
                 // screen reports on is left out.
-                if (AdManager.getInstance().isFunctionIdle(FeatureCatalog.suggestList[i])) {
+                if (SettingsManager.getInstance().isFunctionIdle(FeatureCatalog.suggestList[i])) {
                     if (selectedType != null) {
                         if (FeatureCatalog.suggestList[i] != selectedType) {
                             list.add(FeatureCatalog.suggestList[i])
@@ -255,7 +255,7 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
 
             ActionType.JUNK_FILES -> {
                 EventBus.getDefault().post(MessageEvent("KEY_JUNK_FILES_DONE"))
-                AdManager.getInstance().apply {
+                SettingsManager.getInstance().apply {
                     recordFunctionUsed(ActionType.JUNK_FILES)
                     setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND", System.currentTimeMillis())
                 }
@@ -444,8 +444,8 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
                     binding?.llBgTextAfter?.let { VisibilityAnimator.show(it) }
                     // The counter grows by one on each completed animation. The dialog opens only
                     // when it equals exactly 4, so later runs never reopen it.
-                    AdManager.getInstance().timeShowSurvey += 1
-                    if (AdManager.getInstance().timeShowSurvey == 4) {
+                    SettingsManager.getInstance().timeShowSurvey += 1
+                    if (SettingsManager.getInstance().timeShowSurvey == 4) {
                         TermsDialog.create {
                             Analytics.logScreen(fragment.context, "result_screen", "javaClass")
                         }.show(fragment.activity?.supportFragmentManager)
@@ -489,7 +489,7 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
     private fun restartServiceThen(context: Context, onSuccess: () -> Unit) {
         try {
             onSuccess.invoke()
-            AdManager.getInstance().isWarningNotifyDefault()
+            SettingsManager.getInstance().isWarningNotifyDefault()
             AppLogger.log("AlarmRvr try restart service")
             val service = ServiceManager.instance
             // A running service only refreshes its notification. Otherwise it is started, as a
@@ -516,7 +516,7 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
     private fun dismissTermsDialog() {
         // The home fragment's terms are dismissed only when the terms flag is set. Any error while
         // dismissing is ignored.
-        if (!AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) return
+        if (!SettingsManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false)) return
         val fragment = activity?.supportFragmentManager?.findFragmentByTag(HomeFragment2::class.java.name) as? HomeFragment2
         try {
             fragment?.dismissTerms()
@@ -536,25 +536,25 @@ class ResultFragment : BaseFragment<AcitivityResultBinding>() {
      */
     object CoolerNoWarningAction : () -> Unit {
         override fun invoke() {
-            AdManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
+            SettingsManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
         }
     }
 
     object BoosterNoWarningAction : () -> Unit {
         override fun invoke() {
-            AdManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
+            SettingsManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
         }
     }
 
     object JunkNoWarningAction : () -> Unit {
         override fun invoke() {
-            AdManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
+            SettingsManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
         }
     }
 
     object PowerNoWarningAction : () -> Unit {
         override fun invoke() {
-            AdManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
+            SettingsManager.getInstance().setNameWarningNotifyDefault(WarningType.NO_WARNING.warningKey)
         }
     }
 }

@@ -153,8 +153,8 @@ public final class ResultSecurityFragment extends BaseBindingFragment<FragmentRe
         // pass twice.
         this.securityList.clear();
         ArrayList<SecurityDto> arrayList = this.securityList;
-        AdManager.Companion companion = AdManager.Companion;
-        arrayList.addAll(AdManager.Companion.getInstance(null).getSecurityDangerous());
+        SettingsManager.Companion companion = SettingsManager.Companion;
+        arrayList.addAll(SettingsManager.Companion.getInstance(null).getSecurityDangerous());
         final class BackPressCallback extends Lambda implements Function0 {
             BackPressCallback() {
                 super(0);

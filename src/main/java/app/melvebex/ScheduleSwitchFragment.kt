@@ -55,7 +55,7 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
                 Analytics.logEvent(context, "action_name" to "ln_within_period_confirm")
                 // The value stored under batteryLowSwitch drives the within-period label, the same
                 // pairing setupViews uses.
-                val selectModePower = AdManager.getInstance().batteryLowSwitch
+                val selectModePower = SettingsManager.getInstance().batteryLowSwitch
                 applyEndMode(selectModePower)
                 // The 30-second timeout is applied only when the snapshot level is below 30. It is
                 // applied after the mode label updates.
@@ -77,7 +77,7 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
                 Analytics.logEvent(context, "action_name" to "actSchedule_lnBatteryLow_setup")
                 // The value stored under outSizePeriod drives the battery-low label, matching
                 // setupViews.
-                val selectModePower = AdManager.getInstance().outSizePeriod
+                val selectModePower = SettingsManager.getInstance().outSizePeriod
                 applyStartMode(selectModePower)
                 if(level < 30) activity?.let {
                     setScreenTimeout(it,1)
@@ -94,9 +94,9 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
             // The times are stored as "hour:minute" strings built from the picker values via
             // toString. The defaults give "8:00" and "12:00". Setting the minute picker to 5
             // stores "8:5".
-            AdManager.getInstance().timeSchedulePowerStart = "${startHour}:$startMinute"
-            AdManager.getInstance().timeSchedulePowerEnd = "${endHour}:$endMinute"
-            AdManager.getInstance().isCheckBoxSchedule = true
+            SettingsManager.getInstance().timeSchedulePowerStart = "${startHour}:$startMinute"
+            SettingsManager.getInstance().timeSchedulePowerEnd = "${endHour}:$endMinute"
+            SettingsManager.getInstance().isCheckBoxSchedule = true
             popBackStackIfSaved()
 
         }
@@ -121,8 +121,8 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
         layoutToolbar?.findViewById<ImageView>(BoosterR.id.imgBack)?.visibility = View.VISIBLE
         setupViewsAfterCreate()
 
-        val selectModeStart = AdManager.getInstance().batteryLowSwitch
-        val selectModeStop = AdManager.getInstance().outSizePeriod
+        val selectModeStart = SettingsManager.getInstance().batteryLowSwitch
+        val selectModeStop = SettingsManager.getInstance().outSizePeriod
 
         // Each stored mode is shown on startup before any dialog opens. Whichever of the two calls
         // runs last sets currentModeTitle.

@@ -141,9 +141,9 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         int count = filterList_5.size();
 
         while (index < count) {
-            // Each call fetches AdManager through its default-argument helper. Enablement is
+            // Each call fetches SettingsManager through its default-argument helper. Enablement is
             // checked once per catalogue entry, in catalogue order.
-            boolean enabled = AdManager.Companion.getInstance(null).isFunctionIdle(
+            boolean enabled = SettingsManager.Companion.getInstance(null).isFunctionIdle(
                     filterList_5.get(index)
             );
             if (enabled) {

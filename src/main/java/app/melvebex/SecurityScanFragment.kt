@@ -74,7 +74,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
         fileRiskList.clear()
         // With nothing saved, the screen starts with one visible card per type: 2 is unknown
         // sources, 1 is security risk, 3 is USB debugging.
-        savedItems = AdManager.getInstance().getSecurityDangerous()
+        savedItems = SettingsManager.getInstance().getSecurityDangerous()
         if (savedItems.isEmpty()) {
             securityItems.add(
                 SecurityDto(
@@ -273,7 +273,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
 
         if (totalThreatCount == 0) {
             openAntivirusResult(totalThreatCount.toString(), "")
-            AdManager.getInstance().setSecurityDangerous(securityItems)
+            SettingsManager.getInstance().setSecurityDangerous(securityItems)
         }
     }
 
@@ -298,7 +298,7 @@ class SecurityScanFragment : BaseBindingFragment<ActivitySecurityAppBinding>() {
                 ScanDialog.newInstance(getHandledCount()) {
                     // The item state is saved only when the user confirms, just before leaving for
                     // home.
-                    AdManager.getInstance().setSecurityDangerous(securityItems)
+                    SettingsManager.getInstance().setSecurityDangerous(securityItems)
                     callback()
                     scanDialog?.dismiss()
                 }
@@ -329,7 +329,7 @@ fun updateItemVisibility(){
     private fun updateThreatCount() {
         // counts the items the user chose to skip
         var remaining = securityItems.count { !it.isCheckSkip }
-        AdManager.getInstance().setSecurityDangerous(securityItems)
+        SettingsManager.getInstance().setSecurityDangerous(securityItems)
         // All three defaults dismissed opens the result screen. This is an exact-count check, so a
         // saved list with more or fewer than three items may never trigger it.
         if (remaining == 3) {
@@ -380,12 +380,12 @@ fun updateItemVisibility(){
      */
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.getInstance().setSecurityDangerous(securityItems)
+        SettingsManager.getInstance().setSecurityDangerous(securityItems)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AdManager.getInstance().setSecurityDangerous(securityItems)
+        SettingsManager.getInstance().setSecurityDangerous(securityItems)
     }
 
     fun onBackClick(view: View?) {

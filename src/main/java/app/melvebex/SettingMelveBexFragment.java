@@ -34,7 +34,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
    public static final void onChangePasswordClick(SettingMelveBexFragment fragment, View view) {
       // The private album flag is stored as true before the lockscreen opens in change-password
       // mode.
-      AdManager.Companion.getInstance(null).setBooleanByKey("KEY_PRIVATE_ALBUM", true);
+      SettingsManager.Companion.getInstance(null).setBooleanByKey("KEY_PRIVATE_ALBUM", true);
       PinLockFragment lockscreen = PinLockFragment.Companion.newInstance(PinScreenMode.CHANGE_PASS);
       String name = PinLockFragment.class.getName();
       fragment.addOrReplaceFragment(lockscreen, name);
@@ -95,7 +95,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       }
 
       // When no level is stored, the ticks keep their layout defaults.
-      Integer level = AdManager.Companion.getInstance(null).getLockMelveBex();
+      Integer level = SettingsManager.Companion.getInstance(null).getLockMelveBex();
       if (level != null) {
          updateLevel(level);
       }
@@ -130,7 +130,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
     * than 1 or 2, such as 0 or 7, shows tick3. Visibility 0 shows a tick and 8 hides it.
     */
    public final void updateLevel(int level) {
-        AdManager.Companion.getInstance(null).setLockMelveBex(level);
+        SettingsManager.Companion.getInstance(null).setLockMelveBex(level);
 
       if (level != 1) {
          if (level != 2) {
@@ -254,7 +254,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       // Under level 2, pausing while the screen is on (for example when switching apps) closes
       // this screen before super.onPause runs.
       if (ScreenStateReceiver.Companion.isScreenOn()) {
-         Integer level = AdManager.Companion.getInstance(null).getLockMelveBex();
+         Integer level = SettingsManager.Companion.getInstance(null).getLockMelveBex();
          if (level != null && level == 2) {
             this.onBackPress();
          }
@@ -268,7 +268,7 @@ public final class SettingMelveBexFragment extends BaseFragment<ActivitySettingM
       // Under levels 2 and 3, resuming after the receiver reported the screen off also closes
       // this screen.
       if (!ScreenStateReceiver.Companion.isScreenOn()) {
-         Integer level = AdManager.Companion.getInstance(null).getLockMelveBex();
+         Integer level = SettingsManager.Companion.getInstance(null).getLockMelveBex();
          if (level != null && (level == 2 || level == 3)) {
             this.onBackPress();
          }

@@ -75,8 +75,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      */
     public static final void onAppInstallToggle(SettingsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (AdManager.Companion.getInstance(null).isScanInstalledApk()) {
-            AdManager.Companion.getInstance(null).setScanInstalledApk(false);
+        if (SettingsManager.Companion.getInstance(null).isScanInstalledApk()) {
+            SettingsManager.Companion.getInstance(null).setScanInstalledApk(false);
             Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_install"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
             return;
         }
@@ -98,7 +98,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 }
 
                 public final void onResult(boolean z) {
-                    AdManager.Companion.getInstance(null).setScanInstalledApk(true);
+                    SettingsManager.Companion.getInstance(null).setScanInstalledApk(true);
                     // The binding is read again at callback time because the view may have been
                     // destroyed while the permission flow ran. A null binding leaves only the
                     // stored flag updated.
@@ -131,8 +131,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      */
     public static final void onProtectRealTimeToggle(SettingsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (AdManager.Companion.getInstance(null).isProtectionRealTime()) {
-            AdManager.Companion.getInstance(null).setProtectionRealTime(false);
+        if (SettingsManager.Companion.getInstance(null).isProtectionRealTime()) {
+            SettingsManager.Companion.getInstance(null).setProtectionRealTime(false);
             Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "protect_real_time"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
             return;
         }
@@ -165,7 +165,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                     if (compoundButton != null) {
                         compoundButton.setChecked(true);
                     }
-                    AdManager.Companion.getInstance(null).setProtectionRealTime(true);
+                    SettingsManager.Companion.getInstance(null).setProtectionRealTime(true);
                 }
 
                 @Override
@@ -204,33 +204,33 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         // these cases.
         switch (i) {
             case 0:
-                AdManager.Companion.getInstance(null).setReminderJunkFile(1);
+                SettingsManager.Companion.getInstance(null).setReminderJunkFile(1);
                 break;
             case 1:
-                AdManager.Companion.getInstance(null).setReminderJunkFile(3);
+                SettingsManager.Companion.getInstance(null).setReminderJunkFile(3);
                 break;
             case 2:
-                AdManager.Companion.getInstance(null).setReminderJunkFile(5);
+                SettingsManager.Companion.getInstance(null).setReminderJunkFile(5);
                 break;
             case 3:
-                AdManager.Companion.getInstance(null).setReminderJunkFile(12);
+                SettingsManager.Companion.getInstance(null).setReminderJunkFile(12);
                 break;
             case 4:
-                AdManager.Companion.getInstance(null).setReminderJunkFile(24);
+                SettingsManager.Companion.getInstance(null).setReminderJunkFile(24);
                 break;
             case 5:
-                AdManager.Companion.getInstance(null).setReminderJunkFile(72);
+                SettingsManager.Companion.getInstance(null).setReminderJunkFile(72);
                 break;
             case 6:
-                AdManager.Companion.getInstance(null).setReminderJunkFile(168);
+                SettingsManager.Companion.getInstance(null).setReminderJunkFile(168);
                 break;
             case 7:
-                AdManager.Companion.getInstance(null).setReminderJunkFile(0);
+                SettingsManager.Companion.getInstance(null).setReminderJunkFile(0);
                 break;
         }
         // A non-zero value means a reminder is wanted, so the alarm is (re)scheduled with the
         // interval from AppUtils. Zero cancels it.
-        if (AdManager.Companion.getInstance(null).getReminderJunkFile() != 0) {
+        if (SettingsManager.Companion.getInstance(null).getReminderJunkFile() != 0) {
             ReminderAlarms.setAlarm(this$0.getActivity(), "alarm junk file", AppUtils.Companion.getRefreshIntervalMillis(true));
             return;
         }
@@ -260,7 +260,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      */
     public static final void onNotificationToggle(SettingsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (!AdManager.Companion.getInstance(null).isShowHideNotificationManager()) {
+        if (!SettingsManager.Companion.getInstance(null).isShowHideNotificationManager()) {
             try {
                 // Restart-on-destroy is disabled first so the manual onDestroy below does not
                 // trigger an automatic relaunch alongside the explicit start.
@@ -286,7 +286,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                         activity2.startService(intent);
                     }
                 }
-                AdManager.Companion.getInstance(null).setShowHideNotificationManager(true);
+                SettingsManager.Companion.getInstance(null).setShowHideNotificationManager(true);
                 Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "notification_toggle"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
                 return;
             } catch (Exception e) {
@@ -331,7 +331,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         if (serviceManager != null) {
             serviceManager.stopNotification();
         }
-        AdManager.Companion.getInstance(null).setShowHideNotificationManager(false);
+        SettingsManager.Companion.getInstance(null).setShowHideNotificationManager(false);
     }
 
     /**
@@ -366,12 +366,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         if (z) {
             Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_boost_reminder"), new Pair("action_type", "turn_one"), new Pair("action_name", "click"));
-            AdManager.Companion.getInstance(null).setTimeAlarmPhoneBoost(4200000L);
+            SettingsManager.Companion.getInstance(null).setTimeAlarmPhoneBoost(4200000L);
             ReminderAlarms.setAlarm(this$0.getContext(), "alarm phone boost", 4200000L);
             return;
         }
         Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_boost_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
-        AdManager.Companion.getInstance(null).setTimeAlarmPhoneBoost(0L);
+        SettingsManager.Companion.getInstance(null).setTimeAlarmPhoneBoost(0L);
         Context context = this$0.getContext();
         if (context == null) {
             return;
@@ -394,12 +394,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         if (z) {
             Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_cooler_reminder"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
-            AdManager.Companion.getInstance(null).setTimeAlarmCpuCooler(3900000L);
+            SettingsManager.Companion.getInstance(null).setTimeAlarmCpuCooler(3900000L);
             ReminderAlarms.setAlarm(this$0.getContext(), "alarm cpu cooler", 3900000L);
             return;
         }
         Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_cooler_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
-        AdManager.Companion.getInstance(null).setTimeAlarmCpuCooler(0L);
+        SettingsManager.Companion.getInstance(null).setTimeAlarmCpuCooler(0L);
         Context context = this$0.getContext();
         if (context == null) {
             return;
@@ -422,12 +422,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         if (z) {
             Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_battery_reminder"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
-            AdManager.Companion.getInstance(null).setTimeAlarmBatterySave(3000000L);
+            SettingsManager.Companion.getInstance(null).setTimeAlarmBatterySave(3000000L);
             ReminderAlarms.setAlarm(this$0.getContext(), "alarm battery save", 3000000L);
             return;
         }
         Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "phone_cpu_battery_reminder"), new Pair("action_type", "turn_off"), new Pair("action_name", "click"));
-        AdManager.Companion.getInstance(null).setTimeAlarmBatterySave(0L);
+        SettingsManager.Companion.getInstance(null).setTimeAlarmBatterySave(0L);
         Context context = this$0.getContext();
         if (context == null) {
             return;
@@ -462,7 +462,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      */
     public static final void onAutoOpenAppChanged(SettingsFragment this$0, CompoundButton compoundButton, boolean z) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AdManager.Companion.getInstance(null).setAutoOpenAppWhenOpen(z);
+        SettingsManager.Companion.getInstance(null).setAutoOpenAppWhenOpen(z);
         if (z) {
             Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "auto_open_app"), new Pair("action_type", "turn_one"), new Pair("action_name", "click"));
         } else {
@@ -485,8 +485,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
      */
     public static final void onAppUninstallToggle(SettingsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (AdManager.Companion.getInstance(null).isScanUninstalledApk()) {
-            AdManager.Companion.getInstance(null).setScanUninstalledApk(false);
+        if (SettingsManager.Companion.getInstance(null).isScanUninstalledApk()) {
+            SettingsManager.Companion.getInstance(null).setScanUninstalledApk(false);
             Analytics.INSTANCE.logEvent(this$0.getContext(), TrackingEventName.SETTING, new Pair("remind_type", "app_uninstall"), new Pair("action_type", "turn_on"), new Pair("action_name", "click"));
             return;
         }
@@ -505,7 +505,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 }
 
                 public final void onResult(boolean z) {
-                    AdManager.Companion.getInstance(null).setScanUninstalledApk(true);
+                    SettingsManager.Companion.getInstance(null).setScanUninstalledApk(true);
                     ActivitySettingsBinding binding2 = (ActivitySettingsBinding) this$0.getBinding();
                     LayoutSettingReminderBinding reminderBinding2;
                     CompoundButton switchView = (binding2 == null || (reminderBinding2 = binding2.reminderSettingLayout) == null) ? null : reminderBinding2.swUninstallScan;
@@ -549,7 +549,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             textView2.setText(getStringById(R.string.setting));
         }
         // Stored reminder interval in hours, as onReminderIntervalSelected stores it.
-        int reminderJunkFile = AdManager.Companion.getInstance(null).getReminderJunkFile();
+        int reminderJunkFile = SettingsManager.Companion.getInstance(null).getReminderJunkFile();
         LayoutSettingReminderBinding reminderBinding;
         if (reminderJunkFile == 0) {
             ActivitySettingsBinding binding3 = getBinding();
@@ -653,43 +653,43 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             compoundButton = layoutSettingReminderBinding.swUninstallScan;
         }
         if (compoundButton != null) {
-            compoundButton.setChecked(AdManager.Companion.getInstance(null).isScanUninstalledApk());
+            compoundButton.setChecked(SettingsManager.Companion.getInstance(null).isScanUninstalledApk());
         }
         ActivitySettingsBinding binding2 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding2;
         CompoundButton compoundButton10 = (binding2 == null || (layoutSettingReminderBinding2 = binding2.reminderSettingLayout) == null) ? null : layoutSettingReminderBinding2.swInstallScan;
         if (compoundButton10 != null) {
-            compoundButton10.setChecked(AdManager.Companion.getInstance(null).isScanInstalledApk());
+            compoundButton10.setChecked(SettingsManager.Companion.getInstance(null).isScanInstalledApk());
         }
         ActivitySettingsBinding binding3 = getBinding();
         LayoutSettingNotificationBinding layoutSettingNotificationBinding;
         CompoundButton compoundButton11 = (binding3 == null || (layoutSettingNotificationBinding = binding3.notificationSettingLayout) == null) ? null : layoutSettingNotificationBinding.swProtectionRealTime;
         if (compoundButton11 != null) {
-            compoundButton11.setChecked(AdManager.Companion.getInstance(null).isProtectionRealTime());
+            compoundButton11.setChecked(SettingsManager.Companion.getInstance(null).isProtectionRealTime());
         }
         ActivitySettingsBinding binding4 = getBinding();
         LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding;
         CompoundButton compoundButton12 = (binding4 == null || (layoutSettingPhoneBoostBinding = binding4.phoneBoostSettingLayout) == null) ? null : layoutSettingPhoneBoostBinding.swNotificationToggle;
         if (compoundButton12 != null) {
-            compoundButton12.setChecked(AdManager.Companion.getInstance(null).isShowHideNotificationManager());
+            compoundButton12.setChecked(SettingsManager.Companion.getInstance(null).isShowHideNotificationManager());
         }
         ActivitySettingsBinding binding5 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding3;
         CompoundButton compoundButton13 = (binding5 == null || (layoutSettingReminderBinding3 = binding5.reminderSettingLayout) == null) ? null : layoutSettingReminderBinding3.swPhoneBoost;
         if (compoundButton13 != null) {
-            compoundButton13.setChecked(AdManager.Companion.getInstance(null).getTimeAlarmPhoneBoost() != 0);
+            compoundButton13.setChecked(SettingsManager.Companion.getInstance(null).getTimeAlarmPhoneBoost() != 0);
         }
         ActivitySettingsBinding binding6 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding4;
         CompoundButton compoundButton14 = (binding6 == null || (layoutSettingReminderBinding4 = binding6.reminderSettingLayout) == null) ? null : layoutSettingReminderBinding4.swCpuCooler;
         if (compoundButton14 != null) {
-            compoundButton14.setChecked(AdManager.Companion.getInstance(null).getTimeAlarmCpuCooler() != 0);
+            compoundButton14.setChecked(SettingsManager.Companion.getInstance(null).getTimeAlarmCpuCooler() != 0);
         }
         ActivitySettingsBinding binding7 = getBinding();
         LayoutSettingReminderBinding layoutSettingReminderBinding5;
         CompoundButton compoundButton15 = (binding7 == null || (layoutSettingReminderBinding5 = binding7.reminderSettingLayout) == null) ? null : layoutSettingReminderBinding5.swBatterySave;
         if (compoundButton15 != null) {
-            if (AdManager.Companion.getInstance(null).getTimeAlarmBatterySave() != 0) {
+            if (SettingsManager.Companion.getInstance(null).getTimeAlarmBatterySave() != 0) {
                 i = 1;
             }
             compoundButton15.setChecked(i != 0);
@@ -700,7 +700,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             compoundButton9 = layoutSettingPhoneBoostBinding2.swAutoOpenApp;
         }
         if (compoundButton9 != null) {
-            compoundButton9.setChecked(AdManager.Companion.getInstance(null).isAutoOpenAppWhenOpen());
+            compoundButton9.setChecked(SettingsManager.Companion.getInstance(null).isAutoOpenAppWhenOpen());
         }
     }
 
@@ -966,7 +966,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             return;
         }
         AppUtils.Companion appUtils = AppUtils.Companion;
-        textView.setText(appUtils.formatClockTimeShort(AdManager.Companion.getInstance(null).getNotDisturbStart()) + " - " + appUtils.formatClockTime(AdManager.Companion.getInstance(null).getNotDisturbEnd()));
+        textView.setText(appUtils.formatClockTimeShort(SettingsManager.Companion.getInstance(null).getNotDisturbStart()) + " - " + appUtils.formatClockTime(SettingsManager.Companion.getInstance(null).getNotDisturbEnd()));
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class SmartChargerFragment extends
 
 			// Marks the smart charge feature as opened, so isFirstOpenFunction in setupContent no
 			// longer sends later visits down the splash branch.
-			AdManager.Companion.getInstance(null)
+			SettingsManager.Companion.getInstance(null)
 					.markFirstOpenFunction(
 							FeatureCatalog.ActionType.SMART_CHARGE);
 			ActivitySmartChargerBinding currentBinding = this$0.getBinding();
@@ -149,7 +149,7 @@ public final class SmartChargerFragment extends
 			CompoundButton it,
 			boolean isChecked)
 	{
-		AdManager.Companion.getInstance(null)
+		SettingsManager.Companion.getInstance(null)
 				.setTurnOnNotifiBatteryFull(isChecked);
 		if (isChecked)
 		{
@@ -239,7 +239,7 @@ public final class SmartChargerFragment extends
 		}
 
 		this$0.updateTextColor(currentLabel, isChecked);
-		AdManager.Companion.getInstance(null)
+		SettingsManager.Companion.getInstance(null)
 				.putBooleanSetting("recharger wifi", isChecked);
 	}
 
@@ -263,7 +263,7 @@ public final class SmartChargerFragment extends
 		}
 
 		this$0.updateTextColor(label, isChecked);
-		AdManager.Companion.getInstance(null)
+		SettingsManager.Companion.getInstance(null)
 				.putBooleanSetting("recharger brightness", isChecked);
 	}
 
@@ -302,7 +302,7 @@ public final class SmartChargerFragment extends
 		}
 
 		this$0.updateTextColor(currentLabel, isChecked);
-		AdManager.Companion.getInstance(null)
+		SettingsManager.Companion.getInstance(null)
 				.putBooleanSetting("recharger bluetooth", isChecked);
 	}
 
@@ -323,7 +323,7 @@ public final class SmartChargerFragment extends
 		}
 
 		this$0.updateTextColor(label, isChecked);
-		AdManager.Companion.getInstance(null)
+		SettingsManager.Companion.getInstance(null)
 				.putBooleanSetting("recharger syncchonized", isChecked);
 	}
 
@@ -352,8 +352,8 @@ public final class SmartChargerFragment extends
 	@Override
 	public void refreshSwitchStates()
 	{
-		AdManager.Companion companion = AdManager.Companion;
-		AdManager.Companion.getInstance(null)
+		SettingsManager.Companion companion = SettingsManager.Companion;
+		SettingsManager.Companion.getInstance(null)
 				.setSmartChargerOn(true);
 		ActivitySmartChargerBinding binding = this.getBinding();
 		LayoutContentSmartChargerBinding content;
@@ -371,7 +371,7 @@ public final class SmartChargerFragment extends
 			// setChecked runs after setupSwitchListeners has attached listeners, so loading stored
 			// values fires the toggle handlers. Those handlers write the same values back.
 			batteryFullSwitch.setChecked(
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isTurnOnNotifiBatteryFull());
 		}
 
@@ -379,7 +379,7 @@ public final class SmartChargerFragment extends
 		if (binding != null && (content = binding.contentLayout) != null && content.swWifi != null)
 		{
 			content.swWifi.setChecked(
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isEnabledByKey("recharger wifi"));
 		}
 
@@ -450,7 +450,7 @@ public final class SmartChargerFragment extends
 		if (brightnessSwitch != null)
 		{
 			brightnessSwitch.setChecked(
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isEnabledByKey("recharger brightness"));
 		}
 
@@ -521,7 +521,7 @@ public final class SmartChargerFragment extends
 		if (bluetoothSwitch != null)
 		{
 			bluetoothSwitch.setChecked(
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isEnabledByKey("recharger bluetooth"));
 		}
 
@@ -592,7 +592,7 @@ public final class SmartChargerFragment extends
 		if (syncSwitch != null)
 		{
 			syncSwitch.setChecked(
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isEnabledByKey("recharger syncchonized"));
 		}
 
@@ -653,7 +653,7 @@ public final class SmartChargerFragment extends
 		// Enables the options block, sets it fully opaque, and enables all four option switches.
 		// It then colors each label straight from the stored option, apart from the current switch
 		// state.
-		if (AdManager.Companion.getInstance(null)
+		if (SettingsManager.Companion.getInstance(null)
 				.isSmartChargerOn())
 		{
 			binding = this.getBinding();
@@ -753,7 +753,7 @@ public final class SmartChargerFragment extends
 			}
 
 			this.updateTextColor(optionLabel,
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isEnabledByKey("recharger wifi"));
 			binding = this.getBinding();
 			if (binding != null && (content = binding.contentLayout) != null)
@@ -765,7 +765,7 @@ public final class SmartChargerFragment extends
 			}
 
 			this.updateTextColor(optionLabel,
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isEnabledByKey("recharger brightness"));
 			binding = this.getBinding();
 			if (binding != null && (content = binding.contentLayout) != null)
@@ -777,7 +777,7 @@ public final class SmartChargerFragment extends
 			}
 
 			this.updateTextColor(optionLabel,
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isEnabledByKey("recharger bluetooth"));
 			binding = this.getBinding();
 			if (binding != null && (content = binding.contentLayout) != null)
@@ -789,13 +789,13 @@ public final class SmartChargerFragment extends
 			}
 
 			this.updateTextColor(optionLabel,
-					AdManager.Companion.getInstance(null)
+					SettingsManager.Companion.getInstance(null)
 							.isEnabledByKey("recharger syncchonized"));
 		}
 
 		// The event carries the pair ("action_type", "start") twice; only action_name differs
 		// between the two branches.
-		if (AdManager.Companion.getInstance(null)
+		if (SettingsManager.Companion.getInstance(null)
 				.isSmartChargerOn())
 		{
 			Analytics.INSTANCE.trackEvent(this.getContext(),
@@ -1035,7 +1035,7 @@ public final class SmartChargerFragment extends
 				new Pair<>("action_name", "open_smart_charger"));
 		// On the first open the splash stays visible and the content is hidden until onStartClick
 		// reveals it. Later opens show the content and hide the splash straight away.
-		if (AdManager.Companion.getInstance(null)
+		if (SettingsManager.Companion.getInstance(null)
 				.isFirstOpenFunction(FeatureCatalog.ActionType.SMART_CHARGE))
 		{
 			binding = this.getBinding();

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 /**
  * Tab for the auto power-saving and schedule switches. All switch state is read from and written
- * straight to AdManager's default instance.
+ * straight to SettingsManager's default instance.
  */
 public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwitchModeBinding> {
     public static final Companion Companion = new Companion(null);
@@ -45,7 +45,7 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
 
         /**
          * The arguments bundle is empty because the fragment reads all of its state from
-         * AdManager.
+         * SettingsManager.
          */
         public final SwitchModeTabFragment newInstance() {
             Bundle args = new Bundle();
@@ -78,14 +78,14 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
         if (relativeLayout2 != null) {
             relativeLayout2.setOnClickListener(v -> onScheduleSwitchClick(this, v));
         }
-        ((Switch) findViewCached(R.id.sw_auto_power_saving)).setChecked(Intrinsics.areEqual(AdManager.Companion.getInstance(null).getSwitchAutoPowerSave(), Boolean.TRUE));
+        ((Switch) findViewCached(R.id.sw_auto_power_saving)).setChecked(Intrinsics.areEqual(SettingsManager.Companion.getInstance(null).getSwitchAutoPowerSave(), Boolean.TRUE));
         ((Switch) findViewCached(R.id.sw_auto_power_saving)).setOnCheckedChangeListener((buttonView, isChecked) -> onPowerSwitchChanged(buttonView, isChecked));
-        ((Switch) findViewCached(R.id.sw_schedule)).setChecked(AdManager.Companion.getInstance(null).isCheckBoxSchedule());
+        ((Switch) findViewCached(R.id.sw_schedule)).setChecked(SettingsManager.Companion.getInstance(null).isCheckBoxSchedule());
         ((Switch) findViewCached(R.id.sw_schedule)).setOnCheckedChangeListener((buttonView, isChecked) -> onSecondSwitchChanged(buttonView, isChecked));
-        CharSequence timeStart = AdManager.Companion.getInstance(null).getTimeSchedulePowerStart();
-        CharSequence timeEnd = AdManager.Companion.getInstance(null).getTimeSchedulePowerEnd();
+        CharSequence timeStart = SettingsManager.Companion.getInstance(null).getTimeSchedulePowerStart();
+        CharSequence timeEnd = SettingsManager.Companion.getInstance(null).getTimeSchedulePowerEnd();
         // This must run before the formatting below, because that text uses modeTitle.
-        setTitleForMode(AdManager.Companion.getInstance(null).getBatteryLowSwitch());
+        setTitleForMode(SettingsManager.Companion.getInstance(null).getBatteryLowSwitch());
         // If either time is unset, the generic description is shown and modeTitle is not used.
         if (timeStart.length() == 0 || timeEnd.length() == 0) {
             ((TextView) findViewCached(R.id.tv_describe_scheduled)).setText(getResources().getString(com.clean.phone.turbo.booster.one.master.R.string.describe_scheduled));
@@ -141,11 +141,11 @@ public final class SwitchModeTabFragment extends BaseBindingFragment<FragmentSwi
     }
 
     public static final void onPowerSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        AdManager.Companion.getInstance(null).setSwitchAutoPowerSave(isChecked);
+        SettingsManager.Companion.getInstance(null).setSwitchAutoPowerSave(isChecked);
     }
 
     public static final void onSecondSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        AdManager.Companion.getInstance(null).setCheckBoxSchedule(isChecked);
+        SettingsManager.Companion.getInstance(null).setCheckBoxSchedule(isChecked);
     }
 
     /**

@@ -261,7 +261,7 @@ object UtilsApp {
 
     /** Reminders are held back while do-not-disturb is on and the clock (HHMM) is inside its window, which may cross midnight. */
     fun isReminderDisabled(): Boolean {
-        val settings = AdManager.getInstance()
+        val settings = SettingsManager.getInstance()
         if (!settings.isNotDisturb()) return false
         val calendar = Calendar.getInstance()
         val now = calendar.get(Calendar.HOUR_OF_DAY) * 100 + calendar.get(Calendar.MINUTE)

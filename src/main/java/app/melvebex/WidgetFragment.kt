@@ -87,7 +87,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
         }
 
         // Set after every click whether or not the pin request was accepted or even made.
-        AdManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
+        SettingsManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
     }
 
     private fun onAddBatteryClick(v: View) {
@@ -127,7 +127,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
             }
         }
 
-        AdManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
+        SettingsManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
     }
 
     private fun onAddMemoryClick(v: View) {
@@ -168,7 +168,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
             }
         }
 
-        AdManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
+        SettingsManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
     }
 
     override fun onDestroy() {
@@ -213,7 +213,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
             }
         }
 
-        AdManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
+        SettingsManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
     }
 
     /**
@@ -222,7 +222,7 @@ class WidgetFragment : BaseBindingFragment<ActivityWidgetBinding>() {
      */
     private fun setupWidgetScreen() {
         bindDataToView()
-        AdManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
+        SettingsManager.getInstance().setBooleanByKey("KEY_HAS_ADD_WIDGET", true)
         activity?.supportFragmentManager?.let {
             WidgetGuideDialog.Companion.create().show(it, WidgetGuideDialog::class.java.name)
         }

@@ -19,7 +19,7 @@ import kotlin.collections.ArraysKt;
 import app.melvebex.AppLogger;
 import app.melvebex.AppInitializer;
 import app.shared.core.AppOpenManager;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
@@ -140,7 +140,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         holder.element = base;
 
         // Load language preference
-        AdManager settings2 = AdManager.Companion.getInstance(base);
+        SettingsManager settings2 = SettingsManager.Companion.getInstance(base);
         String language2 = settings2.getCleanLanguage();
         if (language2 != null) {
             Context context = (Context) holder.element;
@@ -175,7 +175,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         holder.element = context;
 
         // Load language preference
-        AdManager settings2 = AdManager.Companion.getInstance(null);
+        SettingsManager settings2 = SettingsManager.Companion.getInstance(null);
         String language2 = settings2.getCleanLanguage();
         if (language2 != null) {
             Context context2 = (Context) holder.element;
@@ -288,8 +288,8 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
      * system "pt" matches "pt-BR" if listed before "pt"; otherwise reapplies the saved language.
      */
     public final void initLanguage() {
-        AdManager.Companion settingsCompanion = AdManager.Companion;
-        AdManager settings2 = AdManager.Companion.getInstance(null);
+        SettingsManager.Companion settingsCompanion = SettingsManager.Companion;
+        SettingsManager settings2 = SettingsManager.Companion.getInstance(null);
         if (settings2.isFirstChangeLanguage()) {
 
             String[] languageCodes = getResources().getStringArray(R.array.language_code);
@@ -310,22 +310,22 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             }
 
             if (selectedLanguage != null && !StringsKt.isBlank(selectedLanguage)) {
-                AdManager.Companion companion3 = AdManager.Companion;
-                AdManager instance = AdManager.Companion.getInstance(null);
+                SettingsManager.Companion companion3 = SettingsManager.Companion;
+                SettingsManager instance = SettingsManager.Companion.getInstance(null);
                 // Index and code are both stored so they stay in step for code that reads either
                 // one.
                 instance.setCleanLanguageIndex(ArraysKt.indexOf(languageCodes, selectedLanguage));
 
                 String languageCode = selectedLanguage;
 
-                AdManager instance2 = AdManager.Companion.getInstance(null);
+                SettingsManager instance2 = SettingsManager.Companion.getInstance(null);
                 instance2.setCleanLanguage(languageCode);
                 updateContext();
             }
 
             return;
         }
-        AdManager settings22 = AdManager.Companion.getInstance(null);
+        SettingsManager settings22 = SettingsManager.Companion.getInstance(null);
         String language = settings22.getCleanLanguage();
         if (language != null) {
             Context wrappedContext = null;
@@ -380,7 +380,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         }
         // Settings must be initialised before initLanguage, which reads them through the default
         // getInstance.
-        AdManager.Companion.init(this);
+        SettingsManager.Companion.init(this);
         AppOpenManager.Companion.getInstance().register(this);
         initLanguage();
         // Instance and list are set only after initLanguage; anything reaching getInstance earlier
@@ -392,12 +392,12 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         } catch (Exception unused) {
         }
-        AdManager.Companion settingsCompanion = AdManager.Companion;
-        AdManager settings2 = AdManager.Companion.getInstance(null);
+        SettingsManager.Companion settingsCompanion = SettingsManager.Companion;
+        SettingsManager settings2 = SettingsManager.Companion.getInstance(null);
         // Zero means no install time has been stored yet, so the first launch time is kept and
         // never overwritten.
         if (settings2.getTimeInstallApp() == 0) {
-            AdManager settings22 = AdManager.Companion.getInstance(null);
+            SettingsManager settings22 = SettingsManager.Companion.getInstance(null);
             settings22.setTimeInstallApp(System.currentTimeMillis());
         }
         AppInitializer.Companion.getOrCreateInstance().initialize(instance);

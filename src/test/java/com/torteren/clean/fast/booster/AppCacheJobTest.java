@@ -11,7 +11,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.AppOtherDetailFragment;
 import app.melvebex.FeatureCatalog;
 import app.melvebex.DateComparator;
@@ -118,7 +118,7 @@ public class AppCacheJobTest {
         assertEquals(View.VISIBLE, main.get().findViewById(R.id.cleanScreen_lnCacheFiles).getVisibility());
         AppStart.tap(main.get().findViewById(R.id.cleanScreentxtSize_btnClearFileCaches));
         PermissionJobTest.settle(4);
-        assertFalse(AdManager.getInstance().isPackageCacheExpired("org.telegram.messenger"));
+        assertFalse(SettingsManager.getInstance().isPackageCacheExpired("org.telegram.messenger"));
         assertNotNull(BoostJobTest.result(main, FeatureCatalog.ActionType.CLEAN_CACHE_FILE));
     }
 

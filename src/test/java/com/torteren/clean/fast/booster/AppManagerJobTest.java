@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import com.torteren.clean.fast.booster.service.ServiceManager;
@@ -73,7 +73,7 @@ public class AppManagerJobTest {
     public void cancelledUninstallKeepsTheAppAndIsNotAskedAgain() throws Exception {
         PermissionJobTest.install("com.test.chess", "Chess", null);
         // junk was cleaned an hour ago, so no first junk screen comes over the list
-        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         AppStart.openFeature(main, "APP_UNINSTALL");
         PermissionJobTest.settle(3);

@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.UserStatus;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.google.android.gms.internal.play_billing.zzu;
@@ -75,8 +75,8 @@ public class AutoCleanJobTest {
         ShadowAlarmManager.ScheduledAlarm alarm = pickTime(controller.get());
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
-        assertTrue(AdManager.getInstance().isAutoClean());
-        assertEquals("00:00", AdManager.getInstance().getTimeAutoClean());
+        assertTrue(SettingsManager.getInstance().isAutoClean());
+        assertEquals("00:00", SettingsManager.getInstance().getTimeAutoClean());
     }
 
     @Test
@@ -85,6 +85,6 @@ public class AutoCleanJobTest {
         AppStart.openFeature(controller, "AUTO_CLEAN");
         assertEquals(null, pickTime(controller.get()));
         assertEquals(PremiumActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(AdManager.getInstance().isAutoClean());
+        assertFalse(SettingsManager.getInstance().isAutoClean());
     }
 }

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 import com.clean.phone.turbo.booster.one.master.R;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.FeatureCatalog;
 import com.torteren.clean.fast.booster.service.CleanFCMFirebaseMessagingService;
 import com.torteren.clean.fast.booster.service.ServiceManager;
@@ -142,7 +142,7 @@ public class BackgroundJobTest {
     @Test
     public void packageAddedShowsInstallPopup() throws Exception {
         AppStart.startToMain(false);
-        AdManager.Companion.getInstance(app).setScanInstalledApk(true);
+        SettingsManager.Companion.getInstance(app).setScanInstalledApk(true);
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         idle(1000);
@@ -154,7 +154,7 @@ public class BackgroundJobTest {
     @Test
     public void packageAddedInBackgroundOpensInstallScan() throws Exception {
         AppStart.startToMain(false);
-        AdManager.Companion.getInstance(app).setScanInstalledApk(true);
+        SettingsManager.Companion.getInstance(app).setScanInstalledApk(true);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
@@ -169,8 +169,8 @@ public class BackgroundJobTest {
     @Test
     public void packageUpdateShowsNothing() throws Exception {
         AppStart.startToMain(false);
-        AdManager.Companion.getInstance(app).setScanInstalledApk(true);
-        AdManager.Companion.getInstance(app).setScanUninstalledApk(true);
+        SettingsManager.Companion.getInstance(app).setScanInstalledApk(true);
+        SettingsManager.Companion.getInstance(app).setScanUninstalledApk(true);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         Uri game = Uri.parse("package:com.example.game");
@@ -219,7 +219,7 @@ public class BackgroundJobTest {
     @Test
     public void unlockAfterHalfADayShowsDailyCleanPopup() throws Exception {
         AppStart.startToMain(false);
-        AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", System.currentTimeMillis() - 12 * 3600_000L);
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", System.currentTimeMillis() - 12 * 3600_000L);
         inBackground();
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
@@ -247,7 +247,7 @@ public class BackgroundJobTest {
     @Test
     public void unlockAfterHoursShowsHourlyPopupThenBackup() throws Exception {
         AppStart.startToMain(false);
-        AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", System.currentTimeMillis() - 4 * 3600_000L);
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", System.currentTimeMillis() - 4 * 3600_000L);
         inBackground();
         unlock();
         assertNotNull(posted(21000));
@@ -267,7 +267,7 @@ public class BackgroundJobTest {
     @Test
     public void leftInstallNotificationOpensGenericPopup() throws Exception {
         AppStart.startToMain(false);
-        AdManager.Companion.getInstance(app).setScanInstalledApk(true);
+        SettingsManager.Companion.getInstance(app).setScanInstalledApk(true);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
         idle(1000);
         assertNotNull(posted(10008));

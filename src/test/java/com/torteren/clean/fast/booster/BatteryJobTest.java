@@ -21,7 +21,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.AutoPowerSavingFragment;
 import app.melvebex.BatteryInfoFragment;
 import app.melvebex.PowerSavingHomeFragment;
@@ -60,7 +60,7 @@ public class BatteryJobTest {
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         BoostJobTest.grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
-        AdManager.getInstance().setTimeInstallApp(System.currentTimeMillis() - java.util.concurrent.TimeUnit.HOURS.toMillis(3 * 24 + 1));
+        SettingsManager.getInstance().setTimeInstallApp(System.currentTimeMillis() - java.util.concurrent.TimeUnit.HOURS.toMillis(3 * 24 + 1));
         AppStart.openFeature(main, "POWER_BATTERY_INFOR");
         Fragment info = BoostJobTest.screen(main, BatteryInfoFragment.class);
         assertNotNull(info);
@@ -86,9 +86,9 @@ public class BatteryJobTest {
         // Start fades the splash out with its button.
         assertFalse(charger.getView().findViewById(R.id.smartCharger_splashCharger).isShown());
         AppStart.tap(charger.getView().findViewById(R.id.sw_charging_finish));
-        assertFalse(AdManager.getInstance().isTurnOnNotifiBatteryFull());
+        assertFalse(SettingsManager.getInstance().isTurnOnNotifiBatteryFull());
         AppStart.tap(charger.getView().findViewById(R.id.sw_bluetooth));
-        assertTrue(AdManager.getInstance().isEnabledByKey("recharger bluetooth"));
+        assertTrue(SettingsManager.getInstance().isEnabledByKey("recharger bluetooth"));
         AppStart.tap(charger.getView().findViewById(R.id.sw_wifi));
         AppStart.openFeature(main, "SMART_CHARGE");
         Fragment again = BoostJobTest.screen(main, SmartChargerFragment.class);
@@ -109,7 +109,7 @@ public class BatteryJobTest {
             CompoundButton lowPower = BoostJobTest.screen(main, AutoPowerSavingFragment.class).getView().findViewById(R.id.swTurnOffLowPowerMode);
             assertEquals(!expected, lowPower.isChecked());
             AppStart.tap(lowPower);
-            assertEquals(expected, AdManager.getInstance().isTurnOffLowPowerMode());
+            assertEquals(expected, SettingsManager.getInstance().isTurnOffLowPowerMode());
         }
     }
 
@@ -143,7 +143,7 @@ public class BatteryJobTest {
         AppStart.openFeature(main, "POWER_SAVING_TOOL");
         AppStart.tap(main.get().findViewById(R.id.btn_sleepMode));
         assertEquals(5000, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT));
-        assertEquals(3, AdManager.getInstance().getCheckPowerSaving());
+        assertEquals(3, SettingsManager.getInstance().getCheckPowerSaving());
     }
 
     @Test
@@ -160,8 +160,8 @@ public class BatteryJobTest {
         AppStart.tap(main.get().findViewById(R.id.rl_schedule_switch));
         BoostJobTest.waitUntil(() -> false, 2);
         AppStart.tap(BoostJobTest.screen(main, ScheduleSwitchFragment.class).getView().findViewById(R.id.btnOk));
-        assertTrue(AdManager.getInstance().isCheckBoxSchedule());
-        assertEquals("8:00", AdManager.getInstance().getTimeSchedulePowerStart());
+        assertTrue(SettingsManager.getInstance().isCheckBoxSchedule());
+        assertEquals("8:00", SettingsManager.getInstance().getTimeSchedulePowerStart());
     }
 
     /** P5: plugging in posts notification 100011; with the app in the background it also starts the charger pop-up,
@@ -174,7 +174,7 @@ public class BatteryJobTest {
         shadowOf(app).clearNextStartedActivities();
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         BoostJobTest.waitUntil(() -> false, 1);
-        assertTrue(AdManager.getInstance().isPowerConnected());
+        assertTrue(SettingsManager.getInstance().isPowerConnected());
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100011));
         assertNull(shadowOf(app).getNextStartedActivity());
         ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);

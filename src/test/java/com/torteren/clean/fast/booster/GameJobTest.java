@@ -12,7 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.AppSelectFragment;
 import app.melvebex.GameBoostFragment;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -50,7 +50,7 @@ public class GameJobTest {
         clickItem(apps, 1);
         AppStart.tap(select.getView().findViewById(R.id.ignoreApp_btn_add));
         BoostJobTest.waitUntil(() -> false, 2);
-        assertEquals(2, AdManager.getInstance().getListAppGameBoost().size());
+        assertEquals(2, SettingsManager.getInstance().getListAppGameBoost().size());
 
         AppStart.openFeature(main, "GAME_BOOSTER");
         games = BoostJobTest.screen(main, GameBoostFragment.class);
@@ -60,7 +60,7 @@ public class GameJobTest {
         BoostJobTest.waitUntil(() -> false, 4);
         Intent started = shadowOf(main.get()).getNextStartedActivity();
         assertNotNull(started);
-        assertEquals(AdManager.getInstance().getListAppGameBoost().get(0).getPackageName(), started.getPackage());
+        assertEquals(SettingsManager.getInstance().getListAppGameBoost().get(0).getPackageName(), started.getPackage());
         ActivityManager am = app.getSystemService(ActivityManager.class);
         assertNotNull(shadowOf(am).getBackgroundPackage());
 
@@ -73,7 +73,7 @@ public class GameJobTest {
         BoostJobTest.waitUntil(() -> false, 2);
         AppStart.tap(BoostJobTest.screen(main, AppSelectFragment.class).getView().findViewById(R.id.im_back_toolbar));
         BoostJobTest.waitUntil(() -> false, 2);
-        assertEquals(1, AdManager.getInstance().getListAppGameBoost().size());
+        assertEquals(1, SettingsManager.getInstance().getListAppGameBoost().size());
         games = BoostJobTest.screen(main, GameBoostFragment.class);
         assertEquals(2, ((RecyclerView) games.getView().findViewById(R.id.gameBoost_rcv_game_boost)).getAdapter().getItemCount());
     }

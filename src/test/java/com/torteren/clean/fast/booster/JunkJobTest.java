@@ -25,7 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.AppUtils;
 import app.melvebex.JunkFileFragment;
 import app.melvebex.ResultFragment;
@@ -176,7 +176,7 @@ public class JunkJobTest {
         assertFalse(apk.exists());
         assertTrue(download.exists());
         assertTrue(large.exists());
-        assertFalse(AdManager.getInstance().isPackageCacheExpired("com.example.chat"));
+        assertFalse(SettingsManager.getInstance().isPackageCacheExpired("com.example.chat"));
         assertEquals(AppUtils.Companion.formatFileSize(3_000_000 + 300_000) + " of junk cleaned", resultText(main));
         // Once its animation has run, the result screen says so once.
         waitFor(() -> false == find(main.get(), ResultFragment.class).requireView().findViewById(R.id.resultScreen_llBgText).isShown());

@@ -8,7 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import com.torteren.clean.fast.booster.feature.splash.SplashActivity;
@@ -36,7 +36,7 @@ public class LanguageJobTest {
         AppStart.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("es", AdManager.getInstance().getCleanLanguage());
+        assertEquals("es", SettingsManager.getInstance().getCleanLanguage());
         assertTrue(main.isFinishing());
         boolean sent = false;
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) sent |= "ACTION_LOCALE_HAS_CHANGED".equals(i.getAction());

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.ExitDialog;
 import app.melvebex.HomeFragment2;
 import app.melvebex.GameBoostFragment;
@@ -37,7 +37,7 @@ public class MainJobTest {
 
     /** The junk was last cleaned an hour ago, so the start lands on home instead of a new scan. */
     private static ActivityController<MainActivity> startOnHome() throws Exception {
-        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
         return AppStart.startToMain(false);
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.NotificationCleanFragment;
 import app.melvebex.NotifyCleanSettingFragment;
 import app.melvebex.PermissionDialogFragment;
@@ -75,8 +75,8 @@ public class NotificationJobTest {
         tapRow(list, "ChatTwo");
         AppStart.tap(in(a, NotifyCleanSettingFragment.class, R.id.im_back_toolbar));
         idle(2);
-        assertEquals(2, AdManager.getInstance().getListAppCleanNotification().size());
-        assertTrue(AdManager.getInstance().isTurnOnCleanNotification());
+        assertEquals(2, SettingsManager.getInstance().getListAppCleanNotification().size());
+        assertTrue(SettingsManager.getInstance().isTurnOnCleanNotification());
 
         NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
         Notification n = new Notification.Builder(app, "c").setContentTitle("hi").build();
@@ -129,8 +129,8 @@ public class NotificationJobTest {
         picker.updateTime(22, 30);
         AppStart.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idle(1);
-        assertTrue(AdManager.getInstance().isNotDisturb());
-        assertEquals(2230, AdManager.getInstance().getNotDisturbStart());
+        assertTrue(SettingsManager.getInstance().isNotDisturb());
+        assertEquals(2230, SettingsManager.getInstance().getNotDisturbStart());
         a.getSupportFragmentManager().popBackStackImmediate();
         AppStart.openFeature(main, "DO_NOT_DISTUB");
         assertEquals("22:30", ((android.widget.TextView) in(a, app.melvebex.NotDisturbFragment.class, R.id.tvStartTime)).getText().toString());

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.FeatureCatalog;
 import app.melvebex.SecurityScanFragment;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -37,8 +37,8 @@ public class SecurityJobTest {
 
     @Before
     public void resetSettings() {
-        AdManager.getInstance().setListAppWhileVirus(new ArrayList<>());
-        AdManager.getInstance().setSecurityDangerous(new ArrayList<>());
+        SettingsManager.getInstance().setListAppWhileVirus(new ArrayList<>());
+        SettingsManager.getInstance().setSecurityDangerous(new ArrayList<>());
         SecurityScanFragment.Companion.getRiskAppList().clear();
     }
 
@@ -55,7 +55,7 @@ public class SecurityJobTest {
                 "android.permission.CAMERA", "android.permission.READ_SMS", "android.permission.INTERNET");
         PermissionJobTest.install("com.test.fromstore", "From Store", "com.android.vending", "android.permission.CAMERA");
         PermissionJobTest.install("com.test.trusted", "Trusted", null, "android.permission.CAMERA");
-        AdManager.getInstance().setListAppWhileVirus(new ArrayList<>(Collections.singletonList(new AppSelectDto("com.test.trusted", "Trusted"))));
+        SettingsManager.getInstance().setListAppWhileVirus(new ArrayList<>(Collections.singletonList(new AppSelectDto("com.test.trusted", "Trusted"))));
         ActivityController<MainActivity> main = scan();
 
         Map<String, TaskInfo> found = new HashMap<>();

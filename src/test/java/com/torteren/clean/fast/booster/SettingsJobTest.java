@@ -29,7 +29,7 @@ import java.util.HashMap;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import com.clean.phone.turbo.booster.one.master.R;
 import com.torteren.clean.fast.booster.feature.main.MainActivity;
 import java.time.Duration;
@@ -68,12 +68,12 @@ public class SettingsJobTest {
 
         AppStart.tap(sw);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0L, AdManager.getInstance().getTimeAlarmPhoneBoost());
+        assertEquals(0L, SettingsManager.getInstance().getTimeAlarmPhoneBoost());
         assertFalse(alarmSet(main, "alarm phone boost"));
 
         AppStart.tap(sw);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(4200000L, AdManager.getInstance().getTimeAlarmPhoneBoost());
+        assertEquals(4200000L, SettingsManager.getInstance().getTimeAlarmPhoneBoost());
         assertTrue(alarmSet(main, "alarm phone boost"));
     }
 
@@ -97,7 +97,7 @@ public class SettingsJobTest {
     /** Back from the Do Not Disturb screen opened from settings, the settings row reads the times just picked. */
     @Test
     public void settingsRowShowsTheDoNotDisturbTimesOnReturn() throws Exception {
-        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
         ActivityController<MainActivity> controller = AppStart.startToMain(false);
         AppStart.openFeature(controller, "SETTING");
         MainActivity main = controller.get();
@@ -186,8 +186,8 @@ public class SettingsJobTest {
     /** S6: on the first start, leaving the first junk screen shows the terms; the policy link opens, Start accepts them. */
     @Test
     public void firstStartShowsTheTermsUntilAccepted() throws Exception {
-        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L);
-        AdManager.getInstance().setBooleanByKey("KEY_TERM_AND_POLICY", false);
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", 0L);
+        SettingsManager.getInstance().setBooleanByKey("KEY_TERM_AND_POLICY", false);
         // Some junk, so that the first junk screen waits for the user.
         Robolectric.buildContentProvider(JunkJobTest.MediaProvider.class).create("media");
         JunkJobTest.installApp("com.example.chat");
@@ -207,9 +207,9 @@ public class SettingsJobTest {
         assertEquals("https://policy.example/privacy", shadowOf(main).getNextStartedActivity().getDataString());
         AppStart.tap(terms.findViewById(R.id.fmPolicyDisplay_tvStart));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AdManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false));
+        assertTrue(SettingsManager.getInstance().getBooleanWithDefault("KEY_TERM_AND_POLICY", false));
         assertNull(JunkJobTest.find(main, FmPolicyAndDisplay.class));
-        AdManager.getInstance().setBooleanByKey("KEY_TERM_AND_POLICY", false);
+        SettingsManager.getInstance().setBooleanByKey("KEY_TERM_AND_POLICY", false);
     }
 
     private static DialogFactory prompt(SplashActivity splash) {

@@ -13,7 +13,7 @@ import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,7 +93,7 @@ public class WidgetJobTest {
      *  splash, its feature on the main screen (CPU cooler is the phone-boost screen in its cooler mode). */
     @Test
     public void launcherShortcutsOpenTheirFeatures() throws Exception {
-        AdManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3_600_000L);
         BoostJobTest.grantUsageAccess();
         ActivityController<MainActivity> main = AppStart.startToMain(false);
         ActivityInfo launcher = app.getPackageManager().getActivityInfo(AppStart.launcherIntent().getComponent(), PackageManager.GET_META_DATA);

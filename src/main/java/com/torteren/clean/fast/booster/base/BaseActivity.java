@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.common.util.LocaleHelper;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -58,7 +58,7 @@ public class BaseActivity extends ActBase {
 	ObjectRef contextRef = new ObjectRef<>();
 	contextRef.element = newBase;
 	// A null language code leaves the original context untouched.
-	String langCode = AdManager.Companion.getInstance(null).getCleanLanguage();
+	String langCode = SettingsManager.Companion.getInstance(null).getCleanLanguage();
 	if (langCode != null) {
 	  // wrap the base context with the chosen language
 	  Context baseContext = (Context)contextRef.element;

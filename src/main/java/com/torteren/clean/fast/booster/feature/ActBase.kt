@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.melvebex.AdCallback
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.melvebex.Analytics
 import app.melvebex.AppLogger
 import app.melvebex.AppUtils
@@ -486,7 +486,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
      */
     override fun attachBaseContext(newBase: Context) {
         var ctx = newBase
-        val language: String? = AdManager.getInstance().getCleanLanguage()
+        val language: String? = SettingsManager.getInstance().getCleanLanguage()
         if (language != null) ctx = LocaleHelper.wrap(newBase, language)
         super.attachBaseContext(ctx)
     }

@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.melvebex.AppLogger;
 import app.common.util.LocaleHelper;
 import app.melvebex.ThrowableUtils;
@@ -41,7 +41,7 @@ public class ActivityDialogBase extends AppCompatActivity implements LifecycleOb
         // it is passed up.
         ObjectRef mutableRef = new ObjectRef();
         mutableRef.element = context;
-        String language = AdManager.Companion.getInstance(null).getCleanLanguage();
+        String language = SettingsManager.Companion.getInstance(null).getCleanLanguage();
         if (language != null) {
             Context baseContext = (Context) mutableRef.element;
             mutableRef.element = baseContext != null ? LocaleHelper.INSTANCE.wrap(baseContext, language) : null;

@@ -12,7 +12,7 @@ import android.os.PowerManager
 import androidx.core.content.ContextCompat
 import app.melvebex.AppLogger
 import app.melvebex.AppUtils
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.common.util.LocaleHelper
 import app.melvebex.UtilsApp
 import app.melvebex.ReminderAlarms
@@ -64,7 +64,7 @@ class AlarmRvr : BroadcastReceiver() {
         ctx.element = context
         AppLogger.logDebug("AlarmRvr action:${intent.action}")
         // A null language code keeps the receiver's own context unchanged.
-        val languageCode = AdManager.getInstance().getCleanLanguage()
+        val languageCode = SettingsManager.getInstance().getCleanLanguage()
         if (languageCode != null) {
             ctx.element = LocaleHelper.wrap(context, languageCode)
         }
@@ -147,7 +147,7 @@ class AlarmRvr : BroadcastReceiver() {
             // The alarm is scheduled even when reminders are disabled; only the saved time and the
             // fallback notification are skipped.
             if (!UtilsApp.isReminderDisabled()) {
-                AdManager.getInstance()
+                SettingsManager.getInstance()
                     .setTimeAlarmPhoneBoost(time)
                 ServiceManager.instance?.sendReminderFallback(ctx.element, 10004)
             }
@@ -164,7 +164,7 @@ class AlarmRvr : BroadcastReceiver() {
             if (dayCount > 3) time *= 3
             ReminderAlarms.schedule(ctx.element, "alarm cpu cooler", time)
             if (!UtilsApp.isReminderDisabled()) {
-                AdManager.getInstance()
+                SettingsManager.getInstance()
                     .setTimeAlarmCpuCooler(time)
                 ServiceManager.instance?.sendReminderFallback(ctx.element, 10005)
             }
@@ -182,7 +182,7 @@ class AlarmRvr : BroadcastReceiver() {
             if (dayCount > 3) time *= 3
             ReminderAlarms.schedule(ctx.element, "alarm battery save", time)
             if (!UtilsApp.isReminderDisabled()) {
-                AdManager.getInstance()
+                SettingsManager.getInstance()
                     .setTimeAlarmBatterySave(time)
                 ServiceManager.instance?.sendReminderFallback(ctx.element, 10006)
             }

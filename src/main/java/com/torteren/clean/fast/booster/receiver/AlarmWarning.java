@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import app.melvebex.AppLogger;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.melvebex.ResultWrapper;
 import kotlin.ResultKt;
@@ -30,7 +30,7 @@ public final class AlarmWarning extends BroadcastReceiver {
         try {
             Log.e("Check_update", "AlarmWarning: ");
             // Ignore alarms that fire within a second of the last handled one
-            if (System.currentTimeMillis() - AdManager.Companion.getInstance(null).getLanguageReceiverTime() < 1000) {
+            if (System.currentTimeMillis() - SettingsManager.Companion.getInstance(null).getLanguageReceiverTime() < 1000) {
                 return;
             }
             // When an instance exists, the channel is recreated before the notification is updated
@@ -65,8 +65,8 @@ public final class AlarmWarning extends BroadcastReceiver {
 
             // Runs only after the service was updated or started, and the stored time feeds the
             // one-second guard on the next alarm.
-            AdManager.Companion.getInstance(null).setWarningNotifyDefault(true);
-            AdManager.Companion.getInstance(null).setLanguageReceiverTime(System.currentTimeMillis());
+            SettingsManager.Companion.getInstance(null).setWarningNotifyDefault(true);
+            SettingsManager.Companion.getInstance(null).setLanguageReceiverTime(System.currentTimeMillis());
         } catch (Exception e) {
             AppLogger.error("updateNotification, " + ThrowableUtils.stackTraceOf(e));
         }

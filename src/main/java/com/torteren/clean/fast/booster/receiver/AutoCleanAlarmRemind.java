@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.melvebex.AppLogger;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.common.util.LocaleHelper;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -23,7 +23,7 @@ public final class AutoCleanAlarmRemind extends BroadcastReceiver {
         final ObjectRef<Context> t = new ObjectRef<>();
         t.element = context;
         AppLogger.INSTANCE.debug("cuongt" + (intent != null ? intent.getAction() : null));
-        String language = AdManager.Companion.getInstance(null).getCleanLanguage();
+        String language = SettingsManager.Companion.getInstance(null).getCleanLanguage();
         if (language != null) {
             // A null incoming context stays null here, and then no reminder is shown.
             t.element = context != null ? LocaleHelper.wrap(context, language) : null;

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.util.Log;
 
 import app.melvebex.AppLogger;
-import app.melvebex.AdManager;
+import app.melvebex.SettingsManager;
 import app.base.common.BatteryUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class BatteryStatusRvr extends BroadcastReceiver {
         switch (action.hashCode()) {
             case -1886648615:
                 if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
-                    AdManager.Companion.getInstance(null).setPowerConnected(false);
+                    SettingsManager.Companion.getInstance(null).setPowerConnected(false);
                     return;
                 }
                 return;
@@ -95,14 +95,14 @@ public final class BatteryStatusRvr extends BroadcastReceiver {
                     batteryInfo.status = intent.getIntExtra("status", -1);
                     // Status 5 means the battery is full
                     if (batteryInfo.status == 5) {
-                        if (AdManager.Companion.getInstance(null).isPowerConnected() && AdManager.Companion.getInstance(null).isTurnOnNotifiBatteryFull() && !chargeCompleted) {
+                        if (SettingsManager.Companion.getInstance(null).isPowerConnected() && SettingsManager.Companion.getInstance(null).isTurnOnNotifiBatteryFull() && !chargeCompleted) {
                             chargeCompleted = true;
                             return;
                         }
                     }
                     // The low-battery reminder needs all three: level at or below 30, low-battery
                     // alerts allowed, and the cooldown over.
-                    if (this.batteryInfo.level > 30 || !BatteryUtils.isLowBatteryAllowed() || !AdManager.Companion.getInstance(null).isBatteryLowCooldownOver()) {
+                    if (this.batteryInfo.level > 30 || !BatteryUtils.isLowBatteryAllowed() || !SettingsManager.Companion.getInstance(null).isBatteryLowCooldownOver()) {
                         if (this.batteryInfo.status != 5) {
                             this.chargeCompleted = false;
                             return;
@@ -111,8 +111,8 @@ public final class BatteryStatusRvr extends BroadcastReceiver {
                     }
                     // The time is recorded before the reminder is sent so the cooldown starts even
                     // when no service instance exists.
-                    AdManager.Companion.getInstance(null).recordBatteryLowTime();
-                    AdManager.Companion.getInstance(null).setTurnOnNotifiBatteryLevel(this.batteryInfo.level);
+                    SettingsManager.Companion.getInstance(null).recordBatteryLowTime();
+                    SettingsManager.Companion.getInstance(null).setTurnOnNotifiBatteryLevel(this.batteryInfo.level);
                     ServiceManager companion = ServiceManager.Companion.getInstance();
                     if (companion != null) {
                         companion.sendReminder(context, 100010);
@@ -126,7 +126,7 @@ public final class BatteryStatusRvr extends BroadcastReceiver {
                 return;
             case 1019184907:
                 if (action.equals("android.intent.action.ACTION_POWER_CONNECTED")) {
-                    AdManager.Companion.getInstance(null).setPowerConnected(true);
+                    SettingsManager.Companion.getInstance(null).setPowerConnected(true);
                     // The charger screen opens only while a service instance exists and the
                     // current charge has not already completed.
                     if (ServiceManager.Companion.getInstance() != null && !chargeCompleted) {

@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import app.melvebex.AppLogger
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.melvebex.EventBus
 import app.melvebex.ForegroundDetector
 import app.melvebex.NotificationHelper
@@ -106,7 +106,7 @@ class NotificationListener : NotificationListenerService() {
   }
 
   fun isPackageListed(packageName: String): Boolean {
-    val savedPackages = AdManager.getInstance().getListAppCleanNotification()
+    val savedPackages = SettingsManager.getInstance().getListAppCleanNotification()
     // An empty or missing selection counts as "all packages listed".
     if (savedPackages.isNullOrEmpty()) {
       return true
@@ -148,7 +148,7 @@ class NotificationListener : NotificationListenerService() {
       try {
         if (listNotification.isNotEmpty()) {
           val listAccess = ArrayList<StatusBarNotification>()
-          if (AdManager.getInstance().isTurnOnCleanNotification()) {
+          if (SettingsManager.getInstance().isTurnOnCleanNotification()) {
             for (sbnCur: StatusBarNotification in listNotification) {
               // Notifications posted by this app itself are never collected, so the summary
               // notification it shows is never cancelled and re-stored.
@@ -172,12 +172,12 @@ class NotificationListener : NotificationListenerService() {
       return
     }
 
-    if (AdManager.getInstance().isTurnOnCleanNotification()) {
+    if (SettingsManager.getInstance().isTurnOnCleanNotification()) {
       loadActiveNotifications()
     } else {
-      if (AdManager.getInstance().isHideNotification()) {
+      if (SettingsManager.getInstance().isHideNotification()) {
         val pkgNoti = sbn.packageName
-        val listPkg = AdManager.getInstance().getListAppGameBoost()
+        val listPkg = SettingsManager.getInstance().getListAppGameBoost()
         if (shouldCancel(pkgNoti, listPkg ?: ArrayList())) {
           val context: Context = LitePalApplication.getContext()
           NotificationHelper.getInstance()?.postHiddenNotification(context, sbn)

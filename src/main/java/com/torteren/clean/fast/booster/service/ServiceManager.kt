@@ -23,7 +23,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.melvebex.AppLogger
 import app.melvebex.Analytics
 import app.melvebex.AppUtils
@@ -327,13 +327,13 @@ class ServiceManager : Service() {
         // Each reminder is rescheduled only if its interval was set before. After the third day
         // since install the interval triples, for example 4,200,000 ms (70 min) becomes 12,600,000
         // ms (210 min).
-        if (AdManager.getInstance().getTimeAlarmPhoneBoost() != 0L) {
+        if (SettingsManager.getInstance().getTimeAlarmPhoneBoost() != 0L) {
             UtilsApp.getDayInstallApp(contextRef.get()) { dayIntall ->
                 var timeAlarm = 4200000L
                 if (dayIntall > 3) {
                     timeAlarm *= 3;
                 }
-                AdManager.getInstance().setTimeAlarmPhoneBoost(timeAlarm)
+                SettingsManager.getInstance().setTimeAlarmPhoneBoost(timeAlarm)
                 ReminderAlarms.schedule(
                     contextRef.get(),
                     "alarm phone boost",
@@ -342,13 +342,13 @@ class ServiceManager : Service() {
             }
         }
 
-        if (AdManager.getInstance().getTimeAlarmCpuCooler() != 0L) {
+        if (SettingsManager.getInstance().getTimeAlarmCpuCooler() != 0L) {
             UtilsApp.getDayInstallApp(contextRef.get()) { dayIntall ->
                 var timeAlarm = 3900000L
                 if (dayIntall > 3) {
                     timeAlarm *= 3;
                 }
-                AdManager.getInstance().setTimeAlarmCpuCooler(timeAlarm)
+                SettingsManager.getInstance().setTimeAlarmCpuCooler(timeAlarm)
                 ReminderAlarms.schedule(
                     this@ServiceManager,
                     "alarm cpu cooler",
@@ -357,13 +357,13 @@ class ServiceManager : Service() {
             }
         }
 
-        if (AdManager.getInstance().getTimeAlarmBatterySave() != 0L) {
+        if (SettingsManager.getInstance().getTimeAlarmBatterySave() != 0L) {
             UtilsApp.getDayInstallApp(contextRef.get()) { dayIntall ->
                 var timeAlarm = 3000000L
                 if (dayIntall > 3) {
                     timeAlarm *= 3;
                 }
-                AdManager.getInstance().setTimeAlarmBatterySave(timeAlarm)
+                SettingsManager.getInstance().setTimeAlarmBatterySave(timeAlarm)
                 ReminderAlarms.schedule(
                     this@ServiceManager,
                     "alarm battery save",
@@ -372,7 +372,7 @@ class ServiceManager : Service() {
             }
         }
 
-        if (AdManager.getInstance().getReminderJunkFile() != 0) {
+        if (SettingsManager.getInstance().getReminderJunkFile() != 0) {
             UtilsApp.getDayInstallApp(contextRef.get()) { dayIntall ->
                 var timeAlarm = AppUtils.getRefreshIntervalMillis(true);
                 if (dayIntall > 3) {
@@ -482,7 +482,7 @@ class ServiceManager : Service() {
         try {
             // Nothing is posted when the persistent notification is turned off; foreground setup
             // removes its channel in that case.
-            if (!AdManager.getInstance().isShowHideNotificationManager()) return
+            if (!SettingsManager.getInstance().isShowHideNotificationManager()) return
             val context = contextRef?.get() ?: return
             notificationManager?.notify(1000, buildNotification(context))
         } catch (exception: java.lang.Exception) {
@@ -495,7 +495,7 @@ class ServiceManager : Service() {
      * changes; the service's base context stays as it is.
      */
     fun updateContextWrapper() {
-        val languageCode = AdManager.getInstance().getCleanLanguage() ?: return
+        val languageCode = SettingsManager.getInstance().getCleanLanguage() ?: return
         val wrappedContext = contextRef?.get()?.let { context ->
             LocaleHelper.wrap(context, languageCode)
         } ?: return
@@ -512,7 +512,7 @@ class ServiceManager : Service() {
                     buildNotification(context)
                 }
             )
-            if (!AdManager.getInstance().isShowHideNotificationManager()) {
+            if (!SettingsManager.getInstance().isShowHideNotificationManager()) {
                 this.deleteViewNotification()
                 return
             }
@@ -526,7 +526,7 @@ class ServiceManager : Service() {
      * the base context is used unchanged.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val languageCode = AdManager.getInstance().getCleanLanguage()
+        val languageCode = SettingsManager.getInstance().getCleanLanguage()
         var wrappedContext = newBase
         if (languageCode != null) {
             wrappedContext = wrappedContext?.let { context ->
@@ -580,7 +580,7 @@ class ServiceManager : Service() {
 
     fun buildNotification(ctx: Context): Notification {
         var context = ctx
-        val languageCode = AdManager.getInstance().getCleanLanguage()
+        val languageCode = SettingsManager.getInstance().getCleanLanguage()
         if (languageCode != null) {
             context = LocaleHelper.wrap(context, languageCode)
         }
@@ -738,15 +738,15 @@ class ServiceManager : Service() {
             contextRef?.get()?.let { checkShowNotificationAlarm(it) }
 
             val lastDialog =
-                AdManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY")
+                SettingsManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY")
             val diffDayDialog = System.currentTimeMillis() - lastDialog
 
             var lastTimeCleanApp =
-                AdManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY")
+                SettingsManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY")
 
 
             val lastTimeShowDialog2 =
-                AdManager.getInstance().getLongByKey("KEY_LAST_TIME_DIALOG_CLEAN_APP")
+                SettingsManager.getInstance().getLongByKey("KEY_LAST_TIME_DIALOG_CLEAN_APP")
 
             // Any clean dialog shown within the last hour blocks both the daily and the hourly
             // reminder.
@@ -756,10 +756,10 @@ class ServiceManager : Service() {
             // The first run only records a start time. The daily reminder fires once 42,000,000 ms
             // (11 h 40 min) have passed since that time.
             if (lastTimeCleanApp == 0L) {
-                AdManager.getInstance()
+                SettingsManager.getInstance()
                     .setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", System.currentTimeMillis())
             } else if ((System.currentTimeMillis() - lastTimeCleanApp) >= 42000000L && diffDayDialog >= 3600000L) {
-                AdManager.getInstance()
+                SettingsManager.getInstance()
                     .setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_DAY", 0)
 
                 contextRef?.get()?.let {
@@ -777,26 +777,26 @@ class ServiceManager : Service() {
                     putExtra("KEY_ACTION", "action")
                 }
                 contextRef?.get()?.startActivity(intent)
-                AdManager.getInstance()
+                SettingsManager.getInstance()
                     .setLongByKey("KEY_LAST_TIME_DIALOG_CLEAN_APP", System.currentTimeMillis())
                 return
             }
 
 
-            val lastDialog2 = AdManager.getInstance()
+            val lastDialog2 = SettingsManager.getInstance()
                 .getLongByKey("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_HOUR")
             val diffHourDialog2 = System.currentTimeMillis() - lastDialog2
 
             lastTimeCleanApp =
-                AdManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR")
+                SettingsManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR")
             // The first run for the hourly reminder only stores a start time and shows nothing.
             if (lastTimeCleanApp == 0L) {
-                AdManager.getInstance()
+                SettingsManager.getInstance()
                     .setLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", System.currentTimeMillis())
                 return
             }
 
-            val lastShowNotify = AdManager.getInstance()
+            val lastShowNotify = SettingsManager.getInstance()
                 .getLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR")
             val diffDayNotify = System.currentTimeMillis() - lastShowNotify
             val diffHourNotify = System.currentTimeMillis() - lastTimeCleanApp
@@ -810,7 +810,7 @@ class ServiceManager : Service() {
                 // 10,800,000 ms (3 h) since the last clean, and 3,600,000 ms (1 h) since the last
                 // hourly dialog.
                 return
-            AdManager.getInstance()
+            SettingsManager.getInstance()
                 .setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_DAY", 0)
             Analytics.trackEvent(
                 this,
@@ -831,7 +831,7 @@ class ServiceManager : Service() {
                 putExtra("KEY_ACTION", "action")
             }
             contextRef?.get()?.startActivity(intent)
-            AdManager.getInstance()
+            SettingsManager.getInstance()
                 .setLongByKey("KEY_LAST_TIME_DIALOG_CLEAN_APP", System.currentTimeMillis())
         } catch (ex: java.lang.Exception) {
             AppLogger.debug("scanTimeClean jdoe ex, $ex")
@@ -856,7 +856,7 @@ class ServiceManager : Service() {
                 // the notification is left unread.
                 this.putExtra("package recerver data", packageName)
                 if (packageName != null) {
-                    AdManager.getInstance().setStringByKey("package recerver data", packageName)
+                    SettingsManager.getInstance().setStringByKey("package recerver data", packageName)
                 }
                 this.putExtra("KEY_FROM_SCREEN", "service")
             }
@@ -887,7 +887,7 @@ class ServiceManager : Service() {
                 )
                 this.putExtra("package recerver data", packageName)
                 if (packageName != null) {
-                    AdManager.getInstance().setStringByKey("package recerver data", packageName)
+                    SettingsManager.getInstance().setStringByKey("package recerver data", packageName)
                 }
                 this.putExtra("KEY_FROM_SCREEN", "service")
             }
@@ -1013,7 +1013,7 @@ class ServiceManager : Service() {
 
             else -> {
                 var size =
-                    AdManager.getInstance().getLongByKey("key junk file", defaultJunkSizeBytes)
+                    SettingsManager.getInstance().getLongByKey("key junk file", defaultJunkSizeBytes)
                 if (size != 0L) {
                     size.toString()
                 } else {
@@ -1052,9 +1052,9 @@ class ServiceManager : Service() {
             TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis()) % 24
         val currentMinute =
             TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) % 60
-        val scheduledStartTime = AdManager.getInstance()
+        val scheduledStartTime = SettingsManager.getInstance()
             .getTimeSchedulePowerStart()
-        val scheduledEndTime = AdManager.getInstance()
+        val scheduledEndTime = SettingsManager.getInstance()
             .getTimeSchedulePowerEnd()
 
         val currentTimeString = "$currentHour:$currentMinute"
@@ -1156,7 +1156,7 @@ class ServiceManager : Service() {
 
                     if (appInstallNotification != null) {
 
-                        val data = AdManager
+                        val data = SettingsManager
                             .getInstance().getStringOrEmpty("package recerver data", "")
 
 
@@ -1242,7 +1242,7 @@ class ServiceManager : Service() {
                             }
                             // The saved package name is cleared, so the same install event is not
                             // turned into a dialog again.
-                            AdManager.getInstance().setStringByKey("package recerver data", "")
+                            SettingsManager.getInstance().setStringByKey("package recerver data", "")
                             return
                         }
                     }

@@ -13,7 +13,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.melvebex.Analytics
 import app.melvebex.AppLogger
 import app.common.util.DataHelper
@@ -137,7 +137,7 @@ class SecurityViewModel : ViewModel() {
                         // and is left out of the list, though it is still reported to the
                         // listener.
                         if (isStoreVersion(mContext, resolveInfo.activityInfo.packageName)
-                            || AdManager.getInstance().listAppWhileVirus.any { it.pkgName == resolveInfo.activityInfo.packageName }) {
+                            || SettingsManager.getInstance().listAppWhileVirus.any { it.pkgName == resolveInfo.activityInfo.packageName }) {
                             // installed from a store, or on the user's whitelist, so not an unknown app
                         } else {
                             taskUnknown = TaskInfo(mContext, appInfo)

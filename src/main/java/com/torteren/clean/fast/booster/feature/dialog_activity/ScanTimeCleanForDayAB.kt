@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.melvebex.AppLogger
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.melvebex.AppUsageTasks
 import app.melvebex.AppUtils
 import app.melvebex.CacheScanner
@@ -74,7 +74,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 "action_name" to "show"
             )
 
-            val lastTimeCleanTimeMillis = AdManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY")
+            val lastTimeCleanTimeMillis = SettingsManager.getInstance().getLongByKey("KEY_LAST_TIME_CLEAN_APP_FOR_DAY")
             val currentTimeMillis = System.currentTimeMillis()
             // Whole days are truncated. For example, 36 hours gives 1 and 23 hours gives 0. If no
             // clean was ever stored, the key reads as 0, the result is meaningless, and it is
@@ -259,7 +259,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     fun initView() {
         // This saves when the dialog was shown, under a key separate from the last clean time read
         // in initData.
-        AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY", System.currentTimeMillis())
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY", System.currentTimeMillis())
         Analytics.logEvent(
             this,
             TrackingEventName.REMINDER,

@@ -2,7 +2,7 @@ package com.torteren.clean.fast.booster.feature.dialog_activity
 
 import android.os.Bundle
 import android.view.Gravity
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.melvebex.Analytics
 import app.melvebex.FeatureCatalog.ActionType
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -23,8 +23,8 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
         binding = ActivityScanTimeCleanHourBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val now = System.currentTimeMillis()
-        AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_HOUR", now)
-        AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR", now)
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_HOUR", now)
+        SettingsManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR", now)
         val position = TrackingEventName.SCREEN_1H.value
         Analytics.logEvent(this, TrackingEventName.REMINDER, "remind_type" to "dialog", "remind_position" to position,
             "remind_function" to "all", "action_type" to "start", "action_name" to "show")
@@ -38,7 +38,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     /** With "don't remind me" ticked, the next hourly reminder comes three days from now instead of one. */
     private fun leave() {
         if (binding.scanTimeCleanHourDontRemindMe3day.isChecked) {
-            AdManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR", System.currentTimeMillis() + 2 * ScanTimeCleanForDayAB.ONE_DAY)
+            SettingsManager.getInstance().setLongByKey("KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR", System.currentTimeMillis() + 2 * ScanTimeCleanForDayAB.ONE_DAY)
         }
     }
 }

@@ -15,7 +15,7 @@ import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.melvebex.Analytics
 import app.melvebex.BillingHelper
 import app.melvebex.BillingService
@@ -348,7 +348,7 @@ class PremiumActivity : BaseActivity() {
         }
 
         // remember when this screen was last opened
-        AdManager.getInstance().setLongByKey("PremiumActivity", System.currentTimeMillis())
+        SettingsManager.getInstance().setLongByKey("PremiumActivity", System.currentTimeMillis())
 
         val policyText = getStringRes(R.string.text_policy)
         val termsText = getStringRes(R.string.text_policy_terms)

@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import app.melvebex.AppLogger
 import app.melvebex.Analytics
-import app.melvebex.AdManager
+import app.melvebex.SettingsManager
 import app.melvebex.AppUtils2
 import app.melvebex.FileListing
 import app.common.util.LocaleHelper
@@ -76,7 +76,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         var mContext = newBase
-        val localeToSwitchTo = AdManager.getInstance().cleanLanguage
+        val localeToSwitchTo = SettingsManager.getInstance().cleanLanguage
         // Only a non-null saved language wraps the context. Otherwise the system locale is used
         // unchanged.
         if (localeToSwitchTo != null) {
@@ -119,7 +119,7 @@ class SplashActivity : AppCompatActivity() {
             binding?.tipContainer?.visibility = View.GONE
             checkAndShowFirstAds()
 
-            AdManager.getInstance().setBooleanByKey("KEY_FIRST_SHOW_TOOL_TIP", true)
+            SettingsManager.getInstance().setBooleanByKey("KEY_FIRST_SHOW_TOOL_TIP", true)
         }
 
         binding?.btnNext?.setOnClickListener {
@@ -132,7 +132,7 @@ class SplashActivity : AppCompatActivity() {
             binding?.tipContainer?.visibility = View.GONE
             checkAndShowFirstAds()
 
-            AdManager.getInstance().setBooleanByKey("KEY_FIRST_SHOW_TOOL_TIP", true)
+            SettingsManager.getInstance().setBooleanByKey("KEY_FIRST_SHOW_TOOL_TIP", true)
         }
     }
 
@@ -323,7 +323,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        val lang = AdManager.getInstance().cleanLanguage
+        val lang = SettingsManager.getInstance().cleanLanguage
         lang?.let {
             // The saved language is re-applied after a configuration change, which would otherwise
             // reset the locale.

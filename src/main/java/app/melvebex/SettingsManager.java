@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (private). Getters fall back to a fixed default when the preferences handle is null, and setters
  * then silently write nothing.
  */
-public final class AdManager {
+public final class SettingsManager {
 
     /**
      * May be null until getPreferences() runs or the Companion assigns it. Methods that read this
@@ -35,7 +35,7 @@ public final class AdManager {
      * Process-wide singleton, assigned by Companion.getInstance or Companion.init. A later init
      * call replaces it, so earlier references keep their own preferences field.
      */
-    public static AdManager instance;
+    public static SettingsManager instance;
     /**
      * Created with the instance. If something else sets it to null, getWhitelist cannot decode
      * the stored list.
@@ -44,7 +44,7 @@ public final class AdManager {
     public static final Companion Companion = new Companion();
 
     /** The store for Kotlin callers; it opens the file through the application when needed. */
-    public static AdManager getInstance() {
+    public static SettingsManager getInstance() {
         return Companion.getInstance(null);
     }
 
@@ -353,7 +353,7 @@ public final class AdManager {
         return sharedPreferences != null ? sharedPreferences.getLong("date charge", 1L) : 1L;
     }
 
-    public AdManager() {
+    public SettingsManager() {
     }
 
     /**
@@ -1448,23 +1448,23 @@ public final class AdManager {
          * Synchronized so that concurrent first calls create only one instance. The context is
          * used only on that first creation; later calls ignore it.
          */
-        public final synchronized AdManager getInstance(Context context) {
-            if (AdManager.instance == null) {
-                AdManager.instance = new AdManager();
+        public final synchronized SettingsManager getInstance(Context context) {
+            if (SettingsManager.instance == null) {
+                SettingsManager.instance = new SettingsManager();
                 // With a null context, preferences stay null until getPreferences() loads them
                 // through the application object.
                 if (context != null) {
-                    AdManager adManager = AdManager.instance;
-                    if (adManager == null) {
+                    SettingsManager settings = SettingsManager.instance;
+                    if (settings == null) {
                         // Unreachable after the assignment above; this call only reports an
                         // uninitialized instance.
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
-                        adManager = null;
+                        settings = null;
                     }
-                    adManager.preferences = context.getSharedPreferences("clean_app_sf", 0);
+                    settings.preferences = context.getSharedPreferences("clean_app_sf", 0);
                 }
             }
-            AdManager existing = AdManager.instance;
+            SettingsManager existing = SettingsManager.instance;
             if (existing != null) {
                 return existing;
             }
@@ -1478,14 +1478,14 @@ public final class AdManager {
          */
         public final void init(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            AdManager.instance = new AdManager();
-            AdManager adManager = AdManager.instance;
-            if (adManager == null) {
+            SettingsManager.instance = new SettingsManager();
+            SettingsManager settings = SettingsManager.instance;
+            if (settings == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
-                adManager = null;
+                settings = null;
             }
             // Binds the same file name as getPreferences, so both paths read the same settings.
-            adManager.preferences = context.getSharedPreferences("clean_app_sf", 0);
+            settings.preferences = context.getSharedPreferences("clean_app_sf", 0);
         }
     }
 }
