@@ -180,9 +180,8 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         if (language2 != null) {
             Context context2 = (Context) holder.element;
             LocaleHelper helper = LocaleHelper.INSTANCE;
-            Context wrappedContext = helper.wrap(context2, language2).getApplicationContext();
-            // A null application context from the wrapper keeps the previous mContext rather than
-            // clearing it.
+            Context wrappedContext = helper.wrap(context2, language2);
+            // A null wrapper keeps the previous mContext rather than clearing it.
             if (wrappedContext == null) {
                 wrappedContext = mContext;
             }
@@ -333,7 +332,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             if (applicationContext != null) {
                 ContextWrapper wrapper = LocaleHelper.INSTANCE.wrap(applicationContext, language);
                 if (wrapper != null) {
-                    wrappedContext = wrapper.getApplicationContext();
+                    wrappedContext = wrapper;
                 }
             }
             // Falls back to the plain application context when wrapping gives nothing.

@@ -257,6 +257,7 @@ public class BackgroundJobTest {
         AppStart.tap(hour.findViewById(R.id.canTimeCleanHou_phoneBoost));
         assertEquals(FeatureCatalog.ActionType.PHONE_BOOST.getCode(), shadowOf(hour).getNextStartedActivity().getIntExtra("data open function", 0));
         unlock();
+        JunkJobTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent backup = shadowOf(app).getNextStartedActivity();
         assertEquals(NotifyCleanHourDayAB.class.getName(), backup.getComponent().getClassName());
         assertEquals(21000, backup.getIntExtra("KEY_NOTIFICATION_ID", 0));
