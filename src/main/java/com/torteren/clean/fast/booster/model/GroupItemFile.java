@@ -91,10 +91,27 @@ public final class GroupItemFile implements Parcelable {
         return 0;
     }
 
-    // Only a marker value is written; the fields are not parcelled.
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(1);
+        parcel.writeString(this.title);
+        parcel.writeLong(this.totalSize);
+        parcel.writeInt(this.type);
+        parcel.writeString(this.lastModifi);
+        parcel.writeInt(this.isCheck ? 1 : 0);
+        parcel.writeInt(this.isExpanded ? 1 : 0);
+        parcel.writeInt(this.items.size());
+        for (AlbumItem item : this.items) {
+            parcel.writeString(item.path);
+            parcel.writeString(item.title);
+            parcel.writeString(item.duration);
+            parcel.writeInt(item.checkImage ? 1 : 0);
+            parcel.writeLong(item.dateModify);
+            parcel.writeString(item.dateString);
+            parcel.writeInt(item.type);
+            parcel.writeLong(item.sizeFile);
+            parcel.writeString(item.bucketName);
+        }
     }
 
     public static final class Companion {
@@ -107,14 +124,25 @@ public final class GroupItemFile implements Parcelable {
     }
 
     /**
-     * Rebuilds only a default instance: items empty, title null, totalSize 0, both flags false.
+     * Rebuilds the group with its items, in the order writeToParcel wrote them.
      */
     public static final class Creator implements Parcelable.Creator<GroupItemFile> {
         @Override
         public final GroupItemFile createFromParcel(Parcel parcel) {
             // This consumes the marker so the parcel position stays aligned for whatever follows.
             parcel.readInt();
-            return new GroupItemFile();
+            GroupItemFile group = new GroupItemFile();
+            group.title = parcel.readString();
+            group.totalSize = parcel.readLong();
+            group.type = parcel.readInt();
+            group.lastModifi = parcel.readString();
+            group.isCheck = parcel.readInt() != 0;
+            group.isExpanded = parcel.readInt() != 0;
+            for (int count = parcel.readInt(); count > 0; count--) {
+                group.items.add(new AlbumItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0,
+                        parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readLong(), parcel.readString()));
+            }
+            return group;
         }
 
         @Override
