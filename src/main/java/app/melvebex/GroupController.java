@@ -127,23 +127,8 @@ public final class GroupController {
     public final void setGroupChecked(GroupItemFile groupItem, boolean isChecked) {
         Intrinsics.checkNotNullParameter(groupItem, "groupItem");
 
-        // Keep the running total of selected bytes in step with the group's check state
-        GroupItemFile groupItemFile = groupMap.get(groupItem);
-        Long gTSize = null;
-        if (groupItemFile != null) {
-            gTSize = groupItemFile.getTotalSize();
-        }
-        // Each call adds or takes away the full group size; for a group of 300 bytes, checking
-        // gives +300 and unchecking gives -300.
-        if (isChecked) {
-            if (gTSize != null) {
-                totalSelectedSize += gTSize;
-            }
-        } else if (gTSize != null) {
-            totalSelectedSize -= gTSize;
-        }
-
-
+        // The running total of selected bytes follows selectedPaths below: a child adds its size
+        // when its path is put there and takes it away when its path is removed.
         if (groupMap.get(groupItem) != null) {
             groupMap.get(groupItem).setCheck(isChecked);
         }
@@ -159,13 +144,13 @@ public final class GroupController {
 
             if (childItem.isCheckImage()) {
                 String path = childItem.getPath();
-                if (path != null) {
-                    selectedPaths.put(path, childItem.getSizeFile());
+                if (path != null && selectedPaths.put(path, childItem.getSizeFile()) == null) {
+                    totalSelectedSize += childItem.getSizeFile();
                 }
             } else if (selectedPaths.containsKey(childItem.getPath())) {
                 Map mutableMap = TypeIntrinsics.asMutableMap(selectedPaths);
                 String path2 = childItem.getPath();
-                mutableMap.remove(path2);
+                totalSelectedSize -= (Long) mutableMap.remove(path2);
             }
         }
         cleanDataListener.onGroupChanged(groupItem);
