@@ -86,6 +86,12 @@ class LockMainPresenter(
         loadAppInfo()
     }
 
+    // Cancels the load and the search when the screen goes away, so neither reaches the view after it.
+    fun onDestroy() {
+        loadJob?.cancel()
+        searchJob?.cancel()
+    }
+
     // Hàm search async dùng coroutine
     fun searchAppInfo(search: String, callback: (List<LockInfoComm>) -> Unit) {
         searchJob?.cancel()

@@ -203,6 +203,11 @@ class MainLockAB : LockActivityBase(), LockView, View.OnClickListener {
         override fun saveState(): Parcelable? = null
     }
 
+    override fun onDestroy() {
+        presenter?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
 
