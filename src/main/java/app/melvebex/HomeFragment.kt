@@ -38,7 +38,6 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
 import java.text.DecimalFormat
-import kotlin.random.Random
 
 class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListener<Any> {
     val views = mutableMapOf<Int, View>()
@@ -76,7 +75,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
         return decimalFormat.format(value)
     }
 
-    private fun readCpuTemperature(): Int {
+    private fun readCpuTemperature(): Int? {
         var temperature = 0
         try {
             // The path has no leading slash, so it resolves against the process working directory.
@@ -88,9 +87,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
             temperature = line.toFloat().div(1000.0f).toInt()
         } catch (e: Exception) {
             e.printStackTrace()
-            // On any read or parse failure, including a null line, a value from 38 to 41 is
-            // returned instead of an error, because the upper bound is exclusive.
-            return Random.nextInt(38, 42)
+            // On any read or parse failure, including a null line, there is no reading to show.
+            return null
         }
         return temperature
     }
@@ -323,8 +321,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
                     readCpuTemperature()
                 }
                 // await rethrows any exception from the IO read, and the catch below absorbs it.
-                // readCpuTemperature already catches its own failures.
-                binding?.cpuText?.text = "${temperature.await()}°C"
+                // readCpuTemperature already catches its own failures; without a reading the text stays.
+                temperature.await()?.let { binding?.cpuText?.text = "$it°C" }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -349,11 +347,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeNew2Binding>(), ActionListe
 
     override fun onDestroy() {
         super.onDestroy()
-        ActionDispatcher.getInstance()?.unregister(object : ActionListener<Any> {
-            override fun onAction(action: Any) {
-                handleAction(action)
-            }
-        })
+        ActionDispatcher.getInstance()?.unregister(this)
         try {
             // Unregistering is wrapped because it can throw when the fragment never registered.
             EventBus.getDefault().unregister(this)

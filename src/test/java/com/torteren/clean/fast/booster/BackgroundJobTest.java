@@ -229,6 +229,8 @@ public class BackgroundJobTest {
         assertEquals(ScanTimeCleanForDayAB.class.getName(), popup.getComponent().getClassName());
         ScanTimeCleanForDayAB day = Robolectric.buildActivity(ScanTimeCleanForDayAB.class, popup).setup().get();
         idle(2000);
+        // The host has no thermal zone to read: no temperature is made up.
+        assertEquals(app.getString(R.string.scaning), ((TextView) day.findViewById(R.id.tvCpuTemp)).getText().toString());
         AppStart.tap(day.findViewById(R.id.btnClean));
         Intent open = shadowOf(day).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());

@@ -60,7 +60,8 @@ public class MainJobTest {
 
         assertEquals(app.getString(R.string.label_ram_usage), text(home, R.id.fmHome_tvRamOptimized));
         assertEquals("57% " + app.getString(R.string.remaining), text(home, R.id.fmHome_tvPowerSaving));
-        assertTrue(text(home, R.id.fmHome_tvCpu), text(home, R.id.fmHome_tvCpu).matches("\\d+°C"));
+        // The host has no thermal zone to read, so no temperature is shown.
+        assertEquals("Cpu", text(home, R.id.fmHome_tvCpu));
         assertTrue(text(home, R.id.fmHome_tvRam), text(home, R.id.fmHome_tvRam).matches("\\d+(\\.\\d)?%"));
         assertTrue(text(home, R.id.fmHome_tvJunkFiles), text(home, R.id.fmHome_tvJunkFiles).matches("[\\d.]+ [KMG]?B " + app.getString(R.string.text_junk_home)));
     }

@@ -137,7 +137,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                     }
 
                     try {
-                        // One is added to the reading, so the fallback of 41 is shown as "42°C".
+                        // One is added to the reading, so 41 is shown as "42°C".
                         val cpu = cpuAsync.await() + 1
                         val cpuString = "$cpu°C"
                         findViewById<TextView>(R.id.tvCpuTemp)?.text = cpuString
@@ -156,7 +156,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
         }
     }
 
-    // The thermal zone reports millidegrees Celsius; 41 is used when it cannot be read
+    // The thermal zone reports millidegrees Celsius; a failed read is rethrown to the caller
     private fun getCpuTemperature(): Int {
         return try {
             val cmd: Process = Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp")
@@ -166,7 +166,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             (line.toFloat() / 1000.0f).toInt()
         } catch (e: Exception) {
             e.printStackTrace()
-            41
+            throw e
         }
     }
 
