@@ -142,6 +142,17 @@ class CommonCircleLoading(context: Context, attrs: AttributeSet?, defStyleAttr: 
         drawDots(canvas)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The animator is cancelled on detach, so a view attached again starts it again.
+        if (!animator.isStarted) animator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAnimation()
+        super.onDetachedFromWindow()
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val minEdge = min(measuredWidth, measuredHeight)
