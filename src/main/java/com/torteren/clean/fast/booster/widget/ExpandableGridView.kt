@@ -18,6 +18,9 @@ import com.clean.phone.turbo.booster.one.master.R.styleable
 class ExpandableGridView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     ExpandableListView(context, attrs, defStyle) {
 
+    constructor(context: Context, attrs: AttributeSet?) :
+        this(context, attrs, android.R.attr.expandableListViewStyle)
+
     private var numColumns = -1
     private var columnWidth = 0
     private var horizontalSpacing = 0
@@ -36,8 +39,8 @@ class ExpandableGridView(context: Context, attrs: AttributeSet?, defStyle: Int) 
         if (stretchModeIndex >= 0) {
             setStretchMode(stretchModeIndex)
         }
-        a.getDimensionPixelOffset(0, -1)
-        a.getInt(2, 1)
+        setColumnWidth(a.getDimensionPixelOffset(0, -1))
+        setNumColumns(a.getInt(2, 1))
         a.recycle()
     }
 
@@ -204,10 +207,10 @@ class ExpandableGridView(context: Context, attrs: AttributeSet?, defStyle: Int) 
             groupPosition: Int,
             childPosition: Int,
             isLastChild: Boolean,
-            convertView: View,
+            convertView: View?,
             parent: ViewGroup
         ): View {
-            val cell: LinearLayout = convertView as LinearLayout
+            val cell: LinearLayout = (convertView ?: LinearLayout(this@ExpandableGridView.getContext())) as LinearLayout
             if (cell.layoutParams == null) {
                 cell.layoutParams = AbsListView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -271,9 +274,10 @@ class ExpandableGridView(context: Context, attrs: AttributeSet?, defStyle: Int) 
                     horizontalSpacing / 2,
                     0
                 )
-                // A new view is added only when this slot is empty; otherwise the view already in
-                // the slot is redrawn in place.
-                if (columnIndex==(cell.getChildCount())) {
+                // A view not already in this slot takes it, replacing the slot's old view if that is
+                // still in the row; otherwise the view already in the slot is redrawn in place.
+                if (childView !== child) {
+                    if (child != null) cell.removeView(child)
                     cell.addView(childView, columnIndex)
                 } else {
                     childView.invalidate()
@@ -326,7 +330,7 @@ class ExpandableGridView(context: Context, attrs: AttributeSet?, defStyle: Int) 
         override fun getGroupView(
             groupPosition: Int,
             isExpanded: Boolean,
-            convertView: View,
+            convertView: View?,
             parent: ViewGroup
         ): View{
             return innerAdapter.getGroupView(groupPosition, isExpanded, convertView, parent)
