@@ -146,6 +146,12 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The listener cannot be kept when the fragment is recreated, so a recreated dialog closes
+        // itself rather than take a password that it cannot deliver.
+        if (this.listener == null) {
+            this.dismissAllowingStateLoss();
+        }
+
         // The layout is inflated without a parent because the AlertDialog supplies the container.
         // The views are wired before create, so every listener captures this same root.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());

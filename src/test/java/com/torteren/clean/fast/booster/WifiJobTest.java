@@ -14,6 +14,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.melvebex.ConfirmDialogFragment;
 import app.melvebex.NearWifiConnectFragment;
 import app.melvebex.WifiSecurityFragment2;
 import com.clean.phone.turbo.booster.one.master.R;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -74,9 +77,20 @@ public class WifiJobTest {
         View result = a.getSupportFragmentManager().findFragmentByTag(WifiSecurityFragment2.class.getName()).requireView();
         View nearby = result.findViewById(R.id.actScanWifiSecurityNearByNetwork);
         assertTrue(nearby.isShown());
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(java.util.Collections.singletonList(
+                ShadowScanResult.newInstance("CafeNet", "00:11:22:33:44:55", "[WPA2-PSK-CCMP][ESS]", -40, 2412)));
         AppStart.tap(nearby);
         idle(3);
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag(NearWifiConnectFragment.class.getName()));
+        // The password dialog of a secured network cannot deliver a password once the screen is recreated (rotation):
+        // it closes instead of taking one.
+        RecyclerView list = a.findViewById(R.id.wifiListRcy);
+        AppStart.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        idle(1);
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getName()));
+        main.recreate();
+        idle(1);
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getName()));
     }
 
     @Test
