@@ -41,6 +41,12 @@ public final class DialogLauncher extends AnimatedDialogFragment {
 
     @Override
     public void setupViews(View view) {
+        // onConfirm cannot be kept when the dialog is recreated, so a recreated dialog closes
+        // itself rather than save picks under the default mode with an OK that does nothing.
+        if (onConfirm == null) {
+            dismissAllowingStateLoss();
+        }
+
         okButton = view != null ? (RelativeLayout) view.findViewById(R.id.btn_ok) : null;
         cancelButton = view != null ? (RelativeLayout) view.findViewById(R.id.btn_cancel) : null;
         numberPicker = view != null ? (NumberPicker) view.findViewById(R.id.number_Picker) : null;

@@ -111,6 +111,13 @@ public class BatteryJobTest {
             AppStart.tap(lowPower);
             assertEquals(expected, SettingsManager.getInstance().isTurnOffLowPowerMode());
         }
+        // The charging mode picker loses its mode and OK action when the screen is recreated (rotation): it closes.
+        AppStart.tap(BoostJobTest.screen(main, AutoPowerSavingFragment.class).getView().findViewById(R.id.rlBatteryCharge));
+        BoostJobTest.waitUntil(() -> false, 1);
+        assertNotNull(main.get().getSupportFragmentManager().findFragmentByTag("DialogLauncher"));
+        main.recreate();
+        BoostJobTest.waitUntil(() -> false, 1);
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("DialogLauncher"));
     }
 
     @Test
