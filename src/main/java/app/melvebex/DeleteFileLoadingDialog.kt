@@ -273,9 +273,10 @@ class DeleteFileLoadingDialog : DialogFragment() {
             }
             try {
                 // Runs on the main dispatcher after the IO work; exceptions from the callback or
-                // dismiss are ignored.
+                // dismiss are ignored. Allowing state loss lets the dialog close even after the
+                // host's state has been saved.
                 onFinished?.invoke()
-                dismiss()
+                dismissAllowingStateLoss()
             } catch (e: Exception) {
 
             }
