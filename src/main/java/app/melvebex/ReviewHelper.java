@@ -52,13 +52,12 @@ public class ReviewHelper {
     }
 
     /**
-     * If no review info can be obtained, the user is sent to the store page instead.
+     * If no review info can be obtained, reviewInfo stays unset and launchReviewFlow sends the
+     * user to the store page instead.
      */
     private void onReviewInfoReceived(Task task) {
         if (task.isSuccessful()) {
             this.reviewInfo = (ReviewInfo) task.getResult();
-        } else {
-            openStore(this.activity, this.activity.getPackageName());
         }
     }
 
