@@ -748,9 +748,6 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 Intrinsics.checkNotNullParameter(ad, "p0");
                 AppLogger.INSTANCE.log("AppOpenManager onAdLoaded ");
                 setLoading(false);
-                // "loaded" is reported before the ad is added to the loaded list, so a caller that
-                // shows from inside this callback will not find the ad yet.
-                callbackAds.invoke("loaded");
 
                 ad.setOnPaidEventListener(it -> {
                     AppLogger.INSTANCE.log("AppOpenManager OnPaidEventListener ");
@@ -790,6 +787,9 @@ public final class AppOpenAdManager extends BaseAds<OpenAdsLoadedItem<AppOpenAd>
                 } catch (Throwable e) {
                     ResultWrapper.wrap(ResultKt.createFailure(e));
                 }
+                // "loaded" is reported once the ad is in the loaded list, so a caller can show it
+                // from inside this callback.
+                callbackAds.invoke("loaded");
                 if (adsLoadListener != null) {
                     adsLoadListener.onAdsLoaded();
                 }
