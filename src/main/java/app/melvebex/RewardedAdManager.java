@@ -204,9 +204,10 @@ public final class RewardedAdManager {
                      @Override
                      public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), screen);
-                        // Passes screen where the other callbacks pass trackingScreen. The field
-                        // stays set after a failed show, so the next load reports the same ad as
-                        // loaded.
+                        // Passes screen where the other callbacks pass trackingScreen. The failed
+                        // ad cannot be shown again, so it is dropped and the next load requests a
+                        // fresh one.
+                        RewardedAdManager.this.adMobRewardedAd = null;
                         RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_MANAGER.getValue(), screen);
                      }
 
@@ -316,6 +317,7 @@ public final class RewardedAdManager {
                      @Override
                      public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
+                        RewardedAdManager.this.adMobRewardedAd = null;
                         RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_MOB.getValue(), screen);
                      }
 
@@ -384,6 +386,7 @@ public final class RewardedAdManager {
                      @Override
                      public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
+                        RewardedAdManager.this.rewardedInterstitialAd = null;
                         RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_MOB.getValue(), screen);
                      }
 
@@ -459,6 +462,7 @@ public final class RewardedAdManager {
                      @Override
                      public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Analytics.INSTANCE.logAdStatus(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), screen);
+                        RewardedAdManager.this.rewardedInterstitialAd = null;
                         RewardedAdManager.this.adsLoadListener.onShowFailed(screen, AdsName.AD_MANAGER.getValue(), screen);
                      }
 
