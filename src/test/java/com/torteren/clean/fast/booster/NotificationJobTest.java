@@ -107,6 +107,29 @@ public class NotificationJobTest {
         assertNull(shadowOf(nm).getNotification(10002));
     }
 
+    /** Taken-away notifications stay listed when another app's notification has the same id, or a new one's app
+     *  cannot be looked up. */
+    @Test
+    public void cleanedNotificationsStayListed() throws Exception {
+        BoostJobTest.installApp("com.chat.one", "ChatOne");
+        BoostJobTest.installApp("com.chat.two", "ChatTwo");
+        AppStart.startToMain(false);
+        SettingsManager.getInstance().setTurnOnCleanNotification(true);
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        Notification n = new Notification.Builder(app, "c").setContentTitle("hi").build();
+        shadowOf(listener).addActiveNotification("com.chat.one", 1, n);
+        listener.onListenerConnected();
+        idle(1);
+        shadowOf(listener).addActiveNotification("com.chat.two", 1, n);
+        listener.loadActiveNotifications();
+        idle(1);
+        assertEquals(2, listener.getNotificationList().size());
+        shadowOf(listener).addActiveNotification("com.not.installed", 2, n);
+        listener.loadActiveNotifications();
+        idle(1);
+        assertEquals(2, listener.getNotificationList().size());
+    }
+
     @Test
     public void withoutAccessAsksForIt() throws Exception {
         ActivityController<MainActivity> main = AppStart.startToMain(false);

@@ -238,20 +238,21 @@ class NotificationListener : NotificationListenerService() {
       }
     }
 
-    // A single incoming notification is merged into the stored list. Any other count replaces the
-    // whole list with the current batch.
+    // A single incoming notification is merged into the stored list. Any other count is merged
+    // as a batch: stored entries with the same key are dropped and the batch goes in front, so an
+    // empty batch leaves the list as it was.
     if (listAccess.size == 1) {
       val notiAdd = listAccess[0]
       // Walks the stored list from the last index down to 0, so removeAt(i) never shifts an
-      // element that has not been checked yet. Every stored entry whose id equals the new one is
-      // dropped. Example: ids [5,7,5] and a new id 5 leave [7], then the new entry is put in
-      // front.
+      // element that has not been checked yet. Every stored entry whose key (package, id and tag)
+      // equals the new one's is dropped. Example: keys [a,b,a] and a new key a leave [b], then the
+      // new entry is put in front.
       var i = this.notifications.size - 1
       if (i >= 0) {
         while (true) {
           val i2 = i - 1
           val barNotification = this.notifications[i]
-          if (barNotification.barNotification.id == notiAdd.barNotification.id) {
+          if (barNotification.barNotification.key == notiAdd.barNotification.key) {
             this.notifications.removeAt(i)
           }
           if (i2 < 0) {
@@ -262,8 +263,8 @@ class NotificationListener : NotificationListenerService() {
       }
       this.notifications.add(0, notiAdd)
     } else {
-      this.notifications.clear()
-      this.notifications.addAll(listAccess)
+      this.notifications.removeAll { old -> listAccess.any { it.barNotification.key == old.barNotification.key } }
+      this.notifications.addAll(0, listAccess)
     }
     if (ForegroundDetector.isSupported()) {
       // The summary uses the first incoming notification, not the first stored one, together with
