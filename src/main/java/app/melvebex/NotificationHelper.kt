@@ -172,6 +172,7 @@ class NotificationHelper private constructor(private val appContext: Context) {
     }
 
     private fun reminderOf(id: Int): Pair<FeatureCatalog.ActionType, Int>? = when (id) {
+        10003 -> FeatureCatalog.ActionType.SMART_CHARGE to R.string.plain2_battery_full
         10004 -> FeatureCatalog.ActionType.PHONE_BOOST to R.string.notify_phone_boost
         10005 -> FeatureCatalog.ActionType.CPU_COOLER to R.string.notify_cpu_cooler
         10006 -> FeatureCatalog.ActionType.POWER_SAVING to R.string.notify_power_saving

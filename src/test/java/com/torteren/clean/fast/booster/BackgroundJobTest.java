@@ -138,6 +138,16 @@ public class BackgroundJobTest {
         assertNull(posted(100010));
     }
 
+    /** BG3: a full battery on the charger posts the full-charge reminder 10003. */
+    @Test
+    public void fullBatteryOnChargerPostsReminder() throws Exception {
+        AppStart.startToMain(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 100).putExtra("scale", 100).putExtra("status", 5));
+        idle(500);
+        assertNotNull(posted(10003));
+    }
+
     /** BG4: an installed package posts notification 10008 naming the app; over the app in front no pop-up is started. */
     @Test
     public void packageAddedShowsInstallPopup() throws Exception {

@@ -93,10 +93,15 @@ public final class BatteryStatusRvr extends BroadcastReceiver {
                     batteryInfo.voltage = intent.getIntExtra("voltage", -1);
                     batteryInfo.technology = intent.getStringExtra("technology");
                     batteryInfo.status = intent.getIntExtra("status", -1);
-                    // Status 5 means the battery is full
+                    // Status 5 means the battery is full; the full-charge reminder 10003 is sent once
+                    // per charge.
                     if (batteryInfo.status == 5) {
                         if (SettingsManager.Companion.getInstance(null).isPowerConnected() && SettingsManager.Companion.getInstance(null).isTurnOnNotifiBatteryFull() && !chargeCompleted) {
                             chargeCompleted = true;
+                            ServiceManager fullCompanion = ServiceManager.Companion.getInstance();
+                            if (fullCompanion != null) {
+                                fullCompanion.sendReminder(context, 10003);
+                            }
                             return;
                         }
                     }
