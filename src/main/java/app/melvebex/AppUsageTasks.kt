@@ -206,7 +206,7 @@ class AppUsageTasks(@JvmField val listener: TaskListener?) {
                                 AppUtils.isNonSystemApp(appInfo) && taskInfos.none { it.packageName == appInfo.packageName }) {
                                 if (taskInfos.size < 20) {
                                     val taskInfo = TaskInfo(context, resolveInfo?.activityInfo?.applicationInfo)
-                                    taskInfo.checked = !AppUtils.isAppInList(context, context.packageName)
+                                    taskInfo.checked = !AppUtils.isAppInList(context, taskInfo.packageName)
                                     // Sleeps 100 ms per entry on the calling thread before
                                     // notifying the listener. A 20-entry list therefore costs at
                                     // least two seconds, so this must not run on the main thread.
@@ -281,7 +281,7 @@ class AppUsageTasks(@JvmField val listener: TaskListener?) {
                             ))
                         ) {
                             val taskInfo = TaskInfo(context1, info)
-                            taskInfo.checked = !AppUtils.isAppInList(context1, context1.packageName)
+                            taskInfo.checked = !AppUtils.isAppInList(context1, taskInfo.packageName)
                             Thread.sleep(100)
                             listener?.onTaskScanned(taskInfo.title)
                             // The resource string must hold one format placeholder for the
@@ -343,7 +343,7 @@ class AppUsageTasks(@JvmField val listener: TaskListener?) {
                                 val taskInfo =
                                     TaskInfo(context1, resolveInfo?.activityInfo?.applicationInfo)
                                 taskInfo.checked =
-                                    !AppUtils.isAppInList(context1, context1.packageName)
+                                    !AppUtils.isAppInList(context1, taskInfo.packageName)
                                 try {
                                     Thread.sleep(100)
                                     listener?.onTaskScanned(taskInfo.title)
@@ -405,7 +405,7 @@ class AppUsageTasks(@JvmField val listener: TaskListener?) {
                             ) {
                                 val taskInfo = TaskInfo(context1, info)
                                 taskInfo.checked =
-                                    !AppUtils.isAppInList(context1, context1.packageName)
+                                    !AppUtils.isAppInList(context1, taskInfo.packageName)
                                 Thread.sleep(100)
                                 listener?.onTaskScanned(taskInfo.title)
                                 // The "%s" wrapper returns the duration text unchanged. Unlike
@@ -460,7 +460,7 @@ class AppUsageTasks(@JvmField val listener: TaskListener?) {
                             val taskInfo =
                                 TaskInfo(context1, resolveInfo?.activityInfo?.applicationInfo)
                             taskInfo.checked =
-                                !AppUtils.isAppInList(context1, context1.packageName)
+                                !AppUtils.isAppInList(context1, taskInfo.packageName)
                             try {
                                 Thread.sleep(100)
                                 listener?.onTaskScanned(taskInfo.title)
