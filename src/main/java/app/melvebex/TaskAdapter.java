@@ -249,9 +249,9 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (changeButton != null)
                 changeButton.setOnCheckedChangeListener((buttonView, isChecked) -> {});
 
-            // A row tap always toggles. It skips the isClickEnable check and does not notify
-            // selectionListener.
-            itemView.setOnClickListener(v -> toggleChecked(info));
+            // A row tap runs the checkbox's click handling, so a refused item stays as it is and
+            // selectionListener hears of it.
+            itemView.setOnClickListener(v -> { if (clickBox != null) clickBox.callOnClick(); });
         }
 
         /**
@@ -348,8 +348,8 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 });
             }
 
-            // As in the list holder, a tile tap toggles without checking isClickEnable.
-            itemView.setOnClickListener(v -> toggleChecked(info));
+            // As in the list holder, a tile tap runs the checkbox's click handling.
+            itemView.setOnClickListener(v -> { if (clickBox != null) clickBox.callOnClick(); });
         }
 
         /**

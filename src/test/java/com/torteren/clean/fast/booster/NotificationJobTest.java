@@ -130,6 +130,21 @@ public class NotificationJobTest {
         assertEquals(2, listener.getNotificationList().size());
     }
 
+    /** With cleaning off, a tap on an app's row does not choose it. */
+    @Test
+    public void rowTapWhileCleaningIsOffChoosesNothing() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationListener.class).flattenToString());
+        BoostJobTest.installApp("com.chat.one", "ChatOne");
+        ActivityController<MainActivity> main = AppStart.startToMain(false);
+        AppStart.openFeature(main, "NOTIFICATION_MANAGER");
+        idle(3);
+        tapRow(in(main.get(), NotifyCleanSettingFragment.class, R.id.notifySetting_rcv_social_network), "ChatOne");
+        AppStart.tap(in(main.get(), NotifyCleanSettingFragment.class, R.id.im_back_toolbar));
+        idle(2);
+        assertEquals(0, SettingsManager.getInstance().getListAppCleanNotification().size());
+    }
+
     @Test
     public void withoutAccessAsksForIt() throws Exception {
         ActivityController<MainActivity> main = AppStart.startToMain(false);
