@@ -113,7 +113,8 @@ public class AdsJobTest {
     public void bannerContainerHidesOnNoFill() throws Exception {
         storeAdUnits();
         ViewGroup banner = homeBanner(AppStart.startToMain(false).get());
-        assertEquals(View.GONE, banner.getVisibility());
+        // The banner's unit is read from the database off the main thread before its failure hides the container.
+        JunkJobTest.waitFor(() -> banner.getVisibility() == View.GONE);
     }
 
     @Test

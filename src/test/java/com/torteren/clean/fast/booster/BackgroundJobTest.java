@@ -268,8 +268,9 @@ public class BackgroundJobTest {
         ScanTimeCleanForHourAB hour = Robolectric.buildActivity(ScanTimeCleanForHourAB.class, popup).setup().get();
         AppStart.tap(hour.findViewById(R.id.canTimeCleanHou_phoneBoost));
         assertEquals(FeatureCatalog.ActionType.PHONE_BOOST.getCode(), shadowOf(hour).getNextStartedActivity().getIntExtra("data open function", 0));
+        // The pop-up in front made the app the foreground one: the user leaves it before the next unlock.
+        inBackground();
         unlock();
-        JunkJobTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent backup = shadowOf(app).getNextStartedActivity();
         assertEquals(NotifyCleanHourDayAB.class.getName(), backup.getComponent().getClassName());
         assertEquals(21000, backup.getIntExtra("KEY_NOTIFICATION_ID", 0));
