@@ -10,7 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Group of files with display state. Parceling keeps every field, children included.
+ * Group of files with display state. Parceling keeps no fields: writeToParcel writes only the int
+ * 1 and createFromParcel reads one int and returns a fresh instance, so title, children, flags and
+ * timestamp revert to defaults after a parcel round trip.
  */
 public final class GroupItemFile implements Parcelable {
 
@@ -35,20 +37,10 @@ public final class GroupItemFile implements Parcelable {
     @Override // android.os.Parcelable.Creator
     public final GroupItemFile createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      // The leading int is read and discarded to keep the parcel position in step with writeInt(1).
+      // The int is read and discarded to keep the parcel position in step with the single
+      // writeInt.
       parcel.readInt();
-      GroupItemFile group = new GroupItemFile();
-      group.checked = parcel.readInt() != 0;
-      group.duration = parcel.readString();
-      group.selected = parcel.readInt() != 0;
-      group.sizeLevel = parcel.readInt();
-      group.title = parcel.readString();
-      group.timestamp = parcel.readLong();
-      for (int count = parcel.readInt(); count > 0; count--) {
-        group.children.add(new FileItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0,
-            parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readLong()));
-      }
-      return group;
+      return new GroupItemFile();
     }
 
     @Override // android.os.Parcelable.Creator
@@ -131,22 +123,5 @@ public final class GroupItemFile implements Parcelable {
   public void writeToParcel(Parcel out, int flags) {
     Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(1);
-    out.writeInt(this.checked ? 1 : 0);
-    out.writeString(this.duration);
-    out.writeInt(this.selected ? 1 : 0);
-    out.writeInt(this.sizeLevel);
-    out.writeString(this.title);
-    out.writeLong(this.timestamp);
-    out.writeInt(this.children.size());
-    for (FileItem item : this.children) {
-      out.writeString(item.path);
-      out.writeString(item.title);
-      out.writeString(item.duration);
-      out.writeInt(item.checkImage ? 1 : 0);
-      out.writeLong(item.dateModify);
-      out.writeString(item.dateString);
-      out.writeInt(item.type);
-      out.writeLong(item.sizeFile);
-    }
   }
 }
