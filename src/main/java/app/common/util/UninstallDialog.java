@@ -48,7 +48,12 @@ public class UninstallDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogAppInforBinding b = DialogAppInforBinding.inflate(inflater, container, false);
-        if (taskInfo == null) return b.getRoot();
+        // The app info and listener cannot be kept when the fragment is recreated, so a recreated
+        // dialog closes itself rather than show an app that it cannot uninstall.
+        if (taskInfo == null) {
+            dismissAllowingStateLoss();
+            return b.getRoot();
+        }
         Context context = inflater.getContext();
         PackageManager pm = context.getPackageManager();
         b.dialogAppInfoTvAppName.setText(taskInfo.getTitle());

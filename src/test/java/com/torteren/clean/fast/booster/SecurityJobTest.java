@@ -2,6 +2,8 @@ package com.torteren.clean.fast.booster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,9 +83,16 @@ public class SecurityJobTest {
         Intent started = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ListAppDangerousAB.class.getName(), started.getComponent().getClassName());
 
-        ListAppDangerousAB list = Robolectric.buildActivity(ListAppDangerousAB.class, started).setup().get();
+        ActivityController<ListAppDangerousAB> screen = Robolectric.buildActivity(ListAppDangerousAB.class, started).setup();
+        ListAppDangerousAB list = screen.get();
         int row = -1;
         for (int i = 0; i < list.taskList.size(); i++) if (list.taskList.get(i).getPackageName().equals("com.test.sideloaded")) row = i;
+        AppStart.tap(((RecyclerView) list.findViewById(R.id.appRecyclerView)).findViewHolderForAdapterPosition(row).itemView);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The app's details cannot be kept when the screen is recreated: the dialog closes rather than show nothing.
+        list = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getSupportFragmentManager().getFragments().isEmpty());
         RecyclerView rv = list.findViewById(R.id.appRecyclerView);
         AppStart.tap(rv.findViewHolderForAdapterPosition(row).itemView);
         shadowOf(Looper.getMainLooper()).idle();
