@@ -14,6 +14,8 @@ class ScanDialog : DialogFragment() {
     private var onConfirm: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // onConfirm cannot be kept when the fragment is recreated, so a recreated dialog closes itself.
+        if (onConfirm == null) dismissAllowingStateLoss()
         val b = DialogBackSecurityBinding.inflate(inflater, container, false)
         b.edtInputContent.text = getString(R.string.security_back_content, count)
         b.btnYes.setOnClickListener { onConfirm?.invoke() }

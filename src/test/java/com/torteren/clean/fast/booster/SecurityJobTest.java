@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,13 @@ public class SecurityJobTest {
         // Skipping the unknown-sources card takes its words and buttons with it.
         AppStart.tap(main.get().findViewById(R.id.security_skipUnknownSources));
         assertFalse(main.get().findViewById(R.id.security_btnCheckUnknownSources).isShown());
+        // Leaving with cards still open asks first; that question cannot confirm once the screen is recreated, so it closes.
+        AppStart.tap(((View) main.get().findViewById(R.id.ll_unknowSources).getParent()).findViewById(R.id.im_back_toolbar));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.get().getSupportFragmentManager().findFragmentByTag("scan_security"));
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("scan_security"));
     }
 
     @Test
