@@ -14,6 +14,8 @@ class UninstallProgressDialog : DialogFragment() {
     private var onConfirm: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // onConfirm cannot be kept when the fragment is recreated, so a recreated dialog closes itself.
+        if (onConfirm == null) dismissAllowingStateLoss()
         val b = DialogPerUninstallBinding.inflate(inflater, container, false)
         b.inputContent.text = getString(R.string.uninstall_apps_confirm, count)
         b.btnOke.setOnClickListener { onConfirm?.invoke() }

@@ -3,6 +3,7 @@ package com.torteren.clean.fast.booster;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,5 +96,16 @@ public class AppManagerJobTest {
         for (ShadowActivity.IntentForResult started; (started = shadowOf(main.get()).getNextStartedActivityForResult()) != null; ) {
             assertNotEquals(Intent.ACTION_UNINSTALL_PACKAGE, started.intent.getAction());
         }
+        // Asked again (the row is still ticked: untick and tick it), the question cannot start the uninstalls once the
+        // screen is recreated, so it closes.
+        View box = rowOf(list, "Chess").findViewById(R.id.checkbox);
+        AppStart.tap(box);
+        AppStart.tap(box);
+        AppStart.tap(main.get().findViewById(R.id.manager_btnUninstall));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.get().getSupportFragmentManager().findFragmentByTag("aa"));
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("aa"));
     }
 }
