@@ -49,9 +49,9 @@ public final class SelectionManager {
 
             @Override
             public void onGroupChecked(GroupItemFile groupItemFile, boolean isChecked) {
-                SelectionManager.this.itemCheckListener.onGroupChecked(groupItemFile, isChecked);
                 // The toggle also fires while a recycled row is being bound; that is not a tap.
                 if (SelectionManager.this.recyclerView.isComputingLayout()) return;
+                SelectionManager.this.itemCheckListener.onGroupChecked(groupItemFile, isChecked);
                 groupItemFile.setSelected(isChecked);
                 refresh();
             }
